@@ -1,0 +1,133 @@
+package app.account
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.model_kt.DeviceActivityListItem
+import com.app.rupyz.model_kt.DeviceActivityListRestModel
+import com.app.rupyz.model_kt.DeviceActivityLogsPostModel
+import com.app.rupyz.model_kt.OtpResponseModel
+import com.app.rupyz.model_kt.PreferenceData
+import com.app.rupyz.model_kt.PublicKeyResponseModel
+import com.app.rupyz.model_kt.SettingsModel
+import com.app.rupyz.model_kt.SettingsRestModel
+import com.app.rupyz.model_kt.SuccessResponseModel
+import com.app.rupyz.model_kt.UserPreferenceData
+import com.app.rupyz.model_kt.UserPreferenceRestModel
+import com.app.rupyz.model_kt.VerifyWhatsAppNumberResponseModel
+import com.google.gson.Gson
+import app.common.AppPreferences
+import kotlinx.coroutines.launch
+import java.util.ArrayList
+
+class AccountViewModel : ViewModel() {
+    val deviceListLiveData = MutableLiveData<DeviceActivityListRestModel?>()
+    val pinLiveData = MutableLiveData<PublicKeyResponseModel?>()
+
+    val mobileLiveData = MutableLiveData<VerifyWhatsAppNumberResponseModel>()
+    val userLiveData = MutableLiveData<SettingsRestModel>()
+    val preferenceLiveData = MutableLiveData<SettingsModel?>()
+    val userPreferenceLiveData = MutableLiveData<UserPreferenceRestModel?>()
+    val deviceActivityLiveData = MutableLiveData<SuccessResponseModel?>()
+    val otpLiveData = MutableLiveData<OtpResponseModel?>()
+    fun loadOtp() {
+            viewModelScope.launch {
+                AccountRepository().loadOtp(otpLiveData)
+            }
+    }
+
+    fun submitOtp(mobileNumber: String?, otp: String?, type: Int) {
+        viewModelScope.launch {
+            AccountRepository().submitOtp(otpLiveData, mobileNumber, otp, type)
+        }
+    }
+
+    fun verifyPinCode(pinCode: String) {
+
+            viewModelScope.launch {
+                AccountRepository().verifyPinCode(pinLiveData, pinCode)
+            }
+
+    }
+
+    fun loadDeviceList() {
+        AccountRepository().loadDeviceList(deviceListLiveData)
+    }
+
+    fun saveDeviceStatus(customerId: Int, deviceStatus: Boolean, isOnline: Boolean) {
+        if (isOnline) {
+            viewModelScope.launch {
+                AccountRepository().saveDeviceStatus(
+                    deviceActivityLiveData, customerId, deviceStatus
+                )
+            }
+        } else {
+            OfflineDatabaseManager.getInstance().fetchCustomerDetails(
+                deviceActivityLiveData, customerId
+            )
+        }
+    }
+
+    fun loadPreferenceList() {
+        AccountRepository().loadPreferenceList(userPreferenceLiveData)
+    }
+
+    fun logDeviceActivity(
+        model: DeviceActivityListItem,
+        isConnected: Boolean,
+        requireToSyncData: Boolean
+    ) {
+        viewModelScope.launch {
+            val offlineStorageManager = AppPreferences.getInstance()
+            var deviceActivityLogsPostModel =
+                Gson().fromJson<DeviceActivityLogsPostModel?>(
+                    offlineStorageManager.getString(
+                        "DEVICE_LOGS"
+                    ), DeviceActivityLogsPostModel::class.java
+                )
+            val deviceActivityLogList = ArrayList<DeviceActivityListItem?>()
+            if (deviceActivityLogsPostModel != null) {
+                if (deviceActivityLogsPostModel.deviceActivityList != null && !deviceActivityLogsPostModel.deviceActivityList!!
+                        .isEmpty()
+                ) {
+                    deviceActivityLogList.addAll(deviceActivityLogsPostModel.deviceActivityList!!)
+                    deviceActivityLogList.add(model)
+                    deviceActivityLogsPostModel.deviceActivityList = deviceActivityLogList
+                } else {
+                    deviceActivityLogList.add(model)
+                    deviceActivityLogsPostModel.deviceActivityList = deviceActivityLogList
+                }
+            } else {
+                deviceActivityLogsPostModel = DeviceActivityLogsPostModel()
+                deviceActivityLogList.add(model)
+                deviceActivityLogsPostModel.deviceActivityList = deviceActivityLogList
+            }
+
+            if (isConnected && requireToSyncData) {
+                AccountRepository().syncDeviceActivityLogs(deviceActivityLogsPostModel, userLiveData)
+            } else {
+                    offlineStorageManager.putObject(
+                        "DEVICE_LOGS", deviceActivityLogsPostModel
+                    )
+            }
+        }
+    }
+
+    fun updateUserPreferences(jsonObject: UserPreferenceData) {
+        AccountRepository().updateUserPreferences(
+            userPreferenceLiveData, jsonObject
+        )
+    }
+
+    fun updatePreferences(updatePreferencesModel: PreferenceData) {
+            AccountRepository().updatePreferences(preferenceLiveData, updatePreferencesModel)
+    }
+
+    fun checkMobileNumber(mobileNumber: String, module: String) {
+        viewModelScope.launch {
+            AccountRepository().checkMobileNumber(mobileLiveData, mobileNumber, module)
+
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.base
+
+import app.dialogs.LocationSettingsDialog
+
+class FinishOnDismissCallback(
+    private val activity: BaseActivity
+) : LocationSettingsDialog.LocationSettingsListener {
+    override fun onConfirm() {
+        activity.finish()
+    }
+
+
+}

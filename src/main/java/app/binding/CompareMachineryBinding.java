@@ -1,0 +1,121 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.rupyz.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+import viewbinding.ViewBindings;
+
+public final class CompareMachineryBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnAdd;
+
+  @NonNull
+  public final Button btnCompare;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final RecyclerView recyclerCompareLoan;
+
+  @NonNull
+  public final AppBarLayout toolbarLayout;
+
+  @NonNull
+  public final Toolbar toolbarMy;
+
+  public CompareMachineryBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAdd,
+      @NonNull Button btnCompare, @NonNull ImageView imgBack,
+      @NonNull RecyclerView recyclerCompareLoan, @NonNull AppBarLayout toolbarLayout,
+      @NonNull Toolbar toolbarMy) {
+    this.rootView = rootView;
+    this.btnAdd = btnAdd;
+    this.btnCompare = btnCompare;
+    this.imgBack = imgBack;
+    this.recyclerCompareLoan = recyclerCompareLoan;
+    this.toolbarLayout = toolbarLayout;
+    this.toolbarMy = toolbarMy;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CompareMachineryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CompareMachineryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_compare_machinery, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CompareMachineryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.btn_add;
+      Button btnAdd = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (btnAdd == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btn_compare;
+      Button btnCompare = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (btnCompare == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.img_back;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recyclerview_compare_loan;
+      RecyclerView recyclerCompareLoan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (recyclerCompareLoan == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_layout;
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_my;
+      Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      if (toolbarMy == null) {
+        break missingId;
+      }
+
+      return new CompareMachineryBinding((ConstraintLayout) rootView, btnAdd, btnCompare, imgBack,
+          recyclerCompareLoan, toolbarLayout, toolbarMy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,531 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.rupyz.R;
+import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.material.appbar.AppBarLayout;
+
+import z3.ViewBindings;
+
+public final class InterestRateCalBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RadioButton advanceEmiAmount;
+
+  @NonNull
+  public final RadioButton advanceEmiMonth;
+
+  @NonNull
+  public final RadioGroup advanceEmiToggle;
+
+  @NonNull
+  public final Button btnCalculate;
+
+  @NonNull
+  public final Button btnCompare;
+
+  @NonNull
+  public final Button btnDetail;
+
+  @NonNull
+  public final RadioButton depositAmount;
+
+  @NonNull
+  public final RadioButton depositPercent;
+
+  @NonNull
+  public final RadioGroup depositToggle;
+
+  @NonNull
+  public final EditText etAdvanceEmi;
+
+  @NonNull
+  public final EditText etDepositPercentage;
+
+  @NonNull
+  public final EditText etEmi;
+
+  @NonNull
+  public final EditText etInsurance;
+
+  @NonNull
+  public final EditText etLoanAmount;
+
+  @NonNull
+  public final EditText etOtherCharge;
+
+  @NonNull
+  public final EditText etProcessingFees;
+
+  @NonNull
+  public final EditText etTenure;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final RadioButton insuranceAmount;
+
+  @NonNull
+  public final RadioButton insurancePercent;
+
+  @NonNull
+  public final RadioGroup insuranceToggle;
+
+  @NonNull
+  public final PieChart lenderPieChart;
+
+  @NonNull
+  public final RadioButton otherChargeAmount;
+
+  @NonNull
+  public final RadioButton otherChargePercent;
+
+  @NonNull
+  public final RadioGroup otherChargeToggle;
+
+  @NonNull
+  public final RadioButton processingAmount;
+
+  @NonNull
+  public final RadioButton processingPercent;
+
+  @NonNull
+  public final RadioGroup processingToggle;
+
+  @NonNull
+  public final Spinner spinnerAdvanceEmi;
+
+  @NonNull
+  public final Spinner spinnerDeposit;
+
+  @NonNull
+  public final Spinner spinnerInsurance;
+
+  @NonNull
+  public final Spinner spinnerOtherCharge;
+
+  @NonNull
+  public final Spinner spinnerProcessingFee;
+
+  @NonNull
+  public final Spinner spinnerTenure;
+
+  @NonNull
+  public final RadioButton tenureMonth;
+
+  @NonNull
+  public final RadioGroup tenureToggle;
+
+  @NonNull
+  public final RadioButton tenureYear;
+
+  @NonNull
+  public final AppBarLayout toolbarLayout;
+
+  @NonNull
+  public final Toolbar toolbarMy;
+
+  @NonNull
+  public final TextView txvAmortization;
+
+  @NonNull
+  public final TextView txvEmail;
+
+  @NonNull
+  public final TextView txvInterestRate;
+
+  @NonNull
+  public final TextView txvReport;
+
+  @NonNull
+  public final TextView txvTotalPercentage;
+
+  public InterestRateCalBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RadioButton advanceEmiAmount, @NonNull RadioButton advanceEmiMonth,
+      @NonNull RadioGroup advanceEmiToggle, @NonNull Button btnCalculate, @NonNull Button btnCompare,
+      @NonNull Button btnDetail, @NonNull RadioButton depositAmount,
+      @NonNull RadioButton depositPercent, @NonNull RadioGroup depositToggle,
+      @NonNull EditText etAdvanceEmi, @NonNull EditText etDepositPercentage, @NonNull EditText etEmi,
+      @NonNull EditText etInsurance, @NonNull EditText etLoanAmount,
+      @NonNull EditText etOtherCharge, @NonNull EditText etProcessingFees,
+      @NonNull EditText etTenure, @NonNull ImageView imgBack, @NonNull RadioButton insuranceAmount,
+      @NonNull RadioButton insurancePercent, @NonNull RadioGroup insuranceToggle,
+      @NonNull PieChart lenderPieChart, @NonNull RadioButton otherChargeAmount,
+      @NonNull RadioButton otherChargePercent, @NonNull RadioGroup otherChargeToggle,
+      @NonNull RadioButton processingAmount, @NonNull RadioButton processingPercent,
+      @NonNull RadioGroup processingToggle, @NonNull Spinner spinnerAdvanceEmi,
+      @NonNull Spinner spinnerDeposit, @NonNull Spinner spinnerInsurance,
+      @NonNull Spinner spinnerOtherCharge, @NonNull Spinner spinnerProcessingFee,
+      @NonNull Spinner spinnerTenure, @NonNull RadioButton tenureMonth,
+      @NonNull RadioGroup tenureToggle, @NonNull RadioButton tenureYear,
+      @NonNull AppBarLayout toolbarLayout, @NonNull Toolbar toolbarMy,
+      @NonNull TextView txvAmortization, @NonNull TextView txvEmail, @NonNull TextView txvInterestRate,
+      @NonNull TextView txvReport, @NonNull TextView txvTotalPercentage) {
+    this.rootView = rootView;
+    this.advanceEmiAmount = advanceEmiAmount;
+    this.advanceEmiMonth = advanceEmiMonth;
+    this.advanceEmiToggle = advanceEmiToggle;
+    this.btnCalculate = btnCalculate;
+    this.btnCompare = btnCompare;
+    this.btnDetail = btnDetail;
+    this.depositAmount = depositAmount;
+    this.depositPercent = depositPercent;
+    this.depositToggle = depositToggle;
+    this.etAdvanceEmi = etAdvanceEmi;
+    this.etDepositPercentage = etDepositPercentage;
+    this.etEmi = etEmi;
+    this.etInsurance = etInsurance;
+    this.etLoanAmount = etLoanAmount;
+    this.etOtherCharge = etOtherCharge;
+    this.etProcessingFees = etProcessingFees;
+    this.etTenure = etTenure;
+    this.imgBack = imgBack;
+    this.insuranceAmount = insuranceAmount;
+    this.insurancePercent = insurancePercent;
+    this.insuranceToggle = insuranceToggle;
+    this.lenderPieChart = lenderPieChart;
+    this.otherChargeAmount = otherChargeAmount;
+    this.otherChargePercent = otherChargePercent;
+    this.otherChargeToggle = otherChargeToggle;
+    this.processingAmount = processingAmount;
+    this.processingPercent = processingPercent;
+    this.processingToggle = processingToggle;
+    this.spinnerAdvanceEmi = spinnerAdvanceEmi;
+    this.spinnerDeposit = spinnerDeposit;
+    this.spinnerInsurance = spinnerInsurance;
+    this.spinnerOtherCharge = spinnerOtherCharge;
+    this.spinnerProcessingFee = spinnerProcessingFee;
+    this.spinnerTenure = spinnerTenure;
+    this.tenureMonth = tenureMonth;
+    this.tenureToggle = tenureToggle;
+    this.tenureYear = tenureYear;
+    this.toolbarLayout = toolbarLayout;
+    this.toolbarMy = toolbarMy;
+    this.txvAmortization = txvAmortization;
+    this.txvEmail = txvEmail;
+    this.txvInterestRate = txvInterestRate;
+    this.txvReport = txvReport;
+    this.txvTotalPercentage = txvTotalPercentage;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InterestRateCalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static InterestRateCalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_interest_rate_cal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InterestRateCalBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.advance_emi_amount;
+      RadioButton advanceEmiAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (advanceEmiAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.advance_emi_month;
+      RadioButton advanceEmiMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (advanceEmiMonth == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.advance_emi_toggle;
+      RadioGroup advanceEmiToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      if (advanceEmiToggle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btn_calculate;
+      Button btnCalculate = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (btnCalculate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btn_compare;
+      Button btnCompare = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (btnCompare == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btn_detail;
+      Button btnDetail = (Button) ViewBindings.findChildViewById(rootView, id);
+      if (btnDetail == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.deposit_amount;
+      RadioButton depositAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (depositAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.deposit_percent;
+      RadioButton depositPercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (depositPercent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.deposit_toggle;
+      RadioGroup depositToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      if (depositToggle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_advance_emi;
+      EditText etAdvanceEmi = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etAdvanceEmi == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_deposit_percentage;
+      EditText etDepositPercentage = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etDepositPercentage == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_emi;
+      EditText etEmi = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etEmi == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_insurance;
+      EditText etInsurance = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etInsurance == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_loan_amount;
+      EditText etLoanAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etLoanAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_other_charge;
+      EditText etOtherCharge = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etOtherCharge == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_processing_fees;
+      EditText etProcessingFees = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etProcessingFees == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_tenure;
+      EditText etTenure = (EditText) ViewBindings.findChildViewById(rootView, id);
+      if (etTenure == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.img_back;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.insurance_amount;
+      RadioButton insuranceAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (insuranceAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.insurance_percent;
+      RadioButton insurancePercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (insurancePercent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.insurance_toggle;
+      RadioGroup insuranceToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      if (insuranceToggle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lenderPieChart;
+      PieChart lenderPieChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
+      if (lenderPieChart == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.other_charge_amount;
+      RadioButton otherChargeAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (otherChargeAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.other_charge_percent;
+      RadioButton otherChargePercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (otherChargePercent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.other_charge_toggle;
+      RadioGroup otherChargeToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      if (otherChargeToggle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.processing_amount;
+      RadioButton processingAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (processingAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.processing_percent;
+      RadioButton processingPercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (processingPercent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.processing_toggle;
+      RadioGroup processingToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      if (processingToggle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.spinner_advance_emi;
+      Spinner spinnerAdvanceEmi = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      if (spinnerAdvanceEmi == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.spinner_deposit;
+      Spinner spinnerDeposit = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      if (spinnerDeposit == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.spinner_insurance;
+      Spinner spinnerInsurance = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      if (spinnerInsurance == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.spinner_other_charge;
+      Spinner spinnerOtherCharge = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      if (spinnerOtherCharge == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.spinner_processing_fee;
+      Spinner spinnerProcessingFee = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      if (spinnerProcessingFee == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.spinner_tenure;
+      Spinner spinnerTenure = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      if (spinnerTenure == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tenure_month;
+      RadioButton tenureMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (tenureMonth == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tenure_toggle;
+      RadioGroup tenureToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      if (tenureToggle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tenure_year;
+      RadioButton tenureYear = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      if (tenureYear == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_layout;
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_my;
+      Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      if (toolbarMy == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txv_amortization;
+      TextView txvAmortization = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txvAmortization == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txv_email;
+      TextView txvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txvEmail == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txv_interest_rate;
+      TextView txvInterestRate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txvInterestRate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txv_report;
+      TextView txvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txvReport == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txv_total_percentage;
+      TextView txvTotalPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (txvTotalPercentage == null) {
+        break missingId;
+      }
+
+      return new InterestRateCalBinding((ConstraintLayout) rootView, advanceEmiAmount,
+          advanceEmiMonth, advanceEmiToggle, btnCalculate, btnCompare, btnDetail, depositAmount,
+          depositPercent, depositToggle, etAdvanceEmi, etDepositPercentage, etEmi, etInsurance,
+          etLoanAmount, etOtherCharge, etProcessingFees, etTenure, imgBack, insuranceAmount,
+          insurancePercent, insuranceToggle, lenderPieChart, otherChargeAmount, otherChargePercent,
+          otherChargeToggle, processingAmount, processingPercent, processingToggle, spinnerAdvanceEmi,
+          spinnerDeposit, spinnerInsurance, spinnerOtherCharge, spinnerProcessingFee, spinnerTenure,
+          tenureMonth, tenureToggle, tenureYear, toolbarLayout, toolbarMy, txvAmortization,
+          txvEmail, txvInterestRate, txvReport, txvTotalPercentage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

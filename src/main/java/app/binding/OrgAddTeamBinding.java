@@ -1,0 +1,187 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.app.rupyz.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public final class OrgAddTeamBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton btnAddUser;
+
+  @NonNull
+  public final AppCompatButton btnCancel;
+
+  @NonNull
+  public final EditText edtDestination;
+
+  @NonNull
+  public final EditText edtIntroduction;
+
+  @NonNull
+  public final EditText edtLinkedinLink;
+
+  @NonNull
+  public final EditText edtUserName;
+
+  @NonNull
+  public final ImageView imgClose;
+
+  @NonNull
+  public final CircleImageView ivTeamMemberDp;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final AppBarLayout toolbarLayout;
+
+  @NonNull
+  public final Toolbar toolbarMy;
+
+  @NonNull
+  public final TextView tvToolbarTitle;
+
+  public OrgAddTeamBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton btnAddUser, @NonNull AppCompatButton btnCancel,
+      @NonNull EditText edtDestination, @NonNull EditText edtIntroduction,
+      @NonNull EditText edtLinkedinLink, @NonNull EditText edtUserName, @NonNull ImageView imgClose,
+      @NonNull CircleImageView ivTeamMemberDp, @NonNull ProgressBar progressBar,
+      @NonNull AppBarLayout toolbarLayout, @NonNull Toolbar toolbarMy,
+      @NonNull TextView tvToolbarTitle) {
+    this.rootView = rootView;
+    this.btnAddUser = btnAddUser;
+    this.btnCancel = btnCancel;
+    this.edtDestination = edtDestination;
+    this.edtIntroduction = edtIntroduction;
+    this.edtLinkedinLink = edtLinkedinLink;
+    this.edtUserName = edtUserName;
+    this.imgClose = imgClose;
+    this.ivTeamMemberDp = ivTeamMemberDp;
+    this.progressBar = progressBar;
+    this.toolbarLayout = toolbarLayout;
+    this.toolbarMy = toolbarMy;
+    this.tvToolbarTitle = tvToolbarTitle;
+  }
+
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrgAddTeamBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OrgAddTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_org_add_team, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrgAddTeamBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.ViewIds.btn_add_user;
+      AppCompatButton btnAddUser = (AppCompatButton) z3.a_2.a(rootView, id);
+      if (btnAddUser == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btn_cancel;
+      AppCompatButton btnCancel = (AppCompatButton) z3.a_2.a(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.edt_destination;
+      EditText edtDestination = (EditText) z3.a_2.a(rootView, id);
+      if (edtDestination == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.edt_introduction;
+      EditText edtIntroduction = (EditText) z3.a_2.a(rootView, id);
+      if (edtIntroduction == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.edt_linkedin_link;
+      EditText edtLinkedinLink = (EditText) z3.a_2.a(rootView, id);
+      if (edtLinkedinLink == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.edt_user_name;
+      EditText edtUserName = (EditText) z3.a_2.a(rootView, id);
+      if (edtUserName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.img_close;
+      ImageView imgClose = (ImageView) z3.a_2.a(rootView, id);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_team_member_dp;
+      CircleImageView ivTeamMemberDp = (CircleImageView) z3.a_2.a(rootView, id);
+      if (ivTeamMemberDp == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.progress_bar;
+      ProgressBar progressBar = (ProgressBar) z3.a_2.a(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_layout;
+      AppBarLayout toolbarLayout = (AppBarLayout) z3.a_2.a(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_my;
+      Toolbar toolbarMy = (Toolbar) z3.a_2.a(rootView, id);
+      if (toolbarMy == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_toolbar_title;
+      TextView tvToolbarTitle = (TextView) z3.a_2.a(rootView, id);
+      if (tvToolbarTitle == null) {
+        break missingId;
+      }
+
+      return new OrgAddTeamBinding((ConstraintLayout) rootView, btnAddUser, btnCancel,
+          edtDestination, edtIntroduction, edtLinkedinLink, edtUserName, imgClose, ivTeamMemberDp,
+          progressBar, toolbarLayout, toolbarMy, tvToolbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

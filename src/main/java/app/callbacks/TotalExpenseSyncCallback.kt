@@ -1,0 +1,44 @@
+package app.callbacks
+
+import android.util.Log
+import androidx.lifecycle.z_2
+import app.base.ApiCallback
+import app.base.ApiResponse
+import be.JsonObject
+import be.JsonParser
+import com.app.rupyz.model_kt.AddTotalExpenseResponseModel
+import ug.CoroutineScope
+import ug.Dispatchers
+import ug.launch
+
+class TotalExpenseSyncCallback(private val result: z_2<AddTotalExpenseResponseModel>) : ApiCallback() {
+    override fun onSuccessBody(body: Any?) {
+        val model = body as AddTotalExpenseResponseModel?
+        postResult(model)
+    }
+
+    override fun onErrorBody(response: ApiResponse?) {
+        val model = AddTotalExpenseResponseModel()
+        try {
+            val jsonParser = JsonParser()
+            val jsonObject = jsonParser.a(response?.a()) as JsonObject?
+            model.error = true
+            model.message = jsonObject?.t("message")?.h()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        CoroutineScope(Dispatchers.b()).launch {
+            result.m(model)
+        }
+    }
+
+    override fun onException(throwable: Throwable?) {
+        Log.e("DEBUG", "ERROR = " + throwable?.message)
+    }
+
+    fun postResult(model: AddTotalExpenseResponseModel?) {
+        CoroutineScope(Dispatchers.b()).launch {
+            result.m(model)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.checkin.callback;
+
+import com.app.rupyz.model_kt.CheckInRequest;
+
+public interface CheckInCallback {
+    void onCheckIn(CheckInRequest request);
+}

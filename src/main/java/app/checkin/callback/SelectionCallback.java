@@ -1,0 +1,5 @@
+package app.checkin.callback;
+
+public interface SelectionCallback {
+    void onSelected(String selectedOptionText,int position);
+}

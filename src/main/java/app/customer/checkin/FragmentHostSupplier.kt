@@ -1,0 +1,10 @@
+package app.customer.checkin
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+
+class FragmentHostSupplier(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,8 @@
+package app.customer.checkin
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+
+class FragmentProvider(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke() = fragment
+}

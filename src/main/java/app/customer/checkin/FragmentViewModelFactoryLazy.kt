@@ -1,0 +1,19 @@
+package app.customer.checkin
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.x0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+import kotlin.jvm.functions.Function0
+
+class FragmentViewModelFactoryLazy(private val fragment: Fragment, private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = x0_2.a(ownerLazy)
+        if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelProviderFactory?.let { return it }
+        }
+        return fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,47 @@
+package app.customer2
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.base.ApiCallback
+import app.base.ApiResponse
+import com.app.rupyz.model_kt.order.sales.StaffListWithCustomerMappingModel
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class StaffListCallback(
+    private val liveData: MutableLiveData<StaffListWithCustomerMappingModel>,
+) : ApiCallback<StaffListWithCustomerMappingModel>() {
+
+    override fun onException(throwable: Throwable?) {
+        Log.e("DEBUG", "ERROR = ${throwable?.message}")
+    }
+
+    override fun onErrorBody(apiResponse: ApiResponse?) {
+        val responseModel = StaffListWithCustomerMappingModel()
+        try {
+            val jsonObject = JsonParser().parse(apiResponse?.body()) as JsonObject?
+
+            responseModel.error = true
+            responseModel.message = jsonObject?.get("message")?.asString
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.value = responseModel
+        }
+    }
+
+    override fun onSuccessBody(body: StaffListWithCustomerMappingModel) {
+        publish(body)
+    }
+
+    fun publish(value: StaffListWithCustomerMappingModel) {
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.value = value
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.customer2
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.base.ApiCallback
+import app.base.ApiResponse
+import com.app.rupyz.model_kt.NewUpdateCustomerInfoModel
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class UpdateCustomerCallback(
+    private val liveData: MutableLiveData<NewUpdateCustomerInfoModel>
+) : ApiCallback() {
+
+    override fun onException(t: Throwable?) {
+        Log.e("DEBUG", "onError = " + t?.message)
+    }
+
+    override fun onErrorBody(response: ApiResponse?) {
+        val error = NewUpdateCustomerInfoModel()
+        try {
+            val jObject = JsonParser().parse(response?.body) as JsonObject?
+            error.error = true
+            error.message = jObject?.get("message")?.asString
+        } catch (ignored: Exception) {
+        }
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(error)
+        }
+    }
+
+    override fun onSuccessBody(body: Any?) {
+        deliverUpdateResult(body as NewUpdateCustomerInfoModel?)
+    }
+
+    fun deliverUpdateResult(result: NewUpdateCustomerInfoModel?) {
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(result)
+        }
+    }
+}

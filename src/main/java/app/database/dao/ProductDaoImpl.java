@@ -1,0 +1,2335 @@
+package app.database.dao;
+
+import com.app.rupyz.databse.customer.IntListConverter;
+import com.app.rupyz.databse.product.ProductListTypeConverters;
+import com.app.rupyz.databse.product.TelescopicPricingListTypeConverter;
+import com.app.rupyz.databse.staff.StringListTypeConverter;
+import com.app.rupyz.generic.model.profile.product.ProductList;
+import com.app.rupyz.model_kt.AllCategoryResponseModel;
+import com.app.rupyz.model_kt.BrandDataItem;
+import com.app.rupyz.model_kt.PricingGroupInfoModel;
+import com.app.rupyz.model_kt.ProductPricingGroupInfoModel;
+
+import h3.b0_2;
+import h3.j0_2;
+import h3.j_2;
+import h3.l0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import p3.b_2;
+import p3.d_2;
+
+import app.sqlite.f_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ProductDaoImpl implements ProductDao {
+    public final b0_2 __db;
+
+    public final j_2<ProductList> __insertAdapterOfProductList;
+
+    public final j_2<BrandDataItem> __insertAdapterOfBrandDataItem;
+
+    public final j_2<AllCategoryResponseModel> __insertAdapterOfAllCategoryResponseModel;
+
+    public final j_2<PricingGroupInfoModel> __insertAdapterOfPricingGroupInfoModel;
+
+    public final j_2<ProductPricingGroupInfoModel> __insertAdapterOfProductPricingGroupInfoModel;
+
+    public final IntListConverter intListConverter = new IntListConverter();
+
+    public final StringListTypeConverter stringListConverter = new StringListTypeConverter();
+
+    public final TelescopicPricingListTypeConverter telescopicPricingConverter = new TelescopicPricingListTypeConverter();
+
+    public final ProductListTypeConverters productListConverters = new ProductListTypeConverters();
+
+    public ProductDaoImpl(final b0_2 __db) {
+        this.__db = __db;
+        this.__insertAdapterOfProductList = new j_2<ProductList>() {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `product_table` (`id`,`unit`,`pics`,`mrp_unit`,`category`,`variantName`,`code`,`brand`,`mrp_price`,`gst`,`productUrl`,`displayPicUrl`,`nanoid`,`name`,`price`,`minPrice`,`maxPrice`,`isPublished`,`isOutOfStock`,`createdAt`,`updatedAt`,`packaging_unit`,`viewCount`,`variantCount`,`addedVariantSize`,`packaging_size`,`likeCount`,`primaryProduct`,`gst_exclusive`,`tags`,`identifiers`,`token_type`,`telescopePricing`,`selectedPackagingLevel`,`packaging_level`,`variants`,`isAddedToCart`,`enableUpdateQuantity`,`qty`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(d_2 statement, ProductList entity) {
+                if (entity.getId() == null) {
+                    statement.n(1);
+                } else {
+                    statement.c(1, entity.getId());
+                }
+                if (entity.getUnit() == null) {
+                    statement.n(2);
+                } else {
+                    statement.f0(2, entity.getUnit());
+                }
+                if (entity.getPics() == null) {
+                    statement.n(3);
+                } else {
+                    statement.f0(3, entity.getPics());
+                }
+                if (entity.getMrp_unit() == null) {
+                    statement.n(4);
+                } else {
+                    statement.f0(4, entity.getMrp_unit());
+                }
+                if (entity.getCategory() == null) {
+                    statement.n(5);
+                } else {
+                    statement.f0(5, entity.getCategory());
+                }
+                if (entity.getVariantName() == null) {
+                    statement.n(6);
+                } else {
+                    statement.f0(6, entity.getVariantName());
+                }
+                if (entity.getCode() == null) {
+                    statement.n(7);
+                } else {
+                    statement.f0(7, entity.getCode());
+                }
+                if (entity.getBrand() == null) {
+                    statement.n(8);
+                } else {
+                    statement.f0(8, entity.getBrand());
+                }
+                if (entity.getMrp_price() == null) {
+                    statement.n(9);
+                } else {
+                    statement.b(9, entity.getMrp_price());
+                }
+                if (entity.getGst() == null) {
+                    statement.n(10);
+                } else {
+                    statement.b(10, entity.getGst());
+                }
+                if (entity.getProductUrl() == null) {
+                    statement.n(11);
+                } else {
+                    statement.f0(11, entity.getProductUrl());
+                }
+                if (entity.getDisplayPicUrl() == null) {
+                    statement.n(12);
+                } else {
+                    statement.f0(12, entity.getDisplayPicUrl());
+                }
+                if (entity.getNanoid() == null) {
+                    statement.n(13);
+                } else {
+                    statement.f0(13, entity.getNanoid());
+                }
+                if (entity.getName() == null) {
+                    statement.n(14);
+                } else {
+                    statement.f0(14, entity.getName());
+                }
+                if (entity.getPrice() == null) {
+                    statement.n(15);
+                } else {
+                    statement.b(15, entity.getPrice());
+                }
+                if (entity.getMinPrice() == null) {
+                    statement.n(16);
+                } else {
+                    statement.c(16, entity.getMinPrice());
+                }
+                if (entity.getMaxPrice() == null) {
+                    statement.n(17);
+                } else {
+                    statement.c(17, entity.getMaxPrice());
+                }
+                final Integer _tmp;
+                if (entity.getIsPublished() == null) {
+                    _tmp = null;
+                } else {
+                    _tmp = entity.getIsPublished() ? 1 : 0;
+                }
+                if (_tmp == null) {
+                    statement.n(18);
+                } else {
+                    statement.c(18, _tmp);
+                }
+                final Integer _tmp_1;
+                if (entity.isOutOfStock == null) {
+                    _tmp_1 = null;
+                } else {
+                    _tmp_1 = entity.isOutOfStock ? 1 : 0;
+                }
+                if (_tmp_1 == null) {
+                    statement.n(19);
+                } else {
+                    statement.c(19, _tmp_1);
+                }
+                if (entity.getCreatedAt() == null) {
+                    statement.n(20);
+                } else {
+                    statement.f0(20, entity.getCreatedAt());
+                }
+                if (entity.getUpdatedAt() == null) {
+                    statement.n(21);
+                } else {
+                    statement.f0(21, entity.getUpdatedAt());
+                }
+                if (entity.getPackaging_unit() == null) {
+                    statement.n(22);
+                } else {
+                    statement.f0(22, entity.getPackaging_unit());
+                }
+                if (entity.getViewCount() == null) {
+                    statement.n(23);
+                } else {
+                    statement.c(23, entity.getViewCount());
+                }
+                if (entity.getVariantCount() == null) {
+                    statement.n(24);
+                } else {
+                    statement.c(24, entity.getVariantCount());
+                }
+                if (entity.getAddedVariantSize() == null) {
+                    statement.n(25);
+                } else {
+                    statement.c(25, entity.getAddedVariantSize());
+                }
+                if (entity.getPackaging_size() == null) {
+                    statement.n(26);
+                } else {
+                    statement.b(26, entity.getPackaging_size());
+                }
+                if (entity.getLikeCount() == null) {
+                    statement.n(27);
+                } else {
+                    statement.c(27, entity.getLikeCount());
+                }
+                if (entity.getPrimaryProduct() == null) {
+                    statement.n(28);
+                } else {
+                    statement.c(28, entity.getPrimaryProduct());
+                }
+                final Integer _tmp_2;
+                if (entity.getGst_exclusive() == null) {
+                    _tmp_2 = null;
+                } else {
+                    _tmp_2 = entity.getGst_exclusive() ? 1 : 0;
+                }
+                if (_tmp_2 == null) {
+                    statement.n(29);
+                } else {
+                    statement.c(29, _tmp_2);
+                }
+                final String _tmp_3 = intListConverter.toJson(entity.getTags());
+                if (_tmp_3 == null) {
+                    statement.n(30);
+                } else {
+                    statement.f0(30, _tmp_3);
+                }
+                final String _tmp_4 = stringListConverter.toJson(entity.getIdentifiers());
+                if (_tmp_4 == null) {
+                    statement.n(31);
+                } else {
+                    statement.f0(31, _tmp_4);
+                }
+                if (entity.getToken_type() == null) {
+                    statement.n(32);
+                } else {
+                    statement.f0(32, entity.getToken_type());
+                }
+                final String _tmp_5 = telescopicPricingConverter.toJson(entity.getTelescopePricing());
+                if (_tmp_5 == null) {
+                    statement.n(33);
+                } else {
+                    statement.f0(33, _tmp_5);
+                }
+                final String _tmp_6 = productListConverters.selectedPackagingLevelToJson(entity.getSelectedPackagingLevel());
+                if (_tmp_6 == null) {
+                    statement.n(34);
+                } else {
+                    statement.f0(34, _tmp_6);
+                }
+                final String _tmp_7 = productListConverters.packagingLevelToJson(entity.getPackaging_level());
+                if (_tmp_7 == null) {
+                    statement.n(35);
+                } else {
+                    statement.f0(35, _tmp_7);
+                }
+                final String _tmp_8 = productListConverters.variantsToJson(entity.variants);
+                if (_tmp_8 == null) {
+                    statement.n(36);
+                } else {
+                    statement.f0(36, _tmp_8);
+                }
+                final int _tmp_9 = entity.getAddedToCart() ? 1 : 0;
+                statement.c(37, _tmp_9);
+                final int _tmp_10 = entity.isEnableUpdateQuantity() ? 1 : 0;
+                statement.c(38, _tmp_10);
+                if (entity.getQty() == null) {
+                    statement.n(39);
+                } else {
+                    statement.b(39, entity.getQty());
+                }
+            }
+        };
+        this.__insertAdapterOfBrandDataItem = new j_2<BrandDataItem>() {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `brand_table` (`productCount`,`name`,`id`) VALUES (?,?,?)";
+            }
+
+            @Override
+            public void a(d_2 statement, BrandDataItem entity) {
+                if (entity.getProductCount() == null) {
+                    statement.n(1);
+                } else {
+                    statement.c(1, entity.getProductCount());
+                }
+                if (entity.getName() == null) {
+                    statement.n(2);
+                } else {
+                    statement.f0(2, entity.getName());
+                }
+                if (entity.getId() == null) {
+                    statement.n(3);
+                } else {
+                    statement.c(3, entity.getId());
+                }
+            }
+        };
+        this.__insertAdapterOfAllCategoryResponseModel = new j_2<AllCategoryResponseModel>() {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `product_category_table` (`isSelected`,`isEnable`,`name`,`id`,`customerId`) VALUES (?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(d_2 statement, AllCategoryResponseModel entity) {
+                final int _tmp = entity.isSelected() ? 1 : 0;
+                statement.c(1, _tmp);
+                final int _tmp_1 = entity.isEnable() ? 1 : 0;
+                statement.c(2, _tmp_1);
+                if (entity.getName() == null) {
+                    statement.n(3);
+                } else {
+                    statement.f0(3, entity.getName());
+                }
+                if (entity.getId() == null) {
+                    statement.n(4);
+                } else {
+                    statement.c(4, entity.getId());
+                }
+                if (entity.getCustomerId() == null) {
+                    statement.n(5);
+                } else {
+                    statement.c(5, entity.getCustomerId());
+                }
+            }
+        };
+        this.__insertAdapterOfPricingGroupInfoModel = new j_2<PricingGroupInfoModel>() {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `pricing_group_for_assign_table` (`id`,`name`,`userId`,`isSelected`,`isEnabled`) VALUES (?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(d_2 statement, PricingGroupInfoModel entity) {
+                if (entity.getId() == null) {
+                    statement.n(1);
+                } else {
+                    statement.c(1, entity.getId());
+                }
+                if (entity.getName() == null) {
+                    statement.n(2);
+                } else {
+                    statement.f0(2, entity.getName());
+                }
+                if (entity.getUserId() == null) {
+                    statement.n(3);
+                } else {
+                    statement.c(3, entity.getUserId());
+                }
+                final int _tmp = entity.isSelected() ? 1 : 0;
+                statement.c(4, _tmp);
+                final int _tmp_1 = entity.isEnabled() ? 1 : 0;
+                statement.c(5, _tmp_1);
+            }
+        };
+        this.__insertAdapterOfProductPricingGroupInfoModel = new j_2<ProductPricingGroupInfoModel>() {
+            @Override
+            public String b() {
+                return "INSERT OR REPLACE INTO `product_pricing_group_table` (`id`,`pricingGroup`,`product`,`targetPrice`,`isEnableTelescopePricing`,`price`,`telescopePricing`,`targetMrpPrice`) VALUES (?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(d_2 statement, ProductPricingGroupInfoModel entity) {
+                if (entity.getId() == null) {
+                    statement.n(1);
+                } else {
+                    statement.c(1, entity.getId());
+                }
+                if (entity.getPricingGroup() == null) {
+                    statement.n(2);
+                } else {
+                    statement.c(2, entity.getPricingGroup());
+                }
+                if (entity.getProduct() == null) {
+                    statement.n(3);
+                } else {
+                    statement.c(3, entity.getProduct());
+                }
+                if (entity.getTargetPrice() == null) {
+                    statement.n(4);
+                } else {
+                    statement.b(4, entity.getTargetPrice());
+                }
+                final Integer _tmp;
+                if (entity.isEnableTelescopePricing() == null) {
+                    _tmp = null;
+                } else {
+                    _tmp = entity.isEnableTelescopePricing() ? 1 : 0;
+                }
+                if (_tmp == null) {
+                    statement.n(5);
+                } else {
+                    statement.c(5, _tmp);
+                }
+                if (entity.getPrice() == null) {
+                    statement.n(6);
+                } else {
+                    statement.b(6, entity.getPrice());
+                }
+                final String _tmp_1 = telescopicPricingConverter.toJson(entity.getTelescopePricing());
+                if (_tmp_1 == null) {
+                    statement.n(7);
+                } else {
+                    statement.f0(7, _tmp_1);
+                }
+                if (entity.getTargetMrpPrice() == null) {
+                    statement.n(8);
+                } else {
+                    statement.b(8, entity.getTargetMrpPrice());
+                }
+            }
+        };
+    }
+
+    public static List getEmptyList() {
+        return Collections.EMPTY_LIST;
+    }
+
+    @Override
+    public void deleteAllBrands() {
+        n3.b_2.d(__db, false, true, _conn -> {
+            final String _sql = "DELETE FROM brand_table";
+            final d_2 _stmt = _conn.p1(_sql);
+            try {
+                _stmt.e1();
+                return null;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public List getAllBrands() {
+        return n3.b_2.d(__db, true, false, (_connection) -> {
+            final String _sql = "SELECT * FROM brand_table";
+            final d_2 _stmt = _connection.p1(_sql);
+            try {
+                final int _cursorIndexOfProductCount = n3.j_2.d(_stmt, "productCount");
+                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
+                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
+                final List<BrandDataItem> _result = new ArrayList<BrandDataItem>();
+                while (_stmt.e1()) {
+                    final Integer _tmpProductCount;
+                    if (_stmt.isNull(_cursorIndexOfProductCount)) {
+                        _tmpProductCount = null;
+                    } else {
+                        _tmpProductCount = (int) (_stmt.getLong(_cursorIndexOfProductCount));
+                    }
+                    final String _tmpName;
+                    if (_stmt.isNull(_cursorIndexOfName)) {
+                        _tmpName = null;
+                    } else {
+                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                    }
+                    final Integer _tmpId;
+                    if (_stmt.isNull(_cursorIndexOfId)) {
+                        _tmpId = null;
+                    } else {
+                        _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
+                    }
+                    _result.add(new BrandDataItem(_tmpProductCount,_tmpName,_tmpId));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public void insertBrands(ArrayList brandList) {
+        n3.b_2.d(__db, false, true, connection -> insertBrandsTx(brandList, connection));
+    }
+
+    public final Object insertBrandsTx(ArrayList brandList, b_2 _connection) {
+        __insertAdapterOfBrandDataItem.c(_connection, brandList);
+        return null;
+    }
+
+    @Override
+    public List findBrandsByName(String name) {
+        return n3.b_2.d(__db, true, false, (_connection) -> {
+            final String _sql = "SELECT * FROM brand_table WHERE name LIKE '%' || ? || '%' ";
+            final d_2 _stmt = _connection.p1(_sql);
+            try {
+                int _argIndex = 1;
+                if (name == null) {
+                    _stmt.n(_argIndex);
+                } else {
+                    _stmt.f0(_argIndex, name);
+                }
+                final int _cursorIndexOfProductCount = n3.j_2.d(_stmt, "productCount");
+                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
+                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
+                final List<BrandDataItem> _result = new ArrayList<BrandDataItem>();
+                while (_stmt.e1()) {
+                    final Integer _tmpProductCount;
+                    if (_stmt.isNull(_cursorIndexOfProductCount)) {
+                        _tmpProductCount = null;
+                    } else {
+                        _tmpProductCount = (int) (_stmt.getLong(_cursorIndexOfProductCount));
+                    }
+                    final String _tmpName;
+                    if (_stmt.isNull(_cursorIndexOfName)) {
+                        _tmpName = null;
+                    } else {
+                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                    }
+                    final Integer _tmpId;
+                    if (_stmt.isNull(_cursorIndexOfId)) {
+                        _tmpId = null;
+                    } else {
+                        _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
+                    }
+                    _result.add(new BrandDataItem(_tmpProductCount,_tmpName,_tmpId));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public void deleteAllCategories() {
+        n3.b_2.d(__db, false, true, _connection -> {
+            final String _sql = "DELETE FROM product_category_table";
+            final d_2 _stmt = _connection.p1(_sql);
+            try {
+                _stmt.e1();
+                return null;
+            } finally {
+                _stmt.close();
+            }
+        });
+
+    }
+
+    @Override
+    public List getAllCategories() {
+        return n3.b_2.d(__db, true, false, (_connection) -> {
+            final String _sql = "SELECT * FROM product_category_table";
+            final d_2 _stmt = _connection.p1(_sql);
+            try {
+                final int _cursorIndexOfIsSelected = n3.j_2.d(_stmt, "isSelected");
+                final int _cursorIndexOfIsEnable = n3.j_2.d(_stmt, "isEnable");
+                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
+                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
+                final int _cursorIndexOfCustomerId = n3.j_2.d(_stmt, "customerId");
+                final List<AllCategoryResponseModel> _result = new ArrayList<AllCategoryResponseModel>();
+                while (_stmt.e1()) {
+                    final boolean _tmpIsSelected;
+                    final int _tmp;
+                    _tmp = (int) (_stmt.getLong(_cursorIndexOfIsSelected));
+                    _tmpIsSelected = _tmp != 0L;
+                    final boolean _tmpIsEnable;
+                    final int _tmp_1;
+                    _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsEnable));
+                    _tmpIsEnable = _tmp_1 != 0L;
+                    final String _tmpName;
+                    if (_stmt.isNull(_cursorIndexOfName)) {
+                        _tmpName = null;
+                    } else {
+                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                    }
+                    final Integer _tmpId;
+                    if (_stmt.isNull(_cursorIndexOfId)) {
+                        _tmpId = null;
+                    } else {
+                        _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
+                    }
+                    final Integer _tmpCustomerId;
+                    if (_stmt.isNull(_cursorIndexOfCustomerId)) {
+                        _tmpCustomerId = null;
+                    } else {
+                        _tmpCustomerId = (int) (_stmt.getLong(_cursorIndexOfCustomerId));
+                    }
+                    _result.add(new AllCategoryResponseModel(_tmpIsSelected,_tmpIsEnable,_tmpName,_tmpId,_tmpCustomerId));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public void insertCategories(ArrayList categoryList) {
+        n3.b_2.d(__db, false, true, connection -> insertCategoriesTx(categoryList, connection));
+    }
+
+    public final Object insertCategoriesTx(ArrayList categoryList, b_2 connection) {
+        __insertAdapterOfAllCategoryResponseModel.c(connection, categoryList);
+        return null;
+    }
+
+    @Override
+    public List findCategoriesByName(String name) {
+        return n3.b_2.d(__db, true, false, (_connection) -> {
+            final String _sql = "SELECT * FROM product_category_table WHERE name LIKE '%' || ? || '%' ";
+            final d_2 _stmt = _connection.p1(_sql);
+            try {
+                int _argIndex = 1;
+                if (name == null) {
+                    _stmt.n(_argIndex);
+                } else {
+                    _stmt.f0(_argIndex, name);
+                }
+                final int _cursorIndexOfIsSelected = n3.j_2.d(_stmt, "isSelected");
+                final int _cursorIndexOfIsEnable = n3.j_2.d(_stmt, "isEnable");
+                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
+                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
+                final int _cursorIndexOfCustomerId = n3.j_2.d(_stmt, "customerId");
+                final List<AllCategoryResponseModel> _result = new ArrayList<AllCategoryResponseModel>();
+                while (_stmt.e1()) {
+                    final boolean _tmpIsSelected;
+                    final int _tmp;
+                    _tmp = (int) (_stmt.getLong(_cursorIndexOfIsSelected));
+                    _tmpIsSelected = _tmp != 0L;
+                    final boolean _tmpIsEnable;
+                    final int _tmp_1;
+                    _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsEnable));
+                    _tmpIsEnable = _tmp_1 != 0L;
+                    final String _tmpName;
+                    if (_stmt.isNull(_cursorIndexOfName)) {
+                        _tmpName = null;
+                    } else {
+                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                    }
+                    final Integer _tmpId;
+                    if (_stmt.isNull(_cursorIndexOfId)) {
+                        _tmpId = null;
+                    } else {
+                        _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
+                    }
+                    final Integer _tmpCustomerId;
+                    if (_stmt.isNull(_cursorIndexOfCustomerId)) {
+                        _tmpCustomerId = null;
+                    } else {
+                        _tmpCustomerId = (int) (_stmt.getLong(_cursorIndexOfCustomerId));
+                    }
+                    _result.add(new AllCategoryResponseModel(_tmpIsSelected,_tmpIsEnable,_tmpName,_tmpId,_tmpCustomerId));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public List findCategoriesByNamePage(String name, int limit, int offset) {
+        return n3.b_2.d(__db, true, false, (_connection) -> {
+            final String _sql = "SELECT * FROM product_category_table WHERE name LIKE '%' || ? || '%' LIMIT ? OFFSET ?";
+            final d_2 _stmt = _connection.p1(_sql);
+            try {
+                int _argIndex = 1;
+                if (name == null) {
+                    _stmt.n(_argIndex);
+                } else {
+                    _stmt.f0(_argIndex, name);
+                }
+                _argIndex = 2;
+                _stmt.c(_argIndex, limit);
+                _argIndex = 3;
+                _stmt.c(_argIndex, offset);
+                final int _cursorIndexOfIsSelected = n3.j_2.d(_stmt, "isSelected");
+                final int _cursorIndexOfIsEnable = n3.j_2.d(_stmt, "isEnable");
+                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
+                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
+                final int _cursorIndexOfCustomerId = n3.j_2.d(_stmt, "customerId");
+                final List<AllCategoryResponseModel> _result = new ArrayList<AllCategoryResponseModel>();
+                while (_stmt.e1()) {
+                    final boolean _tmpIsSelected;
+                    final int _tmp;
+                    _tmp = (int) (_stmt.getLong(_cursorIndexOfIsSelected));
+                    _tmpIsSelected = _tmp != 0L;
+                    final boolean _tmpIsEnable;
+                    final int _tmp_1;
+                    _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsEnable));
+                    _tmpIsEnable = _tmp_1 != 0L;
+                    final String _tmpName;
+                    if (_stmt.isNull(_cursorIndexOfName)) {
+                        _tmpName = null;
+                    } else {
+                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                    }
+                    final Integer _tmpId;
+                    if (_stmt.isNull(_cursorIndexOfId)) {
+                        _tmpId = null;
+                    } else {
+                        _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
+                    }
+                    final Integer _tmpCustomerId;
+                    if (_stmt.isNull(_cursorIndexOfCustomerId)) {
+                        _tmpCustomerId = null;
+                    } else {
+                        _tmpCustomerId = (int) (_stmt.getLong(_cursorIndexOfCustomerId));
+                    }
+                    _result.add(new AllCategoryResponseModel(_tmpIsSelected,_tmpIsEnable,_tmpName,_tmpId,_tmpCustomerId));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public void deleteAllProducts() {
+        n3.b_2.d(__db, false, true, _connection -> {
+            final String _sql = "DELETE FROM product_table";
+            final d_2 _stmt = _connection.p1(_sql);
+            try {
+                _stmt.e1();
+                return null;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public List getProductsByQuery(f_2 query) {
+        final l0_2 _builder = l0_2.x(query);
+        final j0_2 _sql = _builder.C();
+        final String sql = _sql.d();
+        return n3.b_2.d(__db, true, false, connection -> queryProductsList(sql, _sql, connection));
+    }
+
+
+    public final List queryProductsList(
+            String sql,
+            j0_2 _sql,
+            b_2 connection
+    ) {
+        final d_2 _stmt = connection.p1(sql);
+        try {
+            _sql.c().invoke(_stmt);
+            final List<ProductList> _result = new ArrayList<>();
+            while (_stmt.e1()) {
+                _result.add(readProduct(_stmt));
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    @Override
+    public void insertProducts(ArrayList products) {
+        n3.b_2.d(__db, false, true, connection -> insertProductsTx(products, connection));
+    }
+
+    public final Object insertProductsTx(ArrayList products, b_2 connection) {
+        __insertAdapterOfProductList.c(connection, products);
+        return null;
+    }
+
+    @Override
+    public ProductList findProductByCode(String code) {
+        return n3.b_2.d(__db, true, false, connection -> queryProductByCode(code, connection));
+    }
+
+    public final ProductList queryProductByCode(
+            String code,
+            b_2 connection
+    ) {
+        final String sql = "SELECT * FROM product_table WHERE  token_type = 'product' AND code = ? LIMIT 1";
+        final d_2 _stmt = connection.p1(sql);
+        try {
+            int _argIndex = 1;
+            if (code == null) {
+                _stmt.n(_argIndex);
+            } else {
+                _stmt.f0(_argIndex, code);
+            }
+            final int idColumnIndex = n3.j_2.d(_stmt, "id");
+            final int unitColumnIndex = n3.j_2.d(_stmt, "unit");
+            final int picsColumnIndex = n3.j_2.d(_stmt, "pics");
+            final int mrpUnitColumnIndex = n3.j_2.d(_stmt, "mrp_unit");
+            final int categoryColumnIndex = n3.j_2.d(_stmt, "category");
+            final int variantNameColumnIndex = n3.j_2.d(_stmt, "variantName");
+            final int codeColumnIndex = n3.j_2.d(_stmt, "code");
+            final int brandColumnIndex = n3.j_2.d(_stmt, "brand");
+            final int mrpPriceColumnIndex = n3.j_2.d(_stmt, "mrp_price");
+            final int gstColumnIndex = n3.j_2.d(_stmt, "gst");
+            final int productUrlColumnIndex = n3.j_2.d(_stmt, "productUrl");
+            final int displayPicUrlColumnIndex = n3.j_2.d(_stmt, "displayPicUrl");
+            final int nanoidColumnIndex = n3.j_2.d(_stmt, "nanoid");
+            final int nameColumnIndex = n3.j_2.d(_stmt, "name");
+            final int priceColumnIndex = n3.j_2.d(_stmt, "price");
+            final int minPriceColumnIndex = n3.j_2.d(_stmt, "minPrice");
+            final int maxPriceColumnIndex = n3.j_2.d(_stmt, "maxPrice");
+            final int isPublishedColumnIndex = n3.j_2.d(_stmt, "isPublished");
+            final int isOutOfStockColumnIndex = n3.j_2.d(_stmt, "isOutOfStock");
+            final int createdAtColumnIndex = n3.j_2.d(_stmt, "createdAt");
+            final int updatedAtColumnIndex = n3.j_2.d(_stmt, "updatedAt");
+            final int packagingUnitColumnIndex = n3.j_2.d(_stmt, "packaging_unit");
+            final int viewCountColumnIndex = n3.j_2.d(_stmt, "viewCount");
+            final int variantCountColumnIndex = n3.j_2.d(_stmt, "variantCount");
+            final int addedVariantSizeColumnIndex = n3.j_2.d(_stmt, "addedVariantSize");
+            final int packagingSizeColumnIndex = n3.j_2.d(_stmt, "packaging_size");
+            final int likeCountColumnIndex = n3.j_2.d(_stmt, "likeCount");
+            final int primaryProductColumnIndex = n3.j_2.d(_stmt, "primaryProduct");
+            final int gstExclusiveColumnIndex = n3.j_2.d(_stmt, "gst_exclusive");
+            final int tagsColumnIndex = n3.j_2.d(_stmt, "tags");
+            final int identifiersColumnIndex = n3.j_2.d(_stmt, "identifiers");
+            final int tokenTypeColumnIndex = n3.j_2.d(_stmt, "token_type");
+            final int telescopePricingColumnIndex = n3.j_2.d(_stmt, "telescopePricing");
+            final int selectedPackagingLevelColumnIndex = n3.j_2.d(_stmt, "selectedPackagingLevel");
+            final int packagingLevelColumnIndex = n3.j_2.d(_stmt, "packaging_level");
+            final int variantsColumnIndex = n3.j_2.d(_stmt, "variants");
+            final int isAddedToCartColumnIndex = n3.j_2.d(_stmt, "isAddedToCart");
+            final int enableUpdateQuantityColumnIndex = n3.j_2.d(_stmt, "enableUpdateQuantity");
+            final int qtyColumnIndex = n3.j_2.d(_stmt, "qty");
+            ProductList _result = null;
+            if (_stmt.e1()) {
+                _result = new ProductList();
+                final Integer _tmpId;
+                if (_stmt.isNull(idColumnIndex)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = (int) (_stmt.getLong(idColumnIndex));
+                }
+                _result.setId(_tmpId);
+                final String _tmpUnit;
+                if (_stmt.isNull(unitColumnIndex)) {
+                    _tmpUnit = null;
+                } else {
+                    _tmpUnit = _stmt.y0(unitColumnIndex);
+                }
+                _result.setUnit(_tmpUnit);
+                final String _tmpPics;
+                if (_stmt.isNull(picsColumnIndex)) {
+                    _tmpPics = null;
+                } else {
+                    _tmpPics = _stmt.y0(picsColumnIndex);
+                }
+                _result.setPics(_tmpPics);
+                final String _tmpMrp_unit;
+                if (_stmt.isNull(mrpUnitColumnIndex)) {
+                    _tmpMrp_unit = null;
+                } else {
+                    _tmpMrp_unit = _stmt.y0(mrpUnitColumnIndex);
+                }
+                _result.setMrp_unit(_tmpMrp_unit);
+                final String _tmpCategory;
+                if (_stmt.isNull(categoryColumnIndex)) {
+                    _tmpCategory = null;
+                } else {
+                    _tmpCategory = _stmt.y0(categoryColumnIndex);
+                }
+                _result.setCategory(_tmpCategory);
+                final String _tmpVariantName;
+                if (_stmt.isNull(variantNameColumnIndex)) {
+                    _tmpVariantName = null;
+                } else {
+                    _tmpVariantName = _stmt.y0(variantNameColumnIndex);
+                }
+                _result.setVariantName(_tmpVariantName);
+                final String _tmpCode;
+                if (_stmt.isNull(codeColumnIndex)) {
+                    _tmpCode = null;
+                } else {
+                    _tmpCode = _stmt.y0(codeColumnIndex);
+                }
+                _result.setCode(_tmpCode);
+                final String _tmpBrand;
+                if (_stmt.isNull(brandColumnIndex)) {
+                    _tmpBrand = null;
+                } else {
+                    _tmpBrand = _stmt.y0(brandColumnIndex);
+                }
+                _result.setBrand(_tmpBrand);
+                final Double _tmpMrp_price;
+                if (_stmt.isNull(mrpPriceColumnIndex)) {
+                    _tmpMrp_price = null;
+                } else {
+                    _tmpMrp_price = (_stmt.getDouble(mrpPriceColumnIndex));
+                }
+                _result.setMrp_price(_tmpMrp_price);
+                final Double _tmpGst;
+                if (_stmt.isNull(gstColumnIndex)) {
+                    _tmpGst = null;
+                } else {
+                    _tmpGst = (_stmt.getDouble(gstColumnIndex));
+                }
+                _result.setGst(_tmpGst);
+                final String _tmpProductUrl;
+                if (_stmt.isNull(productUrlColumnIndex)) {
+                    _tmpProductUrl = null;
+                } else {
+                    _tmpProductUrl = _stmt.y0(productUrlColumnIndex);
+                }
+                _result.setProductUrl(_tmpProductUrl);
+                final String _tmpDisplayPicUrl;
+                if (_stmt.isNull(displayPicUrlColumnIndex)) {
+                    _tmpDisplayPicUrl = null;
+                } else {
+                    _tmpDisplayPicUrl = _stmt.y0(displayPicUrlColumnIndex);
+                }
+                _result.setDisplayPicUrl(_tmpDisplayPicUrl);
+                final String _tmpNanoid;
+                if (_stmt.isNull(nanoidColumnIndex)) {
+                    _tmpNanoid = null;
+                } else {
+                    _tmpNanoid = _stmt.y0(nanoidColumnIndex);
+                }
+                _result.setNanoid(_tmpNanoid);
+                final String _tmpName;
+                if (_stmt.isNull(nameColumnIndex)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _stmt.y0(nameColumnIndex);
+                }
+                _result.setName(_tmpName);
+                final Double _tmpPrice;
+                if (_stmt.isNull(priceColumnIndex)) {
+                    _tmpPrice = null;
+                } else {
+                    _tmpPrice = (_stmt.getDouble(priceColumnIndex));
+                }
+                _result.setPrice(_tmpPrice);
+                final Integer _tmpMinPrice;
+                if (_stmt.isNull(minPriceColumnIndex)) {
+                    _tmpMinPrice = null;
+                } else {
+                    _tmpMinPrice = (int) (_stmt.getLong(minPriceColumnIndex));
+                }
+                _result.setMinPrice(_tmpMinPrice);
+                final Integer _tmpMaxPrice;
+                if (_stmt.isNull(maxPriceColumnIndex)) {
+                    _tmpMaxPrice = null;
+                } else {
+                    _tmpMaxPrice = (int) (_stmt.getLong(maxPriceColumnIndex));
+                }
+                _result.setMaxPrice(_tmpMaxPrice);
+                final Boolean _tmpIsPublished;
+                final Integer _tmp;
+                if (_stmt.isNull(isPublishedColumnIndex)) {
+                    _tmp = null;
+                } else {
+                    _tmp = (int) (_stmt.getLong(isPublishedColumnIndex));
+                }
+                _tmpIsPublished = _tmp == null ? null : _tmp != 0;
+                _result.setIsPublished(_tmpIsPublished);
+                final Boolean _tmpIsOutOfStock;
+                final Integer _tmp_1;
+                if (_stmt.isNull(isOutOfStockColumnIndex)) {
+                    _tmp_1 = null;
+                } else {
+                    _tmp_1 = (int) (_stmt.getLong(isOutOfStockColumnIndex));
+                }
+                _tmpIsOutOfStock = _tmp_1 == null ? null : _tmp_1 != 0;
+                _result.isOutOfStock = _tmpIsOutOfStock;
+                final String _tmpCreatedAt;
+                if (_stmt.isNull(createdAtColumnIndex)) {
+                    _tmpCreatedAt = null;
+                } else {
+                    _tmpCreatedAt = _stmt.y0(createdAtColumnIndex);
+                }
+                _result.setCreatedAt(_tmpCreatedAt);
+                final String _tmpUpdatedAt;
+                if (_stmt.isNull(updatedAtColumnIndex)) {
+                    _tmpUpdatedAt = null;
+                } else {
+                    _tmpUpdatedAt = _stmt.y0(updatedAtColumnIndex);
+                }
+                _result.setUpdatedAt(_tmpUpdatedAt);
+                final String _tmpPackaging_unit;
+                if (_stmt.isNull(packagingUnitColumnIndex)) {
+                    _tmpPackaging_unit = null;
+                } else {
+                    _tmpPackaging_unit = _stmt.y0(packagingUnitColumnIndex);
+                }
+                _result.setPackaging_unit(_tmpPackaging_unit);
+                final Integer _tmpViewCount;
+                if (_stmt.isNull(viewCountColumnIndex)) {
+                    _tmpViewCount = null;
+                } else {
+                    _tmpViewCount = (int) (_stmt.getLong(viewCountColumnIndex));
+                }
+                _result.setViewCount(_tmpViewCount);
+                final Integer _tmpVariantCount;
+                if (_stmt.isNull(variantCountColumnIndex)) {
+                    _tmpVariantCount = null;
+                } else {
+                    _tmpVariantCount = (int) (_stmt.getLong(variantCountColumnIndex));
+                }
+                _result.setVariantCount(_tmpVariantCount);
+                final Integer _tmpAddedVariantSize;
+                if (_stmt.isNull(addedVariantSizeColumnIndex)) {
+                    _tmpAddedVariantSize = null;
+                } else {
+                    _tmpAddedVariantSize = (int) (_stmt.getLong(addedVariantSizeColumnIndex));
+                }
+                _result.setAddedVariantSize(_tmpAddedVariantSize);
+                final Double _tmpPackaging_size;
+                if (_stmt.isNull(packagingSizeColumnIndex)) {
+                    _tmpPackaging_size = null;
+                } else {
+                    _tmpPackaging_size = (_stmt.getDouble(packagingSizeColumnIndex));
+                }
+                _result.setPackaging_size(_tmpPackaging_size);
+                final Integer _tmpLikeCount;
+                if (_stmt.isNull(likeCountColumnIndex)) {
+                    _tmpLikeCount = null;
+                } else {
+                    _tmpLikeCount = (int) (_stmt.getLong(likeCountColumnIndex));
+                }
+                _result.setLikeCount(_tmpLikeCount);
+                final Integer _tmpPrimaryProduct;
+                if (_stmt.isNull(primaryProductColumnIndex)) {
+                    _tmpPrimaryProduct = null;
+                } else {
+                    _tmpPrimaryProduct = (int) (_stmt.getLong(primaryProductColumnIndex));
+                }
+                _result.setPrimaryProduct(_tmpPrimaryProduct);
+                final Boolean _tmpGst_exclusive;
+                final Integer _tmp_2;
+                if (_stmt.isNull(gstExclusiveColumnIndex)) {
+                    _tmp_2 = null;
+                } else {
+                    _tmp_2 = (int) (_stmt.getLong(gstExclusiveColumnIndex));
+                }
+                _tmpGst_exclusive = _tmp_2 == null ? null : _tmp_2 != 0;
+                _result.setGst_exclusive(_tmpGst_exclusive);
+                final String _tmp_3;
+                if (_stmt.isNull(tagsColumnIndex)) {
+                    _tmp_3 = null;
+                } else {
+                    _tmp_3 = _stmt.y0(tagsColumnIndex);
+                }
+                _result.setTags(intListConverter.fromJson(_tmp_3));
+                final String _tmp_4;
+                if (_stmt.isNull(identifiersColumnIndex)) {
+                    _tmp_4 = null;
+                } else {
+                    _tmp_4 = _stmt.y0(identifiersColumnIndex);
+                }
+                _result.setIdentifiers(stringListConverter.fromJson(_tmp_4));
+                final String _tmpToken_type;
+                if (_stmt.isNull(tokenTypeColumnIndex)) {
+                    _tmpToken_type = null;
+                } else {
+                    _tmpToken_type = _stmt.y0(tokenTypeColumnIndex);
+                }
+                _result.setToken_type(_tmpToken_type);
+                final String _tmp_5;
+                if (_stmt.isNull(telescopePricingColumnIndex)) {
+                    _tmp_5 = null;
+                } else {
+                    _tmp_5 = _stmt.y0(telescopePricingColumnIndex);
+                }
+                _result.setTelescopePricing(telescopicPricingConverter.fromJson(_tmp_5));
+                final String _tmp_6;
+                if (_stmt.isNull(selectedPackagingLevelColumnIndex)) {
+                    _tmp_6 = null;
+                } else {
+                    _tmp_6 = _stmt.y0(selectedPackagingLevelColumnIndex);
+                }
+                _result.setSelectedPackagingLevel(productListConverters.selectedPackagingLevelFromJson(_tmp_6));
+                final String _tmp_7;
+                if (_stmt.isNull(packagingLevelColumnIndex)) {
+                    _tmp_7 = null;
+                } else {
+                    _tmp_7 = _stmt.y0(packagingLevelColumnIndex);
+                }
+                _result.setPackaging_level(productListConverters.packagingLevelFromJson(_tmp_7));
+                final String _tmp_8;
+                if (_stmt.isNull(variantsColumnIndex)) {
+                    _tmp_8 = null;
+                } else {
+                    _tmp_8 = _stmt.y0(variantsColumnIndex);
+                }
+                _result.variants = productListConverters.variantsFromJson(_tmp_8);
+                final boolean _tmpIsAddedToCart;
+                final int _tmp_9;
+                _tmp_9 = (int) (_stmt.getLong(isAddedToCartColumnIndex));
+                _tmpIsAddedToCart = _tmp_9 != 0L;
+                _result.setAddedToCart(_tmpIsAddedToCart);
+                final boolean _tmpEnableUpdateQuantity;
+                final int _tmp_10;
+                _tmp_10 = (int) (_stmt.getLong(enableUpdateQuantityColumnIndex));
+                _tmpEnableUpdateQuantity = _tmp_10 != 0L;
+                _result.setEnableUpdateQuantity(_tmpEnableUpdateQuantity);
+                final Double _tmpQty;
+                if (_stmt.isNull(qtyColumnIndex)) {
+                    _tmpQty = null;
+                } else {
+                    _tmpQty = (_stmt.getDouble(qtyColumnIndex));
+                }
+                _result.setQty(_tmpQty);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+
+    }
+
+    // Raw queries may leave out columns, so every column here is optional (-1 when absent).
+    public final ProductList readProduct(d_2 _stmt) {
+        final int idColumnIndex = n3.j_2.c(_stmt, "id");
+        final int unitColumnIndex = n3.j_2.c(_stmt, "unit");
+        final int picsColumnIndex = n3.j_2.c(_stmt, "pics");
+        final int mrpUnitColumnIndex = n3.j_2.c(_stmt, "mrp_unit");
+        final int categoryColumnIndex = n3.j_2.c(_stmt, "category");
+        final int variantNameColumnIndex = n3.j_2.c(_stmt, "variantName");
+        final int codeColumnIndex = n3.j_2.c(_stmt, "code");
+        final int brandColumnIndex = n3.j_2.c(_stmt, "brand");
+        final int mrpPriceColumnIndex = n3.j_2.c(_stmt, "mrp_price");
+        final int gstColumnIndex = n3.j_2.c(_stmt, "gst");
+        final int productUrlColumnIndex = n3.j_2.c(_stmt, "productUrl");
+        final int displayPicUrlColumnIndex = n3.j_2.c(_stmt, "displayPicUrl");
+        final int nanoidColumnIndex = n3.j_2.c(_stmt, "nanoid");
+        final int nameColumnIndex = n3.j_2.c(_stmt, "name");
+        final int priceColumnIndex = n3.j_2.c(_stmt, "price");
+        final int minPriceColumnIndex = n3.j_2.c(_stmt, "minPrice");
+        final int maxPriceColumnIndex = n3.j_2.c(_stmt, "maxPrice");
+        final int isPublishedColumnIndex = n3.j_2.c(_stmt, "isPublished");
+        final int isOutOfStockColumnIndex = n3.j_2.c(_stmt, "isOutOfStock");
+        final int createdAtColumnIndex = n3.j_2.c(_stmt, "createdAt");
+        final int updatedAtColumnIndex = n3.j_2.c(_stmt, "updatedAt");
+        final int packagingUnitColumnIndex = n3.j_2.c(_stmt, "packaging_unit");
+        final int viewCountColumnIndex = n3.j_2.c(_stmt, "viewCount");
+        final int variantCountColumnIndex = n3.j_2.c(_stmt, "variantCount");
+        final int addedVariantSizeColumnIndex = n3.j_2.c(_stmt, "addedVariantSize");
+        final int packagingSizeColumnIndex = n3.j_2.c(_stmt, "packaging_size");
+        final int likeCountColumnIndex = n3.j_2.c(_stmt, "likeCount");
+        final int primaryProductColumnIndex = n3.j_2.c(_stmt, "primaryProduct");
+        final int gstExclusiveColumnIndex = n3.j_2.c(_stmt, "gst_exclusive");
+        final int tagsColumnIndex = n3.j_2.c(_stmt, "tags");
+        final int identifiersColumnIndex = n3.j_2.c(_stmt, "identifiers");
+        final int tokenTypeColumnIndex = n3.j_2.c(_stmt, "token_type");
+        final int telescopePricingColumnIndex = n3.j_2.c(_stmt, "telescopePricing");
+        final int selectedPackagingLevelColumnIndex = n3.j_2.c(_stmt, "selectedPackagingLevel");
+        final int packagingLevelColumnIndex = n3.j_2.c(_stmt, "packaging_level");
+        final int variantsColumnIndex = n3.j_2.c(_stmt, "variants");
+        final int isAddedToCartColumnIndex = n3.j_2.c(_stmt, "isAddedToCart");
+        final int enableUpdateQuantityColumnIndex = n3.j_2.c(_stmt, "enableUpdateQuantity");
+        final int qtyColumnIndex = n3.j_2.c(_stmt, "qty");
+        final ProductList _item;
+        _item = new ProductList();
+        if (idColumnIndex != -1) {
+            final Integer _tmpId;
+            if (_stmt.isNull(idColumnIndex)) {
+                _tmpId = null;
+            } else {
+                _tmpId = (int) (_stmt.getLong(idColumnIndex));
+            }
+            _item.setId(_tmpId);
+        }
+        if (unitColumnIndex != -1) {
+            final String _tmpUnit;
+            if (_stmt.isNull(unitColumnIndex)) {
+                _tmpUnit = null;
+            } else {
+                _tmpUnit = _stmt.y0(unitColumnIndex);
+            }
+            _item.setUnit(_tmpUnit);
+        }
+        if (picsColumnIndex != -1) {
+            final String _tmpPics;
+            if (_stmt.isNull(picsColumnIndex)) {
+                _tmpPics = null;
+            } else {
+                _tmpPics = _stmt.y0(picsColumnIndex);
+            }
+            _item.setPics(_tmpPics);
+        }
+        if (mrpUnitColumnIndex != -1) {
+            final String _tmpMrp_unit;
+            if (_stmt.isNull(mrpUnitColumnIndex)) {
+                _tmpMrp_unit = null;
+            } else {
+                _tmpMrp_unit = _stmt.y0(mrpUnitColumnIndex);
+            }
+            _item.setMrp_unit(_tmpMrp_unit);
+        }
+        if (categoryColumnIndex != -1) {
+            final String _tmpCategory;
+            if (_stmt.isNull(categoryColumnIndex)) {
+                _tmpCategory = null;
+            } else {
+                _tmpCategory = _stmt.y0(categoryColumnIndex);
+            }
+            _item.setCategory(_tmpCategory);
+        }
+        if (variantNameColumnIndex != -1) {
+            final String _tmpVariantName;
+            if (_stmt.isNull(variantNameColumnIndex)) {
+                _tmpVariantName = null;
+            } else {
+                _tmpVariantName = _stmt.y0(variantNameColumnIndex);
+            }
+            _item.setVariantName(_tmpVariantName);
+        }
+        if (codeColumnIndex != -1) {
+            final String _tmpCode;
+            if (_stmt.isNull(codeColumnIndex)) {
+                _tmpCode = null;
+            } else {
+                _tmpCode = _stmt.y0(codeColumnIndex);
+            }
+            _item.setCode(_tmpCode);
+        }
+        if (brandColumnIndex != -1) {
+            final String _tmpBrand;
+            if (_stmt.isNull(brandColumnIndex)) {
+                _tmpBrand = null;
+            } else {
+                _tmpBrand = _stmt.y0(brandColumnIndex);
+            }
+            _item.setBrand(_tmpBrand);
+        }
+        if (mrpPriceColumnIndex != -1) {
+            final Double _tmpMrp_price;
+            if (_stmt.isNull(mrpPriceColumnIndex)) {
+                _tmpMrp_price = null;
+            } else {
+                _tmpMrp_price = (_stmt.getDouble(mrpPriceColumnIndex));
+            }
+            _item.setMrp_price(_tmpMrp_price);
+        }
+        if (gstColumnIndex != -1) {
+            final Double _tmpGst;
+            if (_stmt.isNull(gstColumnIndex)) {
+                _tmpGst = null;
+            } else {
+                _tmpGst = (_stmt.getDouble(gstColumnIndex));
+            }
+            _item.setGst(_tmpGst);
+        }
+        if (productUrlColumnIndex != -1) {
+            final String _tmpProductUrl;
+            if (_stmt.isNull(productUrlColumnIndex)) {
+                _tmpProductUrl = null;
+            } else {
+                _tmpProductUrl = _stmt.y0(productUrlColumnIndex);
+            }
+            _item.setProductUrl(_tmpProductUrl);
+        }
+        if (displayPicUrlColumnIndex != -1) {
+            final String _tmpDisplayPicUrl;
+            if (_stmt.isNull(displayPicUrlColumnIndex)) {
+                _tmpDisplayPicUrl = null;
+            } else {
+                _tmpDisplayPicUrl = _stmt.y0(displayPicUrlColumnIndex);
+            }
+            _item.setDisplayPicUrl(_tmpDisplayPicUrl);
+        }
+        if (nanoidColumnIndex != -1) {
+            final String _tmpNanoid;
+            if (_stmt.isNull(nanoidColumnIndex)) {
+                _tmpNanoid = null;
+            } else {
+                _tmpNanoid = _stmt.y0(nanoidColumnIndex);
+            }
+            _item.setNanoid(_tmpNanoid);
+        }
+        if (nameColumnIndex != -1) {
+            final String _tmpName;
+            if (_stmt.isNull(nameColumnIndex)) {
+                _tmpName = null;
+            } else {
+                _tmpName = _stmt.y0(nameColumnIndex);
+            }
+            _item.setName(_tmpName);
+        }
+        if (priceColumnIndex != -1) {
+            final Double _tmpPrice;
+            if (_stmt.isNull(priceColumnIndex)) {
+                _tmpPrice = null;
+            } else {
+                _tmpPrice = (_stmt.getDouble(priceColumnIndex));
+            }
+            _item.setPrice(_tmpPrice);
+        }
+        if (minPriceColumnIndex != -1) {
+            final Integer _tmpMinPrice;
+            if (_stmt.isNull(minPriceColumnIndex)) {
+                _tmpMinPrice = null;
+            } else {
+                _tmpMinPrice = (int) (_stmt.getLong(minPriceColumnIndex));
+            }
+            _item.setMinPrice(_tmpMinPrice);
+        }
+        if (maxPriceColumnIndex != -1) {
+            final Integer _tmpMaxPrice;
+            if (_stmt.isNull(maxPriceColumnIndex)) {
+                _tmpMaxPrice = null;
+            } else {
+                _tmpMaxPrice = (int) (_stmt.getLong(maxPriceColumnIndex));
+            }
+            _item.setMaxPrice(_tmpMaxPrice);
+        }
+        if (isPublishedColumnIndex != -1) {
+            final Boolean _tmpIsPublished;
+            final Integer _tmp;
+            if (_stmt.isNull(isPublishedColumnIndex)) {
+                _tmp = null;
+            } else {
+                _tmp = (int) (_stmt.getLong(isPublishedColumnIndex));
+            }
+            _tmpIsPublished = _tmp == null ? null : _tmp != 0;
+            _item.setIsPublished(_tmpIsPublished);
+        }
+        if (isOutOfStockColumnIndex != -1) {
+            final Boolean _tmpIsOutOfStock;
+            final Integer _tmp_1;
+            if (_stmt.isNull(isOutOfStockColumnIndex)) {
+                _tmp_1 = null;
+            } else {
+                _tmp_1 = (int) (_stmt.getLong(isOutOfStockColumnIndex));
+            }
+            _tmpIsOutOfStock = _tmp_1 == null ? null : _tmp_1 != 0;
+            _item.isOutOfStock = _tmpIsOutOfStock;
+        }
+        if (createdAtColumnIndex != -1) {
+            final String _tmpCreatedAt;
+            if (_stmt.isNull(createdAtColumnIndex)) {
+                _tmpCreatedAt = null;
+            } else {
+                _tmpCreatedAt = _stmt.y0(createdAtColumnIndex);
+            }
+            _item.setCreatedAt(_tmpCreatedAt);
+        }
+        if (updatedAtColumnIndex != -1) {
+            final String _tmpUpdatedAt;
+            if (_stmt.isNull(updatedAtColumnIndex)) {
+                _tmpUpdatedAt = null;
+            } else {
+                _tmpUpdatedAt = _stmt.y0(updatedAtColumnIndex);
+            }
+            _item.setUpdatedAt(_tmpUpdatedAt);
+        }
+        if (packagingUnitColumnIndex != -1) {
+            final String _tmpPackaging_unit;
+            if (_stmt.isNull(packagingUnitColumnIndex)) {
+                _tmpPackaging_unit = null;
+            } else {
+                _tmpPackaging_unit = _stmt.y0(packagingUnitColumnIndex);
+            }
+            _item.setPackaging_unit(_tmpPackaging_unit);
+        }
+        if (viewCountColumnIndex != -1) {
+            final Integer _tmpViewCount;
+            if (_stmt.isNull(viewCountColumnIndex)) {
+                _tmpViewCount = null;
+            } else {
+                _tmpViewCount = (int) (_stmt.getLong(viewCountColumnIndex));
+            }
+            _item.setViewCount(_tmpViewCount);
+        }
+        if (variantCountColumnIndex != -1) {
+            final Integer _tmpVariantCount;
+            if (_stmt.isNull(variantCountColumnIndex)) {
+                _tmpVariantCount = null;
+            } else {
+                _tmpVariantCount = (int) (_stmt.getLong(variantCountColumnIndex));
+            }
+            _item.setVariantCount(_tmpVariantCount);
+        }
+        if (addedVariantSizeColumnIndex != -1) {
+            final Integer _tmpAddedVariantSize;
+            if (_stmt.isNull(addedVariantSizeColumnIndex)) {
+                _tmpAddedVariantSize = null;
+            } else {
+                _tmpAddedVariantSize = (int) (_stmt.getLong(addedVariantSizeColumnIndex));
+            }
+            _item.setAddedVariantSize(_tmpAddedVariantSize);
+        }
+        if (packagingSizeColumnIndex != -1) {
+            final Double _tmpPackaging_size;
+            if (_stmt.isNull(packagingSizeColumnIndex)) {
+                _tmpPackaging_size = null;
+            } else {
+                _tmpPackaging_size = (_stmt.getDouble(packagingSizeColumnIndex));
+            }
+            _item.setPackaging_size(_tmpPackaging_size);
+        }
+        if (likeCountColumnIndex != -1) {
+            final Integer _tmpLikeCount;
+            if (_stmt.isNull(likeCountColumnIndex)) {
+                _tmpLikeCount = null;
+            } else {
+                _tmpLikeCount = (int) (_stmt.getLong(likeCountColumnIndex));
+            }
+            _item.setLikeCount(_tmpLikeCount);
+        }
+        if (primaryProductColumnIndex != -1) {
+            final Integer _tmpPrimaryProduct;
+            if (_stmt.isNull(primaryProductColumnIndex)) {
+                _tmpPrimaryProduct = null;
+            } else {
+                _tmpPrimaryProduct = (int) (_stmt.getLong(primaryProductColumnIndex));
+            }
+            _item.setPrimaryProduct(_tmpPrimaryProduct);
+        }
+        if (gstExclusiveColumnIndex != -1) {
+            final Boolean _tmpGst_exclusive;
+            final Integer _tmp_2;
+            if (_stmt.isNull(gstExclusiveColumnIndex)) {
+                _tmp_2 = null;
+            } else {
+                _tmp_2 = (int) (_stmt.getLong(gstExclusiveColumnIndex));
+            }
+            _tmpGst_exclusive = _tmp_2 == null ? null : _tmp_2 != 0;
+            _item.setGst_exclusive(_tmpGst_exclusive);
+        }
+        if (tagsColumnIndex != -1) {
+            final String _tmp;
+            if (_stmt.isNull(tagsColumnIndex)) {
+                _tmp = null;
+            } else {
+                _tmp = _stmt.y0(tagsColumnIndex);
+            }
+            _item.setTags(intListConverter.fromJson(_tmp));
+        }
+        if (identifiersColumnIndex != -1) {
+            final String _tmp_1;
+            if (_stmt.isNull(identifiersColumnIndex)) {
+                _tmp_1 = null;
+            } else {
+                _tmp_1 = _stmt.y0(identifiersColumnIndex);
+            }
+            _item.setIdentifiers(stringListConverter.fromJson(_tmp_1));
+        }
+        if (tokenTypeColumnIndex != -1) {
+            final String _tmpToken_type;
+            if (_stmt.isNull(tokenTypeColumnIndex)) {
+                _tmpToken_type = null;
+            } else {
+                _tmpToken_type = _stmt.y0(tokenTypeColumnIndex);
+            }
+            _item.setToken_type(_tmpToken_type);
+        }
+        if (telescopePricingColumnIndex != -1) {
+            final String _tmp_2;
+            if (_stmt.isNull(telescopePricingColumnIndex)) {
+                _tmp_2 = null;
+            } else {
+                _tmp_2 = _stmt.y0(telescopePricingColumnIndex);
+            }
+            _item.setTelescopePricing(telescopicPricingConverter.fromJson(_tmp_2));
+        }
+        if (selectedPackagingLevelColumnIndex != -1) {
+            final String _tmp_3;
+            if (_stmt.isNull(selectedPackagingLevelColumnIndex)) {
+                _tmp_3 = null;
+            } else {
+                _tmp_3 = _stmt.y0(selectedPackagingLevelColumnIndex);
+            }
+            _item.setSelectedPackagingLevel(productListConverters.selectedPackagingLevelFromJson(_tmp_3));
+        }
+        if (packagingLevelColumnIndex != -1) {
+            final String _tmp_4;
+            if (_stmt.isNull(packagingLevelColumnIndex)) {
+                _tmp_4 = null;
+            } else {
+                _tmp_4 = _stmt.y0(packagingLevelColumnIndex);
+            }
+            _item.setPackaging_level(productListConverters.packagingLevelFromJson(_tmp_4));
+        }
+        if (variantsColumnIndex != -1) {
+            final String _tmp_5;
+            if (_stmt.isNull(variantsColumnIndex)) {
+                _tmp_5 = null;
+            } else {
+                _tmp_5 = _stmt.y0(variantsColumnIndex);
+            }
+            _item.variants = productListConverters.variantsFromJson(_tmp_5);
+        }
+        if (isAddedToCartColumnIndex != -1) {
+            final boolean _tmpIsAddedToCart;
+            final int _tmp_6;
+            _tmp_6 = (int) (_stmt.getLong(isAddedToCartColumnIndex));
+            _tmpIsAddedToCart = _tmp_6 != 0L;
+            _item.setAddedToCart(_tmpIsAddedToCart);
+        }
+        if (enableUpdateQuantityColumnIndex != -1) {
+            final boolean _tmpEnableUpdateQuantity;
+            final int _tmp_7;
+            _tmp_7 = (int) (_stmt.getLong(enableUpdateQuantityColumnIndex));
+            _tmpEnableUpdateQuantity = _tmp_7 != 0L;
+            _item.setEnableUpdateQuantity(_tmpEnableUpdateQuantity);
+        }
+        if (qtyColumnIndex != -1) {
+            final Double _tmpQty;
+            if (_stmt.isNull(qtyColumnIndex)) {
+                _tmpQty = null;
+            } else {
+                _tmpQty = (_stmt.getDouble(qtyColumnIndex));
+            }
+            _item.setQty(_tmpQty);
+        }
+        return _item;
+    }
+
+    @Override
+    public void insertProductPricingGroups(ArrayList products) {
+        n3.b_2.d(__db, false, true, connection -> insertProductPricingGroupsTx(products, connection));
+    }
+
+    public final Object insertProductPricingGroupsTx(ArrayList products, b_2 connection) {
+        __insertAdapterOfProductPricingGroupInfoModel.c(connection, products);
+        return null;
+    }
+
+    @Override
+    public void insertPricingGroups(ArrayList pricingGroups) {
+        n3.b_2.d(__db, false, true, connection -> insertPricingGroupsTx(pricingGroups, connection));
+    }
+
+    public final Object insertPricingGroupsTx(ArrayList pricingGroups, b_2 connection) {
+        __insertAdapterOfPricingGroupInfoModel.c(connection, pricingGroups);
+        return null;
+    }
+
+    @Override
+    public ProductPricingGroupInfoModel findPricingGroupProduct(int product, int pricingGroup) {
+        return n3.b_2.d(__db, true, false, connection -> queryPricingGroupProduct(product, pricingGroup, connection));
+    }
+
+    public final ProductPricingGroupInfoModel queryPricingGroupProduct(
+            int product,
+            int pricingGroup,
+            b_2 connection
+    ) {
+        final String sql = "SELECT * FROM product_pricing_group_table WHERE product = ? AND pricingGroup = ?  LIMIT 1";
+        final d_2 _stmt = connection.p1(sql);
+        try {
+            int _argIndex = 1;
+            _stmt.c(_argIndex, product);
+            _argIndex = 2;
+            _stmt.c(_argIndex, pricingGroup);
+            final int idColumnIndex = n3.j_2.d(_stmt, "id");
+            final int pricingGroupColumnIndex = n3.j_2.d(_stmt, "pricingGroup");
+            final int productColumnIndex = n3.j_2.d(_stmt, "product");
+            final int targetPriceColumnIndex = n3.j_2.d(_stmt, "targetPrice");
+            final int isEnableTelescopePricingColumnIndex = n3.j_2.d(_stmt, "isEnableTelescopePricing");
+            final int priceColumnIndex = n3.j_2.d(_stmt, "price");
+            final int telescopePricingColumnIndex = n3.j_2.d(_stmt, "telescopePricing");
+            final int targetMrpPriceColumnIndex = n3.j_2.d(_stmt, "targetMrpPrice");
+            ProductPricingGroupInfoModel _result = null;
+            if (_stmt.e1()) {
+                final Integer _tmpId;
+                if (_stmt.isNull(idColumnIndex)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = (int) (_stmt.getLong(idColumnIndex));
+                }
+                final Integer _tmpPricingGroup;
+                if (_stmt.isNull(pricingGroupColumnIndex)) {
+                    _tmpPricingGroup = null;
+                } else {
+                    _tmpPricingGroup = (int) (_stmt.getLong(pricingGroupColumnIndex));
+                }
+                final Integer _tmpProduct;
+                if (_stmt.isNull(productColumnIndex)) {
+                    _tmpProduct = null;
+                } else {
+                    _tmpProduct = (int) (_stmt.getLong(productColumnIndex));
+                }
+                final Double _tmpTargetPrice;
+                if (_stmt.isNull(targetPriceColumnIndex)) {
+                    _tmpTargetPrice = null;
+                } else {
+                    _tmpTargetPrice = (_stmt.getDouble(targetPriceColumnIndex));
+                }
+                final Boolean _tmpIsEnableTelescopePricing;
+                final Integer _tmp;
+                if (_stmt.isNull(isEnableTelescopePricingColumnIndex)) {
+                    _tmp = null;
+                } else {
+                    _tmp = (int) (_stmt.getLong(isEnableTelescopePricingColumnIndex));
+                }
+                _tmpIsEnableTelescopePricing = _tmp == null ? null : _tmp != 0;
+                final Double _tmpPrice;
+                if (_stmt.isNull(priceColumnIndex)) {
+                    _tmpPrice = null;
+                } else {
+                    _tmpPrice = (_stmt.getDouble(priceColumnIndex));
+                }
+                final ArrayList _tmpTelescopePricing;
+                final String _tmp_1;
+                if (_stmt.isNull(telescopePricingColumnIndex)) {
+                    _tmp_1 = null;
+                } else {
+                    _tmp_1 = _stmt.y0(telescopePricingColumnIndex);
+                }
+                _tmpTelescopePricing = telescopicPricingConverter.fromJson(_tmp_1);
+                final Double _tmpTarget_mrp_price;
+                if (_stmt.isNull(targetMrpPriceColumnIndex)) {
+                    _tmpTarget_mrp_price = null;
+                } else {
+                    _tmpTarget_mrp_price = (_stmt.getDouble(targetMrpPriceColumnIndex));
+                }
+                _result = new ProductPricingGroupInfoModel(_tmpId, _tmpPricingGroup, _tmpProduct, _tmpTargetPrice, _tmpIsEnableTelescopePricing, _tmpPrice, _tmpTelescopePricing, _tmpTarget_mrp_price);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    @Override
+    public List getAllPricingGroupsForAssign() {
+        return n3.b_2.d(__db, true, false, (_connection) -> {
+            final String _sql = "SELECT * FROM pricing_group_for_assign_table";
+            final d_2 _stmt = _connection.p1(_sql);
+            try {
+                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
+                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
+                final int _cursorIndexOfUserId = n3.j_2.d(_stmt, "userId");
+                final int _cursorIndexOfIsSelected = n3.j_2.d(_stmt, "isSelected");
+                final int _cursorIndexOfIsEnabled = n3.j_2.d(_stmt, "isEnabled");
+                final List<PricingGroupInfoModel> _result = new ArrayList<PricingGroupInfoModel>();
+                while (_stmt.e1()) {
+                    final Integer _tmpId;
+                    if (_stmt.isNull(_cursorIndexOfId)) {
+                        _tmpId = null;
+                    } else {
+                        _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
+                    }
+                    final String _tmpName;
+                    if (_stmt.isNull(_cursorIndexOfName)) {
+                        _tmpName = null;
+                    } else {
+                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                    }
+                    final Integer _tmpUserId;
+                    if (_stmt.isNull(_cursorIndexOfUserId)) {
+                        _tmpUserId = null;
+                    } else {
+                        _tmpUserId = (int) (_stmt.getLong(_cursorIndexOfUserId));
+                    }
+                    final boolean _tmpIsSelected;
+                    final int _tmp;
+                    _tmp = (int) (_stmt.getLong(_cursorIndexOfIsSelected));
+                    _tmpIsSelected = _tmp != 0L;
+                    final boolean _tmpIsEnabled;
+                    final int _tmp_1;
+                    _tmp_1 = (int) (_stmt.getLong(_cursorIndexOfIsEnabled));
+                    _tmpIsEnabled = _tmp_1 != 0L;
+                    _result.add(new PricingGroupInfoModel(_tmpId,_tmpName,_tmpUserId,_tmpIsSelected,_tmpIsEnabled));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
+    }
+
+    @Override
+    public ProductList findProductById(int productId) {
+        return n3.b_2.d(__db, true, false, connection -> queryProductById(productId, connection));
+    }
+
+    public final ProductList queryProductById(
+            int productId,
+            b_2 connection
+    ) {
+        final String sql = "SELECT * FROM product_table WHERE  token_type = 'product' AND id = ? LIMIT 1";
+        final d_2 _stmt = connection.p1(sql);
+        try {
+            int _argIndex = 1;
+            _stmt.c(_argIndex, (long) productId);
+            final int idColumnIndex = n3.j_2.d(_stmt, "id");
+            final int unitColumnIndex = n3.j_2.d(_stmt, "unit");
+            final int picsColumnIndex = n3.j_2.d(_stmt, "pics");
+            final int mrpUnitColumnIndex = n3.j_2.d(_stmt, "mrp_unit");
+            final int categoryColumnIndex = n3.j_2.d(_stmt, "category");
+            final int variantNameColumnIndex = n3.j_2.d(_stmt, "variantName");
+            final int codeColumnIndex = n3.j_2.d(_stmt, "code");
+            final int brandColumnIndex = n3.j_2.d(_stmt, "brand");
+            final int mrpPriceColumnIndex = n3.j_2.d(_stmt, "mrp_price");
+            final int gstColumnIndex = n3.j_2.d(_stmt, "gst");
+            final int productUrlColumnIndex = n3.j_2.d(_stmt, "productUrl");
+            final int displayPicUrlColumnIndex = n3.j_2.d(_stmt, "displayPicUrl");
+            final int nanoidColumnIndex = n3.j_2.d(_stmt, "nanoid");
+            final int nameColumnIndex = n3.j_2.d(_stmt, "name");
+            final int priceColumnIndex = n3.j_2.d(_stmt, "price");
+            final int minPriceColumnIndex = n3.j_2.d(_stmt, "minPrice");
+            final int maxPriceColumnIndex = n3.j_2.d(_stmt, "maxPrice");
+            final int isPublishedColumnIndex = n3.j_2.d(_stmt, "isPublished");
+            final int isOutOfStockColumnIndex = n3.j_2.d(_stmt, "isOutOfStock");
+            final int createdAtColumnIndex = n3.j_2.d(_stmt, "createdAt");
+            final int updatedAtColumnIndex = n3.j_2.d(_stmt, "updatedAt");
+            final int packagingUnitColumnIndex = n3.j_2.d(_stmt, "packaging_unit");
+            final int viewCountColumnIndex = n3.j_2.d(_stmt, "viewCount");
+            final int variantCountColumnIndex = n3.j_2.d(_stmt, "variantCount");
+            final int addedVariantSizeColumnIndex = n3.j_2.d(_stmt, "addedVariantSize");
+            final int packagingSizeColumnIndex = n3.j_2.d(_stmt, "packaging_size");
+            final int likeCountColumnIndex = n3.j_2.d(_stmt, "likeCount");
+            final int primaryProductColumnIndex = n3.j_2.d(_stmt, "primaryProduct");
+            final int gstExclusiveColumnIndex = n3.j_2.d(_stmt, "gst_exclusive");
+            final int tagsColumnIndex = n3.j_2.d(_stmt, "tags");
+            final int identifiersColumnIndex = n3.j_2.d(_stmt, "identifiers");
+            final int tokenTypeColumnIndex = n3.j_2.d(_stmt, "token_type");
+            final int telescopePricingColumnIndex = n3.j_2.d(_stmt, "telescopePricing");
+            final int selectedPackagingLevelColumnIndex = n3.j_2.d(_stmt, "selectedPackagingLevel");
+            final int packagingLevelColumnIndex = n3.j_2.d(_stmt, "packaging_level");
+            final int variantsColumnIndex = n3.j_2.d(_stmt, "variants");
+            final int isAddedToCartColumnIndex = n3.j_2.d(_stmt, "isAddedToCart");
+            final int enableUpdateQuantityColumnIndex = n3.j_2.d(_stmt, "enableUpdateQuantity");
+            final int qtyColumnIndex = n3.j_2.d(_stmt, "qty");
+            ProductList _result = null;
+            if (_stmt.e1()) {
+                _result = new ProductList();
+                final Integer _tmpId;
+                if (_stmt.isNull(idColumnIndex)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = (int) (_stmt.getLong(idColumnIndex));
+                }
+                _result.setId(_tmpId);
+                final String _tmpUnit;
+                if (_stmt.isNull(unitColumnIndex)) {
+                    _tmpUnit = null;
+                } else {
+                    _tmpUnit = _stmt.y0(unitColumnIndex);
+                }
+                _result.setUnit(_tmpUnit);
+                final String _tmpPics;
+                if (_stmt.isNull(picsColumnIndex)) {
+                    _tmpPics = null;
+                } else {
+                    _tmpPics = _stmt.y0(picsColumnIndex);
+                }
+                _result.setPics(_tmpPics);
+                final String _tmpMrp_unit;
+                if (_stmt.isNull(mrpUnitColumnIndex)) {
+                    _tmpMrp_unit = null;
+                } else {
+                    _tmpMrp_unit = _stmt.y0(mrpUnitColumnIndex);
+                }
+                _result.setMrp_unit(_tmpMrp_unit);
+                final String _tmpCategory;
+                if (_stmt.isNull(categoryColumnIndex)) {
+                    _tmpCategory = null;
+                } else {
+                    _tmpCategory = _stmt.y0(categoryColumnIndex);
+                }
+                _result.setCategory(_tmpCategory);
+                final String _tmpVariantName;
+                if (_stmt.isNull(variantNameColumnIndex)) {
+                    _tmpVariantName = null;
+                } else {
+                    _tmpVariantName = _stmt.y0(variantNameColumnIndex);
+                }
+                _result.setVariantName(_tmpVariantName);
+                final String _tmpCode;
+                if (_stmt.isNull(codeColumnIndex)) {
+                    _tmpCode = null;
+                } else {
+                    _tmpCode = _stmt.y0(codeColumnIndex);
+                }
+                _result.setCode(_tmpCode);
+                final String _tmpBrand;
+                if (_stmt.isNull(brandColumnIndex)) {
+                    _tmpBrand = null;
+                } else {
+                    _tmpBrand = _stmt.y0(brandColumnIndex);
+                }
+                _result.setBrand(_tmpBrand);
+                final Double _tmpMrp_price;
+                if (_stmt.isNull(mrpPriceColumnIndex)) {
+                    _tmpMrp_price = null;
+                } else {
+                    _tmpMrp_price = (_stmt.getDouble(mrpPriceColumnIndex));
+                }
+                _result.setMrp_price(_tmpMrp_price);
+                final Double _tmpGst;
+                if (_stmt.isNull(gstColumnIndex)) {
+                    _tmpGst = null;
+                } else {
+                    _tmpGst = (_stmt.getDouble(gstColumnIndex));
+                }
+                _result.setGst(_tmpGst);
+                final String _tmpProductUrl;
+                if (_stmt.isNull(productUrlColumnIndex)) {
+                    _tmpProductUrl = null;
+                } else {
+                    _tmpProductUrl = _stmt.y0(productUrlColumnIndex);
+                }
+                _result.setProductUrl(_tmpProductUrl);
+                final String _tmpDisplayPicUrl;
+                if (_stmt.isNull(displayPicUrlColumnIndex)) {
+                    _tmpDisplayPicUrl = null;
+                } else {
+                    _tmpDisplayPicUrl = _stmt.y0(displayPicUrlColumnIndex);
+                }
+                _result.setDisplayPicUrl(_tmpDisplayPicUrl);
+                final String _tmpNanoid;
+                if (_stmt.isNull(nanoidColumnIndex)) {
+                    _tmpNanoid = null;
+                } else {
+                    _tmpNanoid = _stmt.y0(nanoidColumnIndex);
+                }
+                _result.setNanoid(_tmpNanoid);
+                final String _tmpName;
+                if (_stmt.isNull(nameColumnIndex)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _stmt.y0(nameColumnIndex);
+                }
+                _result.setName(_tmpName);
+                final Double _tmpPrice;
+                if (_stmt.isNull(priceColumnIndex)) {
+                    _tmpPrice = null;
+                } else {
+                    _tmpPrice = (_stmt.getDouble(priceColumnIndex));
+                }
+                _result.setPrice(_tmpPrice);
+                final Integer _tmpMinPrice;
+                if (_stmt.isNull(minPriceColumnIndex)) {
+                    _tmpMinPrice = null;
+                } else {
+                    _tmpMinPrice = (int) (_stmt.getLong(minPriceColumnIndex));
+                }
+                _result.setMinPrice(_tmpMinPrice);
+                final Integer _tmpMaxPrice;
+                if (_stmt.isNull(maxPriceColumnIndex)) {
+                    _tmpMaxPrice = null;
+                } else {
+                    _tmpMaxPrice = (int) (_stmt.getLong(maxPriceColumnIndex));
+                }
+                _result.setMaxPrice(_tmpMaxPrice);
+                final Boolean _tmpIsPublished;
+                final Integer _tmp;
+                if (_stmt.isNull(isPublishedColumnIndex)) {
+                    _tmp = null;
+                } else {
+                    _tmp = (int) (_stmt.getLong(isPublishedColumnIndex));
+                }
+                _tmpIsPublished = _tmp == null ? null : _tmp != 0;
+                _result.setIsPublished(_tmpIsPublished);
+                final Boolean _tmpIsOutOfStock;
+                final Integer _tmp_1;
+                if (_stmt.isNull(isOutOfStockColumnIndex)) {
+                    _tmp_1 = null;
+                } else {
+                    _tmp_1 = (int) (_stmt.getLong(isOutOfStockColumnIndex));
+                }
+                _tmpIsOutOfStock = _tmp_1 == null ? null : _tmp_1 != 0;
+                _result.isOutOfStock = _tmpIsOutOfStock;
+                final String _tmpCreatedAt;
+                if (_stmt.isNull(createdAtColumnIndex)) {
+                    _tmpCreatedAt = null;
+                } else {
+                    _tmpCreatedAt = _stmt.y0(createdAtColumnIndex);
+                }
+                _result.setCreatedAt(_tmpCreatedAt);
+                final String _tmpUpdatedAt;
+                if (_stmt.isNull(updatedAtColumnIndex)) {
+                    _tmpUpdatedAt = null;
+                } else {
+                    _tmpUpdatedAt = _stmt.y0(updatedAtColumnIndex);
+                }
+                _result.setUpdatedAt(_tmpUpdatedAt);
+                final String _tmpPackaging_unit;
+                if (_stmt.isNull(packagingUnitColumnIndex)) {
+                    _tmpPackaging_unit = null;
+                } else {
+                    _tmpPackaging_unit = _stmt.y0(packagingUnitColumnIndex);
+                }
+                _result.setPackaging_unit(_tmpPackaging_unit);
+                final Integer _tmpViewCount;
+                if (_stmt.isNull(viewCountColumnIndex)) {
+                    _tmpViewCount = null;
+                } else {
+                    _tmpViewCount = (int) (_stmt.getLong(viewCountColumnIndex));
+                }
+                _result.setViewCount(_tmpViewCount);
+                final Integer _tmpVariantCount;
+                if (_stmt.isNull(variantCountColumnIndex)) {
+                    _tmpVariantCount = null;
+                } else {
+                    _tmpVariantCount = (int) (_stmt.getLong(variantCountColumnIndex));
+                }
+                _result.setVariantCount(_tmpVariantCount);
+                final Integer _tmpAddedVariantSize;
+                if (_stmt.isNull(addedVariantSizeColumnIndex)) {
+                    _tmpAddedVariantSize = null;
+                } else {
+                    _tmpAddedVariantSize = (int) (_stmt.getLong(addedVariantSizeColumnIndex));
+                }
+                _result.setAddedVariantSize(_tmpAddedVariantSize);
+                final Double _tmpPackaging_size;
+                if (_stmt.isNull(packagingSizeColumnIndex)) {
+                    _tmpPackaging_size = null;
+                } else {
+                    _tmpPackaging_size = (_stmt.getDouble(packagingSizeColumnIndex));
+                }
+                _result.setPackaging_size(_tmpPackaging_size);
+                final Integer _tmpLikeCount;
+                if (_stmt.isNull(likeCountColumnIndex)) {
+                    _tmpLikeCount = null;
+                } else {
+                    _tmpLikeCount = (int) (_stmt.getLong(likeCountColumnIndex));
+                }
+                _result.setLikeCount(_tmpLikeCount);
+                final Integer _tmpPrimaryProduct;
+                if (_stmt.isNull(primaryProductColumnIndex)) {
+                    _tmpPrimaryProduct = null;
+                } else {
+                    _tmpPrimaryProduct = (int) (_stmt.getLong(primaryProductColumnIndex));
+                }
+                _result.setPrimaryProduct(_tmpPrimaryProduct);
+                final Boolean _tmpGst_exclusive;
+                final Integer _tmp_2;
+                if (_stmt.isNull(gstExclusiveColumnIndex)) {
+                    _tmp_2 = null;
+                } else {
+                    _tmp_2 = (int) (_stmt.getLong(gstExclusiveColumnIndex));
+                }
+                _tmpGst_exclusive = _tmp_2 == null ? null : _tmp_2 != 0;
+                _result.setGst_exclusive(_tmpGst_exclusive);
+                final String _tmp_3;
+                if (_stmt.isNull(tagsColumnIndex)) {
+                    _tmp_3 = null;
+                } else {
+                    _tmp_3 = _stmt.y0(tagsColumnIndex);
+                }
+                _result.setTags(intListConverter.fromJson(_tmp_3));
+                final String _tmp_4;
+                if (_stmt.isNull(identifiersColumnIndex)) {
+                    _tmp_4 = null;
+                } else {
+                    _tmp_4 = _stmt.y0(identifiersColumnIndex);
+                }
+                _result.setIdentifiers(stringListConverter.fromJson(_tmp_4));
+                final String _tmpToken_type;
+                if (_stmt.isNull(tokenTypeColumnIndex)) {
+                    _tmpToken_type = null;
+                } else {
+                    _tmpToken_type = _stmt.y0(tokenTypeColumnIndex);
+                }
+                _result.setToken_type(_tmpToken_type);
+                final String _tmp_5;
+                if (_stmt.isNull(telescopePricingColumnIndex)) {
+                    _tmp_5 = null;
+                } else {
+                    _tmp_5 = _stmt.y0(telescopePricingColumnIndex);
+                }
+                _result.setTelescopePricing(telescopicPricingConverter.fromJson(_tmp_5));
+                final String _tmp_6;
+                if (_stmt.isNull(selectedPackagingLevelColumnIndex)) {
+                    _tmp_6 = null;
+                } else {
+                    _tmp_6 = _stmt.y0(selectedPackagingLevelColumnIndex);
+                }
+                _result.setSelectedPackagingLevel(productListConverters.selectedPackagingLevelFromJson(_tmp_6));
+                final String _tmp_7;
+                if (_stmt.isNull(packagingLevelColumnIndex)) {
+                    _tmp_7 = null;
+                } else {
+                    _tmp_7 = _stmt.y0(packagingLevelColumnIndex);
+                }
+                _result.setPackaging_level(productListConverters.packagingLevelFromJson(_tmp_7));
+                final String _tmp_8;
+                if (_stmt.isNull(variantsColumnIndex)) {
+                    _tmp_8 = null;
+                } else {
+                    _tmp_8 = _stmt.y0(variantsColumnIndex);
+                }
+                _result.variants = productListConverters.variantsFromJson(_tmp_8);
+                final boolean _tmpIsAddedToCart;
+                final int _tmp_9;
+                _tmp_9 = (int) (_stmt.getLong(isAddedToCartColumnIndex));
+                _tmpIsAddedToCart = _tmp_9 != 0L;
+                _result.setAddedToCart(_tmpIsAddedToCart);
+                final boolean _tmpEnableUpdateQuantity;
+                final int _tmp_10;
+                _tmp_10 = (int) (_stmt.getLong(enableUpdateQuantityColumnIndex));
+                _tmpEnableUpdateQuantity = _tmp_10 != 0L;
+                _result.setEnableUpdateQuantity(_tmpEnableUpdateQuantity);
+                final Double _tmpQty;
+                if (_stmt.isNull(qtyColumnIndex)) {
+                    _tmpQty = null;
+                } else {
+                    _tmpQty = (_stmt.getDouble(qtyColumnIndex));
+                }
+                _result.setQty(_tmpQty);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+
+    }
+
+    @Override
+    public ProductList findVariantByPrimaryProduct(int primaryProductId) {
+        return n3.b_2.d(__db, true, false, connection -> queryVariantByPrimaryProduct(primaryProductId, connection));
+    }
+
+    public final ProductList queryVariantByPrimaryProduct(
+            int primaryProductId,
+            b_2 connection
+    ) {
+        final String sql = "SELECT * FROM product_table WHERE  token_type = 'product_variant' AND primaryProduct = ? LIMIT 1";
+        final d_2 _stmt = connection.p1(sql);
+        try {
+            int _argIndex = 1;
+            _stmt.c(_argIndex, (long) primaryProductId);
+            final int idColumnIndex = n3.j_2.d(_stmt, "id");
+            final int unitColumnIndex = n3.j_2.d(_stmt, "unit");
+            final int picsColumnIndex = n3.j_2.d(_stmt, "pics");
+            final int mrpUnitColumnIndex = n3.j_2.d(_stmt, "mrp_unit");
+            final int categoryColumnIndex = n3.j_2.d(_stmt, "category");
+            final int variantNameColumnIndex = n3.j_2.d(_stmt, "variantName");
+            final int codeColumnIndex = n3.j_2.d(_stmt, "code");
+            final int brandColumnIndex = n3.j_2.d(_stmt, "brand");
+            final int mrpPriceColumnIndex = n3.j_2.d(_stmt, "mrp_price");
+            final int gstColumnIndex = n3.j_2.d(_stmt, "gst");
+            final int productUrlColumnIndex = n3.j_2.d(_stmt, "productUrl");
+            final int displayPicUrlColumnIndex = n3.j_2.d(_stmt, "displayPicUrl");
+            final int nanoidColumnIndex = n3.j_2.d(_stmt, "nanoid");
+            final int nameColumnIndex = n3.j_2.d(_stmt, "name");
+            final int priceColumnIndex = n3.j_2.d(_stmt, "price");
+            final int minPriceColumnIndex = n3.j_2.d(_stmt, "minPrice");
+            final int maxPriceColumnIndex = n3.j_2.d(_stmt, "maxPrice");
+            final int isPublishedColumnIndex = n3.j_2.d(_stmt, "isPublished");
+            final int isOutOfStockColumnIndex = n3.j_2.d(_stmt, "isOutOfStock");
+            final int createdAtColumnIndex = n3.j_2.d(_stmt, "createdAt");
+            final int updatedAtColumnIndex = n3.j_2.d(_stmt, "updatedAt");
+            final int packagingUnitColumnIndex = n3.j_2.d(_stmt, "packaging_unit");
+            final int viewCountColumnIndex = n3.j_2.d(_stmt, "viewCount");
+            final int variantCountColumnIndex = n3.j_2.d(_stmt, "variantCount");
+            final int addedVariantSizeColumnIndex = n3.j_2.d(_stmt, "addedVariantSize");
+            final int packagingSizeColumnIndex = n3.j_2.d(_stmt, "packaging_size");
+            final int likeCountColumnIndex = n3.j_2.d(_stmt, "likeCount");
+            final int primaryProductColumnIndex = n3.j_2.d(_stmt, "primaryProduct");
+            final int gstExclusiveColumnIndex = n3.j_2.d(_stmt, "gst_exclusive");
+            final int tagsColumnIndex = n3.j_2.d(_stmt, "tags");
+            final int identifiersColumnIndex = n3.j_2.d(_stmt, "identifiers");
+            final int tokenTypeColumnIndex = n3.j_2.d(_stmt, "token_type");
+            final int telescopePricingColumnIndex = n3.j_2.d(_stmt, "telescopePricing");
+            final int selectedPackagingLevelColumnIndex = n3.j_2.d(_stmt, "selectedPackagingLevel");
+            final int packagingLevelColumnIndex = n3.j_2.d(_stmt, "packaging_level");
+            final int variantsColumnIndex = n3.j_2.d(_stmt, "variants");
+            final int isAddedToCartColumnIndex = n3.j_2.d(_stmt, "isAddedToCart");
+            final int enableUpdateQuantityColumnIndex = n3.j_2.d(_stmt, "enableUpdateQuantity");
+            final int qtyColumnIndex = n3.j_2.d(_stmt, "qty");
+            ProductList _result = null;
+            if (_stmt.e1()) {
+                _result = new ProductList();
+                final Integer _tmpId;
+                if (_stmt.isNull(idColumnIndex)) {
+                    _tmpId = null;
+                } else {
+                    _tmpId = (int) (_stmt.getLong(idColumnIndex));
+                }
+                _result.setId(_tmpId);
+                final String _tmpUnit;
+                if (_stmt.isNull(unitColumnIndex)) {
+                    _tmpUnit = null;
+                } else {
+                    _tmpUnit = _stmt.y0(unitColumnIndex);
+                }
+                _result.setUnit(_tmpUnit);
+                final String _tmpPics;
+                if (_stmt.isNull(picsColumnIndex)) {
+                    _tmpPics = null;
+                } else {
+                    _tmpPics = _stmt.y0(picsColumnIndex);
+                }
+                _result.setPics(_tmpPics);
+                final String _tmpMrp_unit;
+                if (_stmt.isNull(mrpUnitColumnIndex)) {
+                    _tmpMrp_unit = null;
+                } else {
+                    _tmpMrp_unit = _stmt.y0(mrpUnitColumnIndex);
+                }
+                _result.setMrp_unit(_tmpMrp_unit);
+                final String _tmpCategory;
+                if (_stmt.isNull(categoryColumnIndex)) {
+                    _tmpCategory = null;
+                } else {
+                    _tmpCategory = _stmt.y0(categoryColumnIndex);
+                }
+                _result.setCategory(_tmpCategory);
+                final String _tmpVariantName;
+                if (_stmt.isNull(variantNameColumnIndex)) {
+                    _tmpVariantName = null;
+                } else {
+                    _tmpVariantName = _stmt.y0(variantNameColumnIndex);
+                }
+                _result.setVariantName(_tmpVariantName);
+                final String _tmpCode;
+                if (_stmt.isNull(codeColumnIndex)) {
+                    _tmpCode = null;
+                } else {
+                    _tmpCode = _stmt.y0(codeColumnIndex);
+                }
+                _result.setCode(_tmpCode);
+                final String _tmpBrand;
+                if (_stmt.isNull(brandColumnIndex)) {
+                    _tmpBrand = null;
+                } else {
+                    _tmpBrand = _stmt.y0(brandColumnIndex);
+                }
+                _result.setBrand(_tmpBrand);
+                final Double _tmpMrp_price;
+                if (_stmt.isNull(mrpPriceColumnIndex)) {
+                    _tmpMrp_price = null;
+                } else {
+                    _tmpMrp_price = (_stmt.getDouble(mrpPriceColumnIndex));
+                }
+                _result.setMrp_price(_tmpMrp_price);
+                final Double _tmpGst;
+                if (_stmt.isNull(gstColumnIndex)) {
+                    _tmpGst = null;
+                } else {
+                    _tmpGst = (_stmt.getDouble(gstColumnIndex));
+                }
+                _result.setGst(_tmpGst);
+                final String _tmpProductUrl;
+                if (_stmt.isNull(productUrlColumnIndex)) {
+                    _tmpProductUrl = null;
+                } else {
+                    _tmpProductUrl = _stmt.y0(productUrlColumnIndex);
+                }
+                _result.setProductUrl(_tmpProductUrl);
+                final String _tmpDisplayPicUrl;
+                if (_stmt.isNull(displayPicUrlColumnIndex)) {
+                    _tmpDisplayPicUrl = null;
+                } else {
+                    _tmpDisplayPicUrl = _stmt.y0(displayPicUrlColumnIndex);
+                }
+                _result.setDisplayPicUrl(_tmpDisplayPicUrl);
+                final String _tmpNanoid;
+                if (_stmt.isNull(nanoidColumnIndex)) {
+                    _tmpNanoid = null;
+                } else {
+                    _tmpNanoid = _stmt.y0(nanoidColumnIndex);
+                }
+                _result.setNanoid(_tmpNanoid);
+                final String _tmpName;
+                if (_stmt.isNull(nameColumnIndex)) {
+                    _tmpName = null;
+                } else {
+                    _tmpName = _stmt.y0(nameColumnIndex);
+                }
+                _result.setName(_tmpName);
+                final Double _tmpPrice;
+                if (_stmt.isNull(priceColumnIndex)) {
+                    _tmpPrice = null;
+                } else {
+                    _tmpPrice = (_stmt.getDouble(priceColumnIndex));
+                }
+                _result.setPrice(_tmpPrice);
+                final Integer _tmpMinPrice;
+                if (_stmt.isNull(minPriceColumnIndex)) {
+                    _tmpMinPrice = null;
+                } else {
+                    _tmpMinPrice = (int) (_stmt.getLong(minPriceColumnIndex));
+                }
+                _result.setMinPrice(_tmpMinPrice);
+                final Integer _tmpMaxPrice;
+                if (_stmt.isNull(maxPriceColumnIndex)) {
+                    _tmpMaxPrice = null;
+                } else {
+                    _tmpMaxPrice = (int) (_stmt.getLong(maxPriceColumnIndex));
+                }
+                _result.setMaxPrice(_tmpMaxPrice);
+                final Boolean _tmpIsPublished;
+                final Integer _tmp;
+                if (_stmt.isNull(isPublishedColumnIndex)) {
+                    _tmp = null;
+                } else {
+                    _tmp = (int) (_stmt.getLong(isPublishedColumnIndex));
+                }
+                _tmpIsPublished = _tmp == null ? null : _tmp != 0;
+                _result.setIsPublished(_tmpIsPublished);
+                final Boolean _tmpIsOutOfStock;
+                final Integer _tmp_1;
+                if (_stmt.isNull(isOutOfStockColumnIndex)) {
+                    _tmp_1 = null;
+                } else {
+                    _tmp_1 = (int) (_stmt.getLong(isOutOfStockColumnIndex));
+                }
+                _tmpIsOutOfStock = _tmp_1 == null ? null : _tmp_1 != 0;
+                _result.isOutOfStock = _tmpIsOutOfStock;
+                final String _tmpCreatedAt;
+                if (_stmt.isNull(createdAtColumnIndex)) {
+                    _tmpCreatedAt = null;
+                } else {
+                    _tmpCreatedAt = _stmt.y0(createdAtColumnIndex);
+                }
+                _result.setCreatedAt(_tmpCreatedAt);
+                final String _tmpUpdatedAt;
+                if (_stmt.isNull(updatedAtColumnIndex)) {
+                    _tmpUpdatedAt = null;
+                } else {
+                    _tmpUpdatedAt = _stmt.y0(updatedAtColumnIndex);
+                }
+                _result.setUpdatedAt(_tmpUpdatedAt);
+                final String _tmpPackaging_unit;
+                if (_stmt.isNull(packagingUnitColumnIndex)) {
+                    _tmpPackaging_unit = null;
+                } else {
+                    _tmpPackaging_unit = _stmt.y0(packagingUnitColumnIndex);
+                }
+                _result.setPackaging_unit(_tmpPackaging_unit);
+                final Integer _tmpViewCount;
+                if (_stmt.isNull(viewCountColumnIndex)) {
+                    _tmpViewCount = null;
+                } else {
+                    _tmpViewCount = (int) (_stmt.getLong(viewCountColumnIndex));
+                }
+                _result.setViewCount(_tmpViewCount);
+                final Integer _tmpVariantCount;
+                if (_stmt.isNull(variantCountColumnIndex)) {
+                    _tmpVariantCount = null;
+                } else {
+                    _tmpVariantCount = (int) (_stmt.getLong(variantCountColumnIndex));
+                }
+                _result.setVariantCount(_tmpVariantCount);
+                final Integer _tmpAddedVariantSize;
+                if (_stmt.isNull(addedVariantSizeColumnIndex)) {
+                    _tmpAddedVariantSize = null;
+                } else {
+                    _tmpAddedVariantSize = (int) (_stmt.getLong(addedVariantSizeColumnIndex));
+                }
+                _result.setAddedVariantSize(_tmpAddedVariantSize);
+                final Double _tmpPackaging_size;
+                if (_stmt.isNull(packagingSizeColumnIndex)) {
+                    _tmpPackaging_size = null;
+                } else {
+                    _tmpPackaging_size = (_stmt.getDouble(packagingSizeColumnIndex));
+                }
+                _result.setPackaging_size(_tmpPackaging_size);
+                final Integer _tmpLikeCount;
+                if (_stmt.isNull(likeCountColumnIndex)) {
+                    _tmpLikeCount = null;
+                } else {
+                    _tmpLikeCount = (int) (_stmt.getLong(likeCountColumnIndex));
+                }
+                _result.setLikeCount(_tmpLikeCount);
+                final Integer _tmpPrimaryProduct;
+                if (_stmt.isNull(primaryProductColumnIndex)) {
+                    _tmpPrimaryProduct = null;
+                } else {
+                    _tmpPrimaryProduct = (int) (_stmt.getLong(primaryProductColumnIndex));
+                }
+                _result.setPrimaryProduct(_tmpPrimaryProduct);
+                final Boolean _tmpGst_exclusive;
+                final Integer _tmp_2;
+                if (_stmt.isNull(gstExclusiveColumnIndex)) {
+                    _tmp_2 = null;
+                } else {
+                    _tmp_2 = (int) (_stmt.getLong(gstExclusiveColumnIndex));
+                }
+                _tmpGst_exclusive = _tmp_2 == null ? null : _tmp_2 != 0;
+                _result.setGst_exclusive(_tmpGst_exclusive);
+                final String _tmp_3;
+                if (_stmt.isNull(tagsColumnIndex)) {
+                    _tmp_3 = null;
+                } else {
+                    _tmp_3 = _stmt.y0(tagsColumnIndex);
+                }
+                _result.setTags(intListConverter.fromJson(_tmp_3));
+                final String _tmp_4;
+                if (_stmt.isNull(identifiersColumnIndex)) {
+                    _tmp_4 = null;
+                } else {
+                    _tmp_4 = _stmt.y0(identifiersColumnIndex);
+                }
+                _result.setIdentifiers(stringListConverter.fromJson(_tmp_4));
+                final String _tmpToken_type;
+                if (_stmt.isNull(tokenTypeColumnIndex)) {
+                    _tmpToken_type = null;
+                } else {
+                    _tmpToken_type = _stmt.y0(tokenTypeColumnIndex);
+                }
+                _result.setToken_type(_tmpToken_type);
+                final String _tmp_5;
+                if (_stmt.isNull(telescopePricingColumnIndex)) {
+                    _tmp_5 = null;
+                } else {
+                    _tmp_5 = _stmt.y0(telescopePricingColumnIndex);
+                }
+                _result.setTelescopePricing(telescopicPricingConverter.fromJson(_tmp_5));
+                final String _tmp_6;
+                if (_stmt.isNull(selectedPackagingLevelColumnIndex)) {
+                    _tmp_6 = null;
+                } else {
+                    _tmp_6 = _stmt.y0(selectedPackagingLevelColumnIndex);
+                }
+                _result.setSelectedPackagingLevel(productListConverters.selectedPackagingLevelFromJson(_tmp_6));
+                final String _tmp_7;
+                if (_stmt.isNull(packagingLevelColumnIndex)) {
+                    _tmp_7 = null;
+                } else {
+                    _tmp_7 = _stmt.y0(packagingLevelColumnIndex);
+                }
+                _result.setPackaging_level(productListConverters.packagingLevelFromJson(_tmp_7));
+                final String _tmp_8;
+                if (_stmt.isNull(variantsColumnIndex)) {
+                    _tmp_8 = null;
+                } else {
+                    _tmp_8 = _stmt.y0(variantsColumnIndex);
+                }
+                _result.variants = productListConverters.variantsFromJson(_tmp_8);
+                final boolean _tmpIsAddedToCart;
+                final int _tmp_9;
+                _tmp_9 = (int) (_stmt.getLong(isAddedToCartColumnIndex));
+                _tmpIsAddedToCart = _tmp_9 != 0L;
+                _result.setAddedToCart(_tmpIsAddedToCart);
+                final boolean _tmpEnableUpdateQuantity;
+                final int _tmp_10;
+                _tmp_10 = (int) (_stmt.getLong(enableUpdateQuantityColumnIndex));
+                _tmpEnableUpdateQuantity = _tmp_10 != 0L;
+                _result.setEnableUpdateQuantity(_tmpEnableUpdateQuantity);
+                final Double _tmpQty;
+                if (_stmt.isNull(qtyColumnIndex)) {
+                    _tmpQty = null;
+                } else {
+                    _tmpQty = (_stmt.getDouble(qtyColumnIndex));
+                }
+                _result.setQty(_tmpQty);
+            }
+            return _result;
+        } finally {
+            _stmt.close();
+        }
+    }
+}

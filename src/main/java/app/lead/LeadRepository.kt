@@ -1,0 +1,310 @@
+package app.lead
+
+import android.util.Log
+import androidx.lifecycle.z_2
+import app.api.AddressApi
+import app.api.AltAddressApi
+import app.base.ApiCallback
+import app.base.ApiResponse
+import app.common.AnalyticsEvent
+import app.common.AnalyticsLogger
+import app.common.AppPreferences
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.model_kt.AddLeadResponseModel
+import com.app.rupyz.model_kt.CustomerBeatSortingModel
+import com.app.rupyz.model_kt.GenericResponseModel
+import com.app.rupyz.model_kt.LeadFilterModel
+import com.app.rupyz.model_kt.LeadLisDataItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import s1.MapUtils
+
+class LeadRepository {
+
+    fun fetchLeads(
+        liveData: z_2,
+        category: String,
+        page: Int?, pageSize: Int?, sortBy: String?
+    ) {
+
+        (if (pageSize == null) {
+            AddressApi.getService()
+                .fetchLeads(
+                    AppPreferences.getInstance().getInt("org_id"),
+                    category,
+                    page,
+                    null,
+                    null,
+                    null,
+                )
+        } else {
+            AltAddressApi.getService().fetchLeads(
+                AppPreferences.getInstance().getInt("org_id"),
+                partyName = "", pageStart = page, pageSize = pageSize,
+            qualifyCall = true, sortBy = sortBy)
+        }).m(LeadCategoryListCallback(liveData))
+
+    }
+
+
+    fun deleteLead(liveData: z_2, id: Int) {
+        val orgId =
+            AppPreferences.getInstance().getInt("org_id")
+        AddressApi.getService().deleteLead(orgId, id).m(AddLeadCallback2(liveData))
+    }
+
+    fun createLead(liveData: z_2, jsonObject: LeadLisDataItem) {
+        val orgId =
+            AppPreferences.getInstance().getInt("org_id")
+        AddressApi.getService().createLead(orgId, jsonObject).m(AddLeadCallback(liveData))
+    }
+
+    fun addLeadFromJson(liveData: z_2, jsonObject: JsonObject) {
+        val orgId =
+            AppPreferences.getInstance().getInt("org_id")
+        AddressApi.getService().addLeadFromJson(orgId, jsonObject).m(LeadCategoryCallback(liveData))
+    }
+
+    fun checkGstNumber(liveData: z_2, gst: String) {
+        val orgId =
+            AppPreferences.getInstance().getInt("org_id")
+        AddressApi.getService().checkGstNumber(orgId, gst).m(GstInfoCallback(liveData))
+    }
+
+    class GenericCallback(private val liveData: z_2) :
+        ApiCallback<GenericResponseModel?>() {
+        override fun onSuccessBody(body: GenericResponseModel?) {
+            postResult(body)
+        }
+
+        override fun onErrorBody(response: ApiResponse?) {
+            val responseModel = GenericResponseModel()
+            try {
+                val errorBody = response?.body
+                val errorObject = JsonParser().parse(errorBody) as JsonObject?
+                responseModel.error = true
+                responseModel.message = errorObject?.get("message")?.asString
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            postResult(responseModel)
+        }
+
+        override fun onException(e: Throwable?) {
+            Log.e("DEBUG", "ERROR = " + e?.message)
+        }
+
+        private fun postResult(model: GenericResponseModel?) {
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.m(model)
+            }
+        }
+    }
+
+    fun getOfflineLeads(liveData: z_2) {
+        OfflineDatabaseManager.getInstance().fetchAllProducts(liveData)
+    }
+
+    fun fetchFilteredLeads(
+        liveData: z_2,
+        name: String,
+        filterSortModel: CustomerBeatSortingModel?,
+        filterModel: LeadFilterModel?,
+        page: Int, pageSize: Int?, sortBy: String?
+    ) {
+        val orgId = AppPreferences.getInstance().getInt("org_id")
+
+        var updatedAfter: String? = null
+        var updatedBefore: String? = null
+        var createdAfter: String? = null
+        var createdBefore: String? = null
+        filterSortModel?.let { filterSortModel ->
+            filterSortModel.createdDate?.let { createdDate ->
+                if(!createdDate.second.isNullOrEmpty())
+                {
+                    createdAfter = filterSortModel.createdDate?.first
+                    createdBefore = filterSortModel.createdDate?.second
+                    AnalyticsLogger.logEvent(AnalyticsEvent.LEAD_SORT_APPLIED, MapUtils.toBundle(Pair("sort_name","created_at")))
+                }
+            }
+            filterSortModel.updatedDate?.let { updatedDate ->
+                if(!updatedDate.second.isNullOrEmpty()){
+                    updatedAfter = filterSortModel.updatedDate?.first
+                    updatedBefore = filterSortModel.updatedDate?.second
+                    AnalyticsLogger.logEvent(AnalyticsEvent.LEAD_SORT_APPLIED, MapUtils.toBundle(Pair("sort_name","updated_at")))
+                }
+            }
+        }
+
+        if(name.isNotBlank()){
+            AnalyticsLogger.logEvent(AnalyticsEvent.LEAD_SEARCHED, MapUtils.toBundle(Pair("keyword",name)))
+        }
+
+        // Each selected filter is sent as a comma-separated list
+        val selectedStatus = StringBuilder()
+        val selectedCategory = StringBuilder()
+        val createdByList = StringBuilder()
+        val selectedCities = StringBuilder()
+        val selectedStates = StringBuilder()
+        val createdAtDate = StringBuilder()
+        val updatedAtDate = StringBuilder()
+
+        if (filterModel != null) {
+
+            if (!filterModel.statusFilterList.isNullOrEmpty()) {
+                filterModel.statusFilterList?.forEachIndexed{ index,status ->
+                    selectedStatus.append(status)
+                    if(index < filterModel.statusFilterList?.size!! - 1)
+                        selectedStatus.append(",")
+                }
+                AnalyticsLogger.logEvent(AnalyticsEvent.LEAD_FILTER_APPLIED, MapUtils.toBundle(Pair("filter_name","Status")))
+            }
+
+            if (!filterModel.categoryFilterList.isNullOrEmpty()) {
+                filterModel.categoryFilterList?.forEachIndexed{ index,category ->
+                    selectedCategory.append(category)
+                    if(index < filterModel.categoryFilterList?.size!! - 1)
+                        selectedCategory.append(",")
+                }
+                AnalyticsLogger.logEvent(AnalyticsEvent.LEAD_FILTER_APPLIED, MapUtils.toBundle(Pair("filter_name","category")))
+            }
+            if (!filterModel.createdByFilterList.isNullOrEmpty()) {
+
+                filterModel.createdByFilterList?.forEachIndexed { index, userId ->
+                    createdByList.append(userId)
+                    if (index < filterModel.createdByFilterList?.size!! - 1)
+                        createdByList.append(",")
+                }
+                AnalyticsLogger.logEvent(AnalyticsEvent.LEAD_FILTER_APPLIED, MapUtils.toBundle(Pair("filter_name","created_by")))
+            }
+
+            if(filterModel.cityFilter.isNotEmpty())
+            {
+                filterModel.cityFilter.forEachIndexed { index, cityItem ->
+
+                    selectedCities.append(cityItem)
+
+                    if(index < filterModel.cityFilter.size - 1){
+                        selectedCities.append(",")
+                    }
+                }
+
+                AnalyticsLogger.logEvent(AnalyticsEvent.LEAD_FILTER_APPLIED, MapUtils.toBundle(Pair("filter_name","City")))
+            }
+
+            if(filterModel.stateFilter.isNotEmpty())
+            {
+                filterModel.stateFilter.forEachIndexed { index, stateItem ->
+
+                    selectedStates.append(stateItem)
+
+                    if(index < filterModel.stateFilter.size - 1){
+                        selectedStates.append(",")
+                    }
+                }
+
+                AnalyticsLogger.logEvent(AnalyticsEvent.LEAD_FILTER_APPLIED, MapUtils.toBundle(Pair("filter_name","State")))
+            }
+            if(!filterModel.createdAt?.first.isNullOrEmpty() && !filterModel.createdAt?.second.isNullOrEmpty()){
+                createdAtDate.append(filterModel.createdAt?.first).append(",").append(filterModel.createdAt?.second)
+                AnalyticsLogger.logEvent(AnalyticsEvent.LEAD_FILTER_APPLIED, MapUtils.toBundle(Pair("filter_name","created_at")))
+            }
+
+            if(!filterModel.updatedAt?.first.isNullOrEmpty() && !filterModel.updatedAt?.second.isNullOrEmpty()){
+                updatedAtDate.append(filterModel.updatedAt?.first).append(",").append(filterModel.updatedAt?.second)
+                AnalyticsLogger.logEvent(AnalyticsEvent.LEAD_FILTER_APPLIED, MapUtils.toBundle(Pair("filter_name","updated_at")))
+            }
+        }
+
+        AddressApi.getService().fetchFilteredLeads(
+            orgId,
+            name,
+            selectedStatus,
+            selectedCategory,
+            createdByList,
+            createdAtDate,
+            updatedAtDate,
+            selectedCities,
+            selectedStates,
+            createdAfter,
+            createdBefore,
+            updatedAfter,
+            updatedBefore,
+            page,
+            null,
+            null,
+            null
+        ).m(LeadListCallback(liveData))
+
+    }
+
+    fun updateLead(liveData: z_2, jsonObject: LeadLisDataItem, id: Int) {
+        val orgId =
+            AppPreferences.getInstance().getInt("org_id")
+        AddressApi.getService().updateLead(orgId, id, jsonObject).m(
+            AddLeadReplyCallback(liveData)
+        )
+    }
+
+    fun getLeadById(liveData: z_2, id: Int) {
+        val orgId =
+            AppPreferences.getInstance().getInt("org_id")
+        AddressApi.getService().getLeadById(orgId, id).m(AddLeadNoCodeCallback(liveData))
+    }
+
+    fun updateLeadStatus(liveData: z_2, id: Int, status: String, comments: String) {
+        val orgId = AppPreferences.getInstance().getInt("org_id")
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("status", status)
+        if (comments.isNotEmpty()) {
+            jsonObject.addProperty("comments", comments)
+        }
+
+        AddressApi.getService().updateLeadStatus(orgId, id, jsonObject)
+            .m(StatusUpdateCallback(liveData))
+    }
+
+    fun searchLeadsByMobile(
+        liveData: z_2,
+        mobile: String
+    ) {
+        val orgId = AppPreferences.getInstance().getInt("org_id")
+        AddressApi.getService().searchLeadsByMobile(orgId, mobile).m(GenericCallback(liveData))
+    }
+
+    class StatusUpdateCallback(private val liveData: z_2) :
+        ApiCallback<AddLeadResponseModel?>() {
+        override fun onSuccessBody(body: AddLeadResponseModel?) {
+            postResult(body)
+        }
+
+        override fun onErrorBody(response: ApiResponse?) {
+            val baseModel = AddLeadResponseModel()
+            try {
+                val errorBody = response?.body
+                val jsonObject = JsonParser().parse(errorBody) as JsonObject?
+                baseModel.isError = true
+                baseModel.message = jsonObject?.get("message")?.asString
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            postResult(baseModel)
+        }
+
+        override fun onException(e: Throwable?) {
+            Log.e("DEBUG", "ERROR = " + e?.message)
+        }
+
+        private fun postResult(model: AddLeadResponseModel?) {
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.m(model)
+            }
+        }
+    }
+
+
+
+}

@@ -1,0 +1,206 @@
+package app.login
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a0_2
+import app.api.ApiRequestHelper
+import app.base.ObserverHolder
+import app.common.AnalyticsEvent
+import app.common.AnalyticsLogger
+import app.common.AppPreferences
+import app.converter.DateUtils
+import be.j_2
+import com.app.rupyz.model_kt.LoginModel
+import com.app.rupyz.model_kt.UserInfoData
+import com.app.rupyz.model_kt.UserLoginResponseModel
+
+class LoginViewModel : ViewModel() {
+    /*
+    * Maintenance api Observer
+    * */
+    val maintenanceObservers = object : ObserverHolder() {
+        override fun errorObserver(): a0_2 {
+            return errorObserver
+        }
+
+        override fun failureObserver(): a0_2 {
+            return failureObserver
+        }
+    }
+
+    /*
+       * Force update api Observer
+       * */
+    val forceUpdateObservers = object : ObserverHolder() {
+        override fun errorObserver(): a0_2 {
+            return errorObserver
+        }
+
+        override fun failureObserver(): a0_2 {
+            return failureObserver
+        }
+    }
+    /*
+    * Login Flow
+    * First api call - Login
+    * second api call - user info
+    * */
+
+    /*
+    * Login Observers
+    * */
+    val loginObservers = object : ObserverHolder() {
+        override fun errorObserver(): a0_2 {
+            return errorObserver
+        }
+
+        override fun failureObserver(): a0_2 {
+            return failureObserver
+        }
+    }
+
+    /*
+    * User info Observers
+    * */
+    val userInfoObservers = object : ObserverHolder() {
+        override fun errorObserver(): a0_2 {
+            return errorObserver
+        }
+
+        override fun failureObserver(): a0_2 {
+            return failureObserver
+        }
+    }
+
+    private val requestObservers = object : ObserverHolder() {
+        override fun errorObserver(): a0_2 {
+            return errorObserver
+        }
+
+        override fun failureObserver(): a0_2 {
+            return failureObserver
+        }
+    }
+
+    private lateinit var errorObserver: a0_2
+    private lateinit var failureObserver: a0_2
+
+    fun checkMaintenance() {
+        ApiRequestHelper.executeWithRequestCode(
+            observers = maintenanceObservers,
+            requestCode = "MAINTENANCE",
+            apiCall = { AuthRepository().fetchAppConfig() }
+        )
+    }
+
+    fun checkForceUpdate(versionCode: Int) {
+        ApiRequestHelper.executeWithRequestCode(
+            observers = forceUpdateObservers,
+            requestCode = "FORCE_UPDATE",
+            apiCall = { AuthRepository().fetchVersionInfo(versionCode) }
+        )
+    }
+
+    fun initiateLogin(loginModel: LoginModel) {
+
+        // Stored as "username:timestamp:otpRef"; reused for the same user until it expires
+        val previousRequest = AppPreferences.getInstance().getString("INITIATE_LOGIN")
+        var initiateLogin: Triple<String, Long, String>? = null
+
+        if (!previousRequest.isNullOrEmpty()) {
+            previousRequest.split(":").let { split ->
+                initiateLogin = Triple(split[0], split[1].toLong(), split[2])
+            }
+        }
+
+        if (initiateLogin == null || initiateLogin?.first != loginModel.username || DateUtils.isExpired(
+                initiateLogin?.second
+            )
+        ) {
+            ApiRequestHelper.executeWithCallback(
+                observers = loginObservers,
+                onSuccess = { userLoginResponseModel: UserLoginResponseModel ->
+                    userLoginResponseModel.data.let { data ->
+                        Triple(
+                            loginModel.username,
+                            System.currentTimeMillis(),
+                            data?.otpRef
+                        )
+                    }.apply {
+                        AppPreferences.getInstance().putString(
+                            "INITIATE_LOGIN",
+                            "${this.first}:${this.second}:${this.third}"
+                        )
+                    }
+                },
+                apiCall = { AuthRepository().loginWithCredentials(loginModel) }
+            )
+        } else {
+            val resp = UserLoginResponseModel()
+            resp.error = false
+            val data = UserInfoData()
+            data.otpRef = initiateLogin?.third
+            data.updatedAt = initiateLogin?.second ?: 0
+            resp.data = data
+            loginObservers.m(resp)
+        }
+    }
+
+    fun completeLogin(loginModel: LoginModel) {
+        ApiRequestHelper.executeWithCallback(
+            observers = userInfoObservers,
+            onSuccess = { userLoginResponseModel: UserLoginResponseModel ->
+                userLoginResponseModel.data?.let { data ->
+
+                    if (data.credentials?.accessToken != null) {
+                        AppPreferences.getInstance().putString(
+                            "token",
+                            data.credentials?.accessToken
+                        )
+                    }
+
+                    AppPreferences.getInstance().putObject("user_info", data)
+
+                    if (isNonSareAccessType()) {
+
+
+                        data.orgId?.let { org_id ->
+                            AppPreferences.getInstance().putInt("org_id", org_id)
+                        }
+
+                        AppPreferences.getInstance().putBoolean("is_login", true)
+                        AppPreferences.getInstance()
+                            .putString("legal_name", "${data.firstName} ${data.lastName}")
+                        AppPreferences.getInstance().putString("USER_ID", data.userId)
+                        AppPreferences.getInstance()
+                            .putInt("staff_id", data.staffId ?: 0)
+                        AppPreferences.getInstance().putString("profile_image", data.profilePicUrl)
+                        AppPreferences.getInstance().putBoolean("hierarchy", data.hierarchy)
+
+                        AnalyticsLogger.logEvent(AnalyticsEvent.USER_LOGGED_IN)
+                    }
+                }
+            },
+            apiCall = { AuthRepository().requestOtp(loginModel) }
+        )
+    }
+
+    fun isNonSareAccessType(): Boolean {
+        return AppPreferences.getInstance().getString("APP_ACCESS_TYPE") != "SARE360"
+    }
+
+    fun setObservers(mErrorObserver: a0_2, mFailureObserver: a0_2) {
+        errorObserver = mErrorObserver
+        failureObserver = mFailureObserver
+    }
+
+    fun submitJsonRequest(json: j_2) {
+        ApiRequestHelper.execute(
+            observers = requestObservers,
+            apiCall = { AuthRepository().submitJson(json) }
+        )
+    }
+
+    fun updatePermissions(permissionList: List<String>) {
+        AuthRepository().updatePermissions(permissionList)
+    }
+}

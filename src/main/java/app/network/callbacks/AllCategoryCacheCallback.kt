@@ -1,0 +1,49 @@
+package app.network.callbacks
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.base.ApiCallback
+import app.base.ApiResponse
+import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.model_kt.AllCategoryInfoModel
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class AllCategoryCacheCallback(private val liveData: MutableLiveData<AllCategoryInfoModel?>) : ApiCallback<AllCategoryInfoModel?>() {
+
+    override fun onException(t: Throwable?) {
+        Log.e("DEBUG", "ERROR = " + t?.message)
+    }
+
+    override fun onErrorBody(response: ApiResponse?) {
+        val errorModel = AllCategoryInfoModel()
+
+        // Pull the "message" field out of the error body
+        try {
+            val resp = JsonParser().parse(response?.body) as JsonObject?
+            errorModel.isError = true
+            errorModel.message = resp?.get("message")?.asString
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.value = errorModel
+        }
+    }
+
+    override fun onSuccessBody(body: AllCategoryInfoModel?) {
+        postResult(body)
+    }
+
+    fun postResult(result: AllCategoryInfoModel?) {
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.value = result
+            // Cache the received categories in the offline database
+            result?.data?.let { OfflineDatabaseManager.getInstance().insertOrders(it) }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.network.callbacks
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.base.ApiCallback
+import app.base.ApiResponse
+import com.app.rupyz.model_kt.AllCategoryInfoModel
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class AllCategoryCallback2(val liveData: MutableLiveData<AllCategoryInfoModel>) :
+    ApiCallback<Any?>() {
+    override fun onException(t: Throwable?) {
+        Log.e("DEBUG", "ERROR = "+t?.message)
+    }
+
+    override fun onErrorBody(response: ApiResponse?) {
+        var errorModel = AllCategoryInfoModel()
+        try {
+            val jsonObj = JsonParser().parse(response?.body) as JsonObject?
+            errorModel.error=true
+            errorModel.message=jsonObj?.get("message")?.asString
+        }catch (e : Exception){
+            e.printStackTrace()
+        }
+        CoroutineScope(Dispatchers.Main).launch(block = PostCategoryResult(liveData, errorModel))
+    }
+
+    override fun onSuccessBody(response: Any?) {
+        postModel(response as AllCategoryInfoModel)
+    }
+
+    fun postModel(model: AllCategoryInfoModel){
+        CoroutineScope(Dispatchers.Main).launch{
+            liveData.value = model
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.norlator
+
+import app.alvatec.ActivityRepository
+
+class ResultFetchLambda : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? = ActivityRepository().fetchResult()
+}

@@ -1,0 +1,7 @@
+package app.order2
+
+import be.JsonObject
+
+class SyncItemLambda(private val json: JsonObject, private val id: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = OrderRepository().uploadOrderJson(json, id)
+}

@@ -1,0 +1,128 @@
+package app.orgprofile
+
+import androidx.lifecycle.MutableLiveData
+import app.api.AddressApi
+import app.base.ApiCallback
+import app.base.ApiResponse
+import app.common.AppPreferences
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.app.rupyz.generic.model.profile.profileInfo.OrgProfileDetail
+import com.app.rupyz.generic.model.profile.profileInfo.OrgProfileInfoModel
+import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class OrgProfileRepository {
+    fun fetchOrgProfile(liveData: MutableLiveData<OrgProfileInfoModel?>) {
+        AddressApi.api().fetchOrgProfile(AppPreferences.instance().getString("org_id")).enqueue(ProfileFetchCallback(liveData))
+    }
+
+    fun fetchGstInfo(gstNumber: String, liveData: MutableLiveData<OrgProfileInfoModel?>) {
+        AddressApi.api().fetchGstInfo(AppPreferences.instance().getString("org_id"), gstNumber).enqueue(GstLookupCallback(liveData))
+    }
+
+    class GstLookupCallback(liveData: MutableLiveData<OrgProfileInfoModel?>) : ApiCallback<OrgProfileInfoModel?>() {
+        val liveData: MutableLiveData<OrgProfileInfoModel?>
+
+        init {
+            this.liveData = liveData
+        }
+
+        override fun onException(e: Throwable?) {
+            Log.e("DEBUG", "ERROR = " + e?.message)
+        }
+
+        // Turns the error body into a model flagged as error, carrying the server's "message"
+        override fun onErrorBody(p: ApiResponse?) {
+            val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
+            try {
+                val jObjError: JsonObject? = JsonParser().parse(p?.body()) as JsonObject?
+                errorModel.setError(true)
+                errorModel.setMessage(jObjError?.get("message")?.asString)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+        }
+
+        override fun onSuccessBody(body: OrgProfileInfoModel?) {
+            postProfile(body)
+        }
+
+        fun postProfile(model: OrgProfileInfoModel?) {
+            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+        }
+    }
+
+    fun saveOrgProfile(data: OrgProfileDetail, liveData: MutableLiveData<OrgProfileInfoModel?>) {
+        AddressApi.api().saveOrgProfile(AppPreferences.instance().getString("org_id"), data).enqueue(ProfileSaveCallback(liveData))
+    }
+
+    class ProfileFetchCallback(liveData: MutableLiveData<OrgProfileInfoModel?>) : ApiCallback<OrgProfileInfoModel?>() {
+        val liveData: MutableLiveData<OrgProfileInfoModel?>
+
+        init {
+            this.liveData = liveData
+        }
+
+        override fun onException(e: Throwable?) {
+            Log.e("DEBUG", "ERROR = " + e?.message)
+        }
+
+        // Turns the error body into a model flagged as error, carrying the server's "message"
+        override fun onErrorBody(p: ApiResponse?) {
+            val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
+            try {
+                val jObjError: JsonObject? = JsonParser().parse(p?.body()) as JsonObject?
+                errorModel.setError(true)
+                errorModel.setMessage(jObjError?.get("message")?.asString)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+        }
+
+        override fun onSuccessBody(body: OrgProfileInfoModel?) {
+            postProfile(body)
+        }
+
+        fun postProfile(model: OrgProfileInfoModel?) {
+            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+        }
+    }
+
+    class ProfileSaveCallback(liveData: MutableLiveData<OrgProfileInfoModel?>) : ApiCallback<OrgProfileInfoModel?>() {
+        val liveData: MutableLiveData<OrgProfileInfoModel?>
+
+        init {
+            this.liveData = liveData
+        }
+
+        override fun onException(e: Throwable?) {
+            Log.e("DEBUG", "ERROR = " + e?.message)
+        }
+
+        // Turns the error body into a model flagged as error, carrying the server's "message"
+        override fun onErrorBody(p: ApiResponse?) {
+            val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
+            try {
+                val jObjError: JsonObject? = JsonParser().parse(p?.body()) as JsonObject?
+                errorModel.setError(true)
+                errorModel.setMessage(jObjError?.get("message")?.asString)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+        }
+
+        override fun onSuccessBody(body: OrgProfileInfoModel?) {
+            postProfile(body)
+        }
+
+        fun postProfile(model: OrgProfileInfoModel?) {
+            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+        }
+    }
+}

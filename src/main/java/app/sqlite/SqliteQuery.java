@@ -1,0 +1,9 @@
+package app.sqlite;
+
+public interface SqliteQuery {
+    int getArgCount();
+
+    void bindTo(SqliteProgram program);
+
+    String getSql();
+}

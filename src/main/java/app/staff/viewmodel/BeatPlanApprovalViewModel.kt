@@ -1,0 +1,143 @@
+package app.staff.viewmodel
+
+import androidx.lifecycle.a0_2
+import androidx.lifecycle.s0_2
+
+import com.app.rupyz.model_kt.order.sales.StaffData
+
+import app.api.ApiRequestHelper
+import app.base.ObserverHolder
+import com.app.rupyz.databse.offline.OfflineDatabaseManager
+
+class BeatPlanApprovalViewModel : s0_2() {
+    private lateinit var mErrorObserver: a0_2
+    private lateinit var mFailureObserver: a0_2
+
+    fun setObservers(mErrorObserver: a0_2, mFailureObserver: a0_2) {
+        this.mErrorObserver = mErrorObserver
+        this.mFailureObserver = mFailureObserver
+    }
+
+    val mainStream = object : ObserverHolder {
+        override fun getErrorObserver(): a0_2 = mErrorObserver
+        override fun getFailureObserver(): a0_2 = mFailureObserver
+    }
+    val saveStream = object : ObserverHolder {
+        override fun getErrorObserver(): a0_2 = mErrorObserver
+        override fun getFailureObserver(): a0_2 = mFailureObserver
+    }
+    val syncStream = object : ObserverHolder {
+        override fun getErrorObserver(): a0_2 = mErrorObserver
+        override fun getFailureObserver(): a0_2 = mFailureObserver
+    }
+    val loadStream = object : ObserverHolder {
+        override fun getErrorObserver(): a0_2 = mErrorObserver
+        override fun getFailureObserver(): a0_2 = mFailureObserver
+    }
+    val countStream = object : ObserverHolder {
+        override fun getErrorObserver(): a0_2 = mErrorObserver
+        override fun getFailureObserver(): a0_2 = mFailureObserver
+    }
+    val insertStream = object : ObserverHolder {
+        override fun getErrorObserver(): a0_2 = mErrorObserver
+        override fun getFailureObserver(): a0_2 = mFailureObserver
+    }
+    val deleteStream = object : ObserverHolder {
+        override fun getErrorObserver(): a0_2 = mErrorObserver
+        override fun getFailureObserver(): a0_2 = mFailureObserver
+    }
+    val updateStream = object : ObserverHolder {
+        override fun getErrorObserver(): a0_2 = mErrorObserver
+        override fun getFailureObserver(): a0_2 = mFailureObserver
+    }
+    val resultStream = object : ObserverHolder {
+        override fun getErrorObserver(): a0_2 = mErrorObserver
+        override fun getFailureObserver(): a0_2 = mFailureObserver
+    }
+    fun saveStaff(jsonData: StaffData) {
+        ApiRequestHelper.execute(saveStream) {
+            StaffRepository().saveStaff(jsonData)
+        }
+    }
+
+    fun syncStaff(jsonData: StaffData,id : Int) {
+        ApiRequestHelper.execute(syncStream) {
+            StaffRepository().syncStaff(jsonData,id)
+        }
+    }
+
+    fun saveRecord(key: String?, name: String, id : Int, hasNetwork: Boolean, isPost: Boolean = false) {
+        if (hasNetwork) {
+            ApiRequestHelper.execute(mainStream) {
+                StaffRepository().saveRecord(key, name, id)
+            }
+        } else {
+            OfflineDatabaseManager.getInstance().fetchProductsWithPricing(mainStream, key, name, id)
+        }
+    }
+
+    fun reloadRecord(key: String?, name: String, id : Int, hasNetwork: Boolean, isPost: Boolean = false) {
+        if (hasNetwork) {
+            ApiRequestHelper.execute(mainStream) {
+                StaffRepository().replaceRecord(key, name, id)
+            }
+        } else {
+            OfflineDatabaseManager.getInstance().fetchProductsWithPricing(mainStream, key, name, id)
+        }
+    }
+
+    fun applyFlags(userId: Boolean, statusCode: Boolean, id: Int?) {
+        if (id == 0) {
+            ApiRequestHelper.execute(resultStream) {
+                StaffRepository().applyFlags(userId, statusCode)
+            }
+        } else {
+            ApiRequestHelper.execute(resultStream) {
+                StaffRepository().applyFlagsWithId(userId, statusCode, id)
+            }
+        }
+    }
+
+    fun loadById (userId: Int) {
+        ApiRequestHelper.execute(countStream) {
+            StaffRepository().loadById(userId)
+        }
+    }
+    fun handleStatus (code: Int?) {
+        if (code == 0) {
+            ApiRequestHelper.execute(updateStream) {
+                StaffRepository().reload()
+            }
+        } else {
+            ApiRequestHelper.execute(updateStream) {
+                StaffRepository().handleStatus(code)
+            }
+        }
+    }
+
+    fun insertItem (itemId: Int,name: String, code: Int) {
+        ApiRequestHelper.execute(insertStream) {
+            StaffRepository().insertItem(itemId, name, code)
+        }
+    }
+    fun updateItem (itemId: Int,name: String, code: Int) {
+       ApiRequestHelper.execute(mainStream) {
+            StaffRepository().renameItem(itemId, name, code)
+        }
+    }
+    fun deleteItem (code: Int, hasNetwork: Boolean) {
+        if (hasNetwork) {
+            ApiRequestHelper.execute(deleteStream) {
+                StaffRepository().deleteItem(code)
+            }
+        } else {
+            OfflineDatabaseManager.getInstance().fetchBeatDetails(deleteStream, code)
+        }
+    }
+
+    fun removeItem (itemId: Int) {
+        ApiRequestHelper.execute(loadStream) {
+            StaffRepository().removeItem(itemId)
+        }
+    }
+}

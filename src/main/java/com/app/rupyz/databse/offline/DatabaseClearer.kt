@@ -1,0 +1,11 @@
+package com.app.rupyz.databse.offline
+
+import kotlinx.coroutines.CoroutineScope
+
+class DatabaseClearer : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val db = OfflineDatabaseManager.getDatabase()
+        db?.offlineAppDataBaseDao()?.clearAll()
+    }
+}

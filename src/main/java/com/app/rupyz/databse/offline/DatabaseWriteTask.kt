@@ -1,0 +1,11 @@
+package com.app.rupyz.databse.offline
+
+suspend fun databaseWriteTask(id: Int?, reasonLoss: String?) {
+    if (OfflineDatabaseManager.database != null) {
+        try {
+            OfflineDatabaseManager.database!!.recordDao().updateReason(id, reasonLoss)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

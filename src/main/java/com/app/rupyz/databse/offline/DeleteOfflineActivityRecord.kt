@@ -1,0 +1,26 @@
+package com.app.rupyz.databse.offline
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Delete offline customer activity record
+ *
+ * @param customerId
+ * @param deleteBySyncKey
+ */
+class DeleteOfflineActivityRecord(
+    private val customerId: Int?,
+    private val deleteBySyncKey: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        OfflineDatabaseManager.database?.let { db ->
+            try {
+                db.getDashboardCustomerActivityDao()
+                    .deleteActivityRecord(customerId, deleteBySyncKey)
+            } catch (ignore: java.lang.Exception) {
+                ignore.printStackTrace()
+            }
+        }
+    }
+}

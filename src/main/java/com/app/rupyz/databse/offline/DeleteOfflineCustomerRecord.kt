@@ -1,0 +1,25 @@
+package com.app.rupyz.databse.offline
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Delete offline customer record
+ *
+ * @param customerId
+ * @param deleteBySyncKey
+ */
+class DeleteOfflineCustomerRecord(
+    private val customerId: Int?,
+    private val deleteBySyncKey: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        OfflineDatabaseManager.database?.let { db ->
+            try {
+                db.getCustomerDao().deleteCustomerRecord(customerId, deleteBySyncKey)
+            } catch (ignore: Exception) {
+                ignore.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.rupyz.databse.offline
+
+import androidx.lifecycle.z_2
+import com.app.rupyz.model_kt.order.order_history.OrderData
+import com.app.rupyz.model_kt.order.order_history.OrderInfoModel
+import kotlinx.coroutines.CoroutineScope
+
+class OrderHistoryPageLoader(
+    private val pageNumber: Int,
+    private val manager: OfflineDatabaseManager,
+    private val tabType: String,
+    private val customerId: Int?,
+    private val fromDate: String,
+    private val liveData: z_2<OrderInfoModel?>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        val pageOffset = ((pageNumber - 1) * manager.getRetryLimit())
+        if (OfflineDatabaseManager.getDatabase() != null) {
+            val response = OrderInfoModel()
+            response.error = false
+
+            val orderHistoryList =
+                OfflineDatabaseManager.getDatabase()!!.orderDao()
+                    .getOrderHistory(tabType, customerId, fromDate, manager.getRetryLimit(), pageOffset) as ArrayList<OrderData>
+            response.data = orderHistoryList
+            liveData.m(response)
+        }
+    }
+}

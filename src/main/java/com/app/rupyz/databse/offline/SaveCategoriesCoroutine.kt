@@ -1,0 +1,14 @@
+package com.app.rupyz.databse.offline
+
+import com.app.rupyz.model_kt.AllCategoryResponseModel
+import kotlinx.coroutines.CoroutineScope
+
+class SaveCategoriesCoroutine(
+    private val list: ArrayList<AllCategoryResponseModel>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (OfflineDatabaseManager.getDatabase() != null)
+            OfflineDatabaseManager.getDatabase()!!.categoryDao().insertCategories(list)
+    }
+}

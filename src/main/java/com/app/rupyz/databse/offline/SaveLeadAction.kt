@@ -1,0 +1,24 @@
+package com.app.rupyz.databse.offline
+
+import androidx.lifecycle.MutableLiveData
+import com.app.rupyz.model_kt.AddLeadResponseModel
+import com.app.rupyz.model_kt.LeadLisDataItem
+import kotlinx.coroutines.CoroutineScope
+
+internal class SaveLeadAction(
+    private val data: LeadLisDataItem,
+    private val offlineDatabaseManager: OfflineDatabaseManager,
+    private val liveData: MutableLiveData<AddLeadResponseModel>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (OfflineDatabaseManager.database != null) {
+            OfflineDatabaseManager.database!!.getDao4().saveLead(data)
+        }
+
+        val addLeadResponseModel = AddLeadResponseModel()
+        addLeadResponseModel.error = false
+        addLeadResponseModel.message = offlineDatabaseManager.savedMessage
+        liveData.postValue(addLeadResponseModel)
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.rupyz.databse.offline
+
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateItemsCoroutine(
+    private val arrayList: ArrayList<Any>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        OfflineDatabaseManager.database?.let {
+            it.itemDao().updateItems(arrayList)
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.app.rupyz.databse.order
+
+import androidx.room.TypeConverter
+import be.d_2
+import com.app.rupyz.model_kt.CartItem
+import com.app.rupyz.model_kt.CartItemDiscountModel
+import com.app.rupyz.model_kt.order.order_history.Address
+import com.app.rupyz.model_kt.order.order_history.CreatedBy
+import com.app.rupyz.model_kt.order.order_history.DispatchHistoryListModel
+import com.app.rupyz.model_kt.order.order_history.PaymentDetailsModel
+import com.app.rupyz.model_kt.order.order_history.TaxInfo
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+class OrderTypeConverter {
+    private val gson = d_2()
+
+    @TypeConverter
+    fun paymentDetailsFromJson(value: String): PaymentDetailsModel {
+        return d_2().l(value, PaymentDetailsModel::class.java)
+    }
+
+    @TypeConverter
+    fun paymentDetailsToJson(paymentDetailsModel: PaymentDetailsModel?): String {
+        return d_2().u(paymentDetailsModel)
+    }
+
+    @TypeConverter
+    fun taxInfoFromJson(data: String): TaxInfo {
+        return d_2().l(data, TaxInfo::class.java)
+    }
+
+    @TypeConverter
+    fun taxInfoToJson(taxInfo: TaxInfo?): String {
+        return d_2().u(taxInfo)
+    }
+
+    @TypeConverter
+    fun discountListToJson(list: ArrayList<CartItemDiscountModel>?): String {
+        return gson.u(list)
+    }
+
+    @TypeConverter
+    fun cartItemListToJson(list: ArrayList<CartItem>?): String {
+        return gson.u(list)
+    }
+
+    @TypeConverter
+    fun dispatchHistoryListToJson(list: ArrayList<DispatchHistoryListModel>?): String {
+        return gson.u(list)
+    }
+
+    @TypeConverter
+    fun stringToCartItemDiscountList(data: String?): ArrayList<CartItemDiscountModel> {
+        if (data == null) {
+            return arrayListOf()
+        }
+        val listType: Type = object : TypeToken<ArrayList<CartItemDiscountModel>>() {
+
+        }.type
+        return gson.m(data, listType)
+    }
+
+    @TypeConverter
+    fun stringToCartItemList(data: String?): ArrayList<CartItem> {
+        if (data == null) {
+            return arrayListOf()
+        }
+        val listType: Type = object : TypeToken<ArrayList<CartItem>>() {
+
+        }.type
+        return gson.m(data, listType)
+    }
+
+
+    @TypeConverter
+    fun stringToDispatchHistoryListList(data: String?): ArrayList<DispatchHistoryListModel> {
+        if (data == null) {
+            return arrayListOf()
+        }
+        val listType: Type = object : TypeToken<ArrayList<DispatchHistoryListModel>>() {
+
+        }.type
+        return gson.m(data, listType)
+    }
+
+    @TypeConverter
+    fun addressFromJson(value: String): Address {
+        return d_2().l(value, Address::class.java)
+    }
+
+    @TypeConverter
+    fun addressToJson(address: Address?): String {
+        return d_2().u(address)
+    }
+
+    @TypeConverter
+    fun createdByToJson(createdBy: CreatedBy?): String {
+        return d_2().u(createdBy)
+    }
+
+    @TypeConverter
+    fun createdByFromJson(value: String): CreatedBy {
+        return d_2().l(value, CreatedBy::class.java)
+    }
+
+    @TypeConverter
+    fun fromMap(map: Map<String, Double>?): String? {
+        if (map == null) return null
+        val type = object : TypeToken<Map<String, Double>>() {}.type
+        return d_2().v(map, type)
+    }
+
+    @TypeConverter
+    fun toMap(data: String?): Map<String, Double>? {
+
+        if (data == null) return null
+
+        val type: Type = object : TypeToken<Map<String, Double>>() {
+        }.type
+        return d_2().m(data, type)
+    }
+}

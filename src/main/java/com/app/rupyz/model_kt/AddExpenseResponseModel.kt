@@ -1,0 +1,49 @@
+package com.app.rupyz.model_kt
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import ce.c_2
+
+data class AddExpenseResponseModel(
+    @field: c_2("data") var data: ExpenseDataItem? = null,
+    @field: c_2("message") var message: String? = null,
+    @field: c_2("error") var error: Boolean? = null
+) : Parcelable {
+    companion object CREATOR : Parcelable.Creator<AddExpenseResponseModel> {
+        override fun createFromParcel(parcel: Parcel): AddExpenseResponseModel {
+            return AddExpenseResponseModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<AddExpenseResponseModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    private constructor(parcel: Parcel) : this(
+        if (parcel.readInt() == 0) null else ExpenseDataItem.CREATOR.createFromParcel(parcel)
+        , parcel.readString() ,
+          if (parcel.readInt() == 0) null else parcel.readInt() != 0
+      )
+    override fun describeContents(): Int {
+
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        if (data == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            data?.writeToParcel(dest, flags)
+        }
+        dest.writeString(message)
+
+        if (error == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(if (error == true) 1 else 0)
+        }
+    }
+}

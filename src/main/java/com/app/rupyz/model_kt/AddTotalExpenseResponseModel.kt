@@ -1,0 +1,53 @@
+package com.app.rupyz.model_kt
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class AddTotalExpenseResponseModel(
+        @SerializedName("data")
+        var data: ExpenseTrackerDataItem? = null,
+        @SerializedName("message")
+        var message: String? = null,
+        @SerializedName("error")
+        var error: Boolean? = null
+) : Parcelable {
+	// Nullable values are stored as a presence flag followed by the value
+	constructor(parcel: Parcel) : this(
+			if (parcel.readInt() == 0) null else ExpenseTrackerDataItem.CREATOR.createFromParcel(parcel),
+			parcel.readString(),
+			if (parcel.readInt() != 0) parcel.readInt() != 0 else null) {
+	}
+
+	override fun writeToParcel(parcel: Parcel, flags: Int) {
+		val data = this.data
+		if (data == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			data.writeToParcel(parcel, flags)
+		}
+		parcel.writeString(message)
+		val error = this.error
+		if (error == null) {
+			parcel.writeInt(0)
+			return
+		}
+		parcel.writeInt(1)
+		parcel.writeInt(if (error) 1 else 0)
+	}
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	companion object CREATOR : Parcelable.Creator<AddTotalExpenseResponseModel> {
+		override fun createFromParcel(parcel: Parcel): AddTotalExpenseResponseModel {
+			return AddTotalExpenseResponseModel(parcel)
+		}
+
+		override fun newArray(size: Int): Array<AddTotalExpenseResponseModel?> {
+			return arrayOfNulls(size)
+		}
+	}
+}

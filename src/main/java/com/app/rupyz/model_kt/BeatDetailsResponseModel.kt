@@ -1,0 +1,46 @@
+package com.app.rupyz.model_kt
+
+import android.os.Parcel
+import android.os.Parcelable
+import ce.c_2
+
+data class BeatDetailsResponseModel(@field:c_2("data") val data: BeatListDataItem? = null,
+		@field:c_2("message") var message: String? = null,
+		@field:c_2("error") var error: Boolean? = null) : Parcelable {
+
+	override fun writeToParcel(parcel: Parcel, flags: Int) {
+		// Nullable values are preceded by a presence flag (0 = null, 1 = present)
+		val data = this.data
+		if (data == null) {
+			parcel.writeInt(0)
+		} else {
+			parcel.writeInt(1)
+			data.writeToParcel(parcel, flags)
+		}
+		parcel.writeString(message)
+		val error = this.error
+		if (error == null) {
+			parcel.writeInt(0)
+			return
+		}
+		parcel.writeInt(1)
+		parcel.writeInt(if (error) 1 else 0)
+	}
+
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	companion object CREATOR : Parcelable.Creator<BeatDetailsResponseModel> {
+		override fun createFromParcel(parcel: Parcel): BeatDetailsResponseModel {
+			return BeatDetailsResponseModel(
+					if (parcel.readInt() == 0) null else BeatListDataItem.CREATOR.createFromParcel(parcel),
+					parcel.readString(),
+					if (parcel.readInt() != 0) parcel.readInt() != 0 else null)
+		}
+
+		override fun newArray(size: Int): Array<BeatDetailsResponseModel?> {
+			return arrayOfNulls(size)
+		}
+	}
+}

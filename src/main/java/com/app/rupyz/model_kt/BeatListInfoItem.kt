@@ -1,0 +1,23 @@
+package com.app.rupyz.model_kt
+
+import android.os.Parcelable
+import ce.c_2
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class BeatListInfoItem(
+
+    @field:c_2("info")
+    val info: BeatCountItem? = null,
+
+    @field:c_2("data")
+    val data: List<BeatListDataItem>? = null,
+
+    @field:c_2("message")
+    var message: String? = null,
+
+	@field:c_2("error")
+	var error: Boolean? = null,
+
+    var errorCode: Int? = null
+) : Parcelable

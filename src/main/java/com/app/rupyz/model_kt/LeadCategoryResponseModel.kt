@@ -1,0 +1,42 @@
+package com.app.rupyz.model_kt
+
+import android.os.Parcel
+import android.os.Parcelable
+import ce.c_2
+
+data class LeadCategoryResponseModel(
+	@c_2("data")
+	val data: LeadCategoryDataItem? = null,
+
+	@c_2("message")
+	var message: String? = null,
+
+	@c_2("error")
+	var error: Boolean? = null
+) : Parcelable {
+	override fun describeContents(): Int = 0
+	override fun writeToParcel(parcel: Parcel, flags: Int) = with(parcel) {
+		if (data == null) writeInt(0) else {
+			writeInt(1)
+			data.writeToParcel(parcel, flags)
+		}
+		writeString(message)
+		if (error == null) writeInt(0) else {
+			writeInt(1)
+			writeInt(if (error!!) 1 else 0)
+		}
+	}
+	companion object {
+		@JvmField
+		val CREATOR: Parcelable.Creator<LeadCategoryResponseModel> = object : Parcelable.Creator<LeadCategoryResponseModel> {
+			override fun createFromParcel(parcel: Parcel): LeadCategoryResponseModel = with(parcel) {
+				val data: LeadCategoryDataItem? = if (readInt() == 0) null else LeadCategoryDataItem.CREATOR.createFromParcel(parcel)
+				val message: String? = readString()
+				val error: Boolean? = if (readInt() == 0) null else readInt() != 0
+				LeadCategoryResponseModel(data, message, error)
+			}
+
+			override fun newArray(size: Int): Array<LeadCategoryResponseModel?> = arrayOfNulls(size)
+		}
+	}
+}

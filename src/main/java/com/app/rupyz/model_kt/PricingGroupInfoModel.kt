@@ -1,0 +1,59 @@
+package com.app.rupyz.model_kt
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+data class PricingGroupInfoModel(
+        @SerializedName("id")
+        var id: Int? = null,
+        @SerializedName("name")
+        var name: String? = null,
+        @SerializedName("user_id")
+        var userId: Int? = null,
+        @SerializedName("is_selected")
+        var isSelected: Boolean = false,
+        var isEnabled: Boolean = true
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        val id = this.id
+        if (id == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(id)
+        }
+        parcel.writeString(name)
+        val userId = this.userId
+        if (userId == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(userId)
+        }
+        parcel.writeInt(if (isSelected) 1 else 0)
+        parcel.writeInt(if (isEnabled) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<PricingGroupInfoModel> {
+        override fun createFromParcel(parcel: Parcel): PricingGroupInfoModel {
+            return PricingGroupInfoModel(
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    parcel.readInt() != 0,
+                    parcel.readInt() != 0)
+        }
+
+        override fun newArray(size: Int): Array<PricingGroupInfoModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

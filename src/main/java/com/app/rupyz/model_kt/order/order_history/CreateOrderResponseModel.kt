@@ -1,0 +1,54 @@
+package com.app.rupyz.model_kt.order.order_history
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class CreateOrderResponseModel (
+
+    @SerializedName("data") var data: OrderData? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("error") var error: Boolean? = null
+
+): Parcelable {
+    // Each nullable value is preceded by a presence flag (0 = null, 1 = present)
+    constructor(parcel: Parcel) : this(
+        if (parcel.readInt() == 0) null else OrderData.CREATOR.createFromParcel(parcel),
+        parcel.readString(),
+        if (parcel.readInt() != 0) parcel.readInt() != 0 else null
+    ) {
+
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        val data = this.data
+        if (data == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            data.writeToParcel(parcel, flags)
+        }
+        parcel.writeString(message)
+        val error = this.error
+        if (error == null) {
+            parcel.writeInt(0)
+            return
+        }
+        parcel.writeInt(1)
+        parcel.writeInt(if (error) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<CreateOrderResponseModel> {
+        override fun createFromParcel(parcel: Parcel): CreateOrderResponseModel {
+            return CreateOrderResponseModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<CreateOrderResponseModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

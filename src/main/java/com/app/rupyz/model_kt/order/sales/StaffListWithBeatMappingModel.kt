@@ -1,0 +1,59 @@
+package com.app.rupyz.model_kt.order.sales
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import ce.c_2
+
+import com.app.rupyz.model_kt.StaffModelForBeatData
+
+data class StaffListWithBeatMappingModel(
+    @field:c_2("data")
+    val data: List<StaffModelForBeatData>? = null,
+    @field:c_2("message")
+    var message: String? = null,
+    @field:c_2("error")
+    var error: Boolean?=null
+):Parcelable{
+    // Nullable values are written as a presence flag followed by the value.
+    constructor(parcel: Parcel) : this(
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { StaffModelForBeatData.CREATOR.createFromParcel(parcel) },
+        parcel.readString(),
+        if (parcel.readInt() == 0) null else parcel.readInt() != 0
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        val data = this.data
+        if (data == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(data.size)
+            for (item in data) {
+                item.writeToParcel(parcel, flags)
+            }
+        }
+        parcel.writeString(message)
+        val error = this.error
+        if (error == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (error) 1 else 0)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<StaffListWithBeatMappingModel> {
+        override fun createFromParcel(parcel: Parcel): StaffListWithBeatMappingModel {
+            return StaffListWithBeatMappingModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<StaffListWithBeatMappingModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

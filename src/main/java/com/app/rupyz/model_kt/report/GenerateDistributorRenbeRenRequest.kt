@@ -1,0 +1,5 @@
+package com.app.rupyz.model_kt.report
+
+data class GenerateDistributorRenbeRenRequest(
+    val date: String
+)

@@ -1,0 +1,11 @@
+package com.app.rupyz.sales.beat
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreLambdaC(
+    private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore = owner.value.viewModelStore
+}

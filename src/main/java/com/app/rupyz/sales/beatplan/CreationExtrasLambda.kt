@@ -1,0 +1,12 @@
+package com.app.rupyz.sales.beatplan
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class CreationExtrasLambda(
+    val extrasProducer: (() -> CreationExtras)?,
+    val owner: ComponentActivity
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
+}

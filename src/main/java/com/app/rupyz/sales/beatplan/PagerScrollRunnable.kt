@@ -1,0 +1,14 @@
+package com.app.rupyz.sales.beatplan
+
+import utils.adjustPagerHeight
+
+class PagerScrollRunnable(
+    private val activity: SingleBeatPlanDetailsActivity,
+    private val position: Int
+) : Runnable {
+    override fun run() {
+        val pager = activity.getBinding().vpBeats
+        adjustPagerHeight(pager,position)
+    }
+
+}

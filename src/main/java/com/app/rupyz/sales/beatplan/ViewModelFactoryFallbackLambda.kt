@@ -1,0 +1,10 @@
+package com.app.rupyz.sales.beatplan
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+internal class ViewModelFactoryFallbackLambda(val owner: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory =
+        owner.defaultViewModelProviderFactory
+}

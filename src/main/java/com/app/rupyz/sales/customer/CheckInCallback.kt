@@ -1,0 +1,16 @@
+package com.app.rupyz.sales.customer
+
+import android.view.View
+import checkin.CheckInListener
+import com.app.rupyz.model_kt.CheckInRequest
+import com.app.rupyz.model_kt.LocationData
+
+class CheckInCallback(private val latitude: Double?, private val activity: CustomerDetailActivity) : CheckInListener {
+    override fun onCheckIn(model: CheckInRequest) {
+        model.geo_location_lat = latitude
+        model.geo_location_long = LocationData.longitude
+        activity.binding.detailsProgressBar.visibility = View.VISIBLE
+
+        activity.viewModelOf.checkIn(model, activity.isNetworkConnected())
+    }
+}

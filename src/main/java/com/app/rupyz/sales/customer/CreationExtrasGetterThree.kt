@@ -1,0 +1,12 @@
+package com.app.rupyz.sales.customer
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class CreationExtrasGetterThree(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras = extrasProducer?.invoke()
+    ?: activity.defaultViewModelCreationExtras
+}

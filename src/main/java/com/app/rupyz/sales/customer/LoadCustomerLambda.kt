@@ -1,0 +1,12 @@
+package com.app.rupyz.sales.customer
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+class LoadCustomerLambda(private val activity: CustomerDetailActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+            activity.isDataChanged = true
+            (activity.binding.detailsProgressBar).visibility = View.VISIBLE
+            activity.refreshCustomer()
+    }
+}

@@ -1,0 +1,11 @@
+package com.app.rupyz.sales.home
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerProducer4(
+    private val producer: () -> ViewModelStoreOwner
+) : Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        return producer()
+    }
+}

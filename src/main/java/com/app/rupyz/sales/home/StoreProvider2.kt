@@ -1,0 +1,10 @@
+package com.app.rupyz.sales.home
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class StoreProvider2(private val ownerLazy: Lazy<ViewModelStoreOwner>):Function0<ViewModelStore>{
+
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
+
+}

@@ -1,0 +1,7 @@
+package com.app.rupyz.sales.orders
+
+import androidx.activity.ComponentActivity
+
+internal class FactoryGetterC(val receiver: ComponentActivity) : Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+    override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory = (receiver).defaultViewModelProviderFactory
+}

@@ -1,0 +1,13 @@
+package com.app.rupyz.sales.staff
+
+import activity.BaseComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class ViewModelFactoryLambda(
+    private val owner: BaseComponentActivity
+) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        return owner.defaultViewModelProviderFactory
+    }
+}

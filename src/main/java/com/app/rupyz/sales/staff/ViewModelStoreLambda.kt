@@ -1,0 +1,12 @@
+package com.app.rupyz.sales.staff
+
+import activity.BaseComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreLambda(private val owner: BaseComponentActivity)
+    : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        return owner.viewModelStore
+    }
+}

@@ -1,0 +1,102 @@
+package customeraddress
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.api.AddressApiCall
+import app.base.ObserverHolder
+import app.common.AppPreferences
+import app.common.IdGenerator
+import app.converter.DateUtils
+
+import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.model_kt.CustomerAddressDataItem
+import com.app.rupyz.model_kt.CustomerAddressListResponseModel
+import com.app.rupyz.model_kt.order.customer.CustomerData
+
+import java.util.Calendar
+
+import kotlinx.coroutines.launch
+
+class CustomerAddressViewModel : ViewModel() {
+    private lateinit var mErrorObserver: Observer<Any>
+    private lateinit var mFailureObserver: Observer<Any>
+    val liveData = MutableLiveData<CustomerAddressListResponseModel?>()
+
+    fun refreshAddresses(customerId: Int, isOnline: Boolean) {
+        viewModelScope.launch {
+            if (isOnline) {
+                CustomerAddressRepository().loadAddresses(
+                    liveData,
+                    customerId,
+                    null,
+                    null,
+                    null
+                )
+            } else {
+                CustomerAddressRepository().loadOfflineAddresses(
+                    liveData, customerId
+                )
+            }
+        }
+    }
+
+
+    fun saveAddress(
+        customerData: CustomerData?,
+        address: CustomerAddressDataItem,
+        isOnline: Boolean
+    ) {
+        viewModelScope.launch {
+            if (!isOnline) {
+                // Stored locally with a generated id and marked as not yet synced
+                address.customer = customerData?.id
+                address.id = IdGenerator.generateId()
+                address.createdAt = DateUtils.format(Calendar.getInstance().time)
+                address.source = "android_offline"
+                address.createdBy = AppPreferences.getInstance().getInt("staff_id")
+                address.customerIdUpdated = customerData?.isSyncedToServer != false
+                address.syncedToServer = false
+                OfflineDatabaseManager.getInstance().saveCustomerAddress(
+                    observers,
+                    address
+                )
+            } else {
+                AddressApiCall.execute(observers, {
+                    address.customer = customerData?.id
+                    address.id = it.data?.id
+                    address.createdAt = DateUtils.format(Calendar.getInstance().time)
+                    address.createdBy = AppPreferences.getInstance().getInt("staff_id")
+                    address.customerIdUpdated = customerData?.isSyncedToServer != false
+                    address.syncedToServer = true
+                    OfflineDatabaseManager.getInstance().saveCustomerAddress(
+                        observers,
+                        address
+                    )
+                }) {
+                    CustomerAddressRepository().createAddress(
+                        customerData?.id,
+                        address,
+                        "ONLINE"
+                    )
+                }
+            }
+        }
+    }
+
+    fun setErrorAndFailureObservers(mErrorObserver: Observer<Any>, mFailureObserver: Observer<Any>) {
+        this.mErrorObserver = mErrorObserver
+        this.mFailureObserver = mFailureObserver
+    }
+
+    val observers = object : ObserverHolder {
+        override val failureObserver: Observer<Any>
+            get() = this@CustomerAddressViewModel.mFailureObserver
+
+        override val errorObserver: Observer<Any>
+            get() = this@CustomerAddressViewModel.mErrorObserver
+
+    }
+}
