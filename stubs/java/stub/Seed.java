@@ -1,0 +1,78 @@
+package stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+/**
+ * The stand-in's starting data: one organisation with its preferences, the user who signs in
+ * (mobile 9999999999, OTP 123456 — see LoginRoutes) and the staff who report to that user, with today's attendance.
+ */
+class Seed {
+
+    static final String MOBILE = "9999999999";
+
+    static void into(Store store) {
+        JsonObject org = new JsonObject();
+        org.addProperty("legal_name", "Sharma Traders");
+        int orgId = store.insert("organizations", org).get("id").getAsInt();
+
+        JsonObject prefs = new JsonObject();
+        prefs.addProperty("org_id", orgId);
+        prefs.addProperty("staff_customer_mapping", true);
+        prefs.addProperty("activity_check_in_required", true);
+        prefs.addProperty("activity_allow_telephonic_order", true);
+        prefs.addProperty("activity_geo_fencing", false);
+        prefs.addProperty("mandate_photo_on_start_day", false);
+        prefs.addProperty("mandate_photo_on_end_day", false);
+        prefs.addProperty("live_location_tracking", false);
+        prefs.addProperty("allow_offline_mode", false);
+        prefs.addProperty("auto_approve_beat_plan", false);
+        prefs.addProperty("minimum_order_amount", 500);
+        JsonObject levels = new JsonObject();
+        levels.addProperty("LEVEL-1", "Distributor");
+        levels.addProperty("LEVEL-2", "Retailer");
+        levels.addProperty("LEVEL-3", "Dealer");
+        prefs.add("customer_level_config", levels);
+        store.insert("preferences", prefs);
+
+        JsonArray permissions = new JsonArray();
+        for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "VIEW_ORDER", "CREATE_ORDER",
+                "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD", "CREATE_BEAT_PLAN", "EDIT_BEAT"}) {
+            permissions.add(p);
+        }
+        int managerId = staff(store, orgId, "Ravi", "Sharma", MOBILE, null, permissions);
+        String today = LocalDate.now().toString();
+        attendance(store, orgId, staff(store, orgId, "Anil", "Kumar", "9000000001", managerId, new JsonArray()), today, "09:10");
+        attendance(store, orgId, staff(store, orgId, "Priya", "Singh", "9000000002", managerId, new JsonArray()), today, "09:45");
+        attendance(store, orgId, staff(store, orgId, "Mohan", "Das", "9000000003", managerId, new JsonArray()), today, null);
+        staff(store, orgId, "Suresh", "Patel", "9000000004", managerId, new JsonArray());
+    }
+
+    /** A staff row (with its "user_id"); returns its id. */
+    private static int staff(Store store, int orgId, String first, String last, String mobile, Integer manager,
+                             JsonArray permissions) {
+        JsonObject row = new JsonObject();
+        row.addProperty("org_id", orgId);
+        row.addProperty("user_id", 100 + store.all("staff").size() + 1);
+        row.addProperty("first_name", first);
+        row.addProperty("last_name", last);
+        row.addProperty("mobile", mobile);
+        row.addProperty("email", first.toLowerCase() + "@sharmatraders.in");
+        row.addProperty("reporting_manager", manager);
+        row.add("permissions", permissions);
+        return store.insert("staff", row).get("id").getAsInt();
+    }
+
+    /** A start of day at the given time, or a leave when time is null. */
+    private static void attendance(Store store, int orgId, int staffId, String date, String time) {
+        JsonObject row = new JsonObject();
+        row.addProperty("org_id", orgId);
+        row.addProperty("user_id", store.byId("staff", staffId).get("user_id").getAsInt());
+        row.addProperty("date", date);
+        row.addProperty("attendance_type", time == null ? "MARK_LEAVE" : "FULL_DAY");
+        if (time != null) row.addProperty("checkin_time", date + "T" + time + ":00");
+        store.insert("attendance", row);
+    }
+}
