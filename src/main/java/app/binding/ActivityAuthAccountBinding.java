@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class ActivityAuthAccountBinding {
@@ -73,28 +73,28 @@ public final class ActivityAuthAccountBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.auth_layout;
-      LinearLayout authLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.auth_layout;
+      LinearLayout authLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (authLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_next;
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
-      EditText txtName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_name;
+      EditText txtName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

@@ -86,49 +86,49 @@ public final class ActivityBusinessDetailsBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_business_detail;
+      id = R.id.btn_save_business_detail;
       AppCompatButton saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_business_email;
+      id = R.id.edt_business_email;
       EditText businessEmail = ViewBindings.findChildViewById(rootView, id);
       if (businessEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_business_name;
+      id = R.id.edt_business_name;
       EditText businessName = ViewBindings.findChildViewById(rootView, id);
       if (businessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_pan_card;
+      id = R.id.edt_pan_card;
       EditText panCard = ViewBindings.findChildViewById(rootView, id);
       if (panCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       AppBarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_my;
+      id = R.id.toolbar_my;
       Toolbar toolbarMy = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -128,151 +129,151 @@ public final class ActivityCalculatorDetailBinding {
     int id;
     missingId: {
       id = R.id.btn_view_amortization;
-      Button btnViewAmortization = (Button) z3.a_2.a(rootView, id);
+      Button btnViewAmortization = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnViewAmortization == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) z3.a_2.a(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.lenderPieChart;
-      PieChart lenderPieChart = (PieChart) z3.a_2.a(rootView, id);
+      PieChart lenderPieChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (lenderPieChart == null) {
         break missingId;
       }
 
       id = R.id.other_view;
-      View otherView = z3.a_2.a(rootView, id);
+      View otherView = ViewBindings.findChildViewById(rootView, id);
       if (otherView == null) {
         break missingId;
       }
 
       id = R.id.principal_view;
-      View principalView = z3.a_2.a(rootView, id);
+      View principalView = ViewBindings.findChildViewById(rootView, id);
       if (principalView == null) {
         break missingId;
       }
 
       id = R.id.rl_Deposit;
-      RelativeLayout rlDeposit = (RelativeLayout) z3.a_2.a(rootView, id);
+      RelativeLayout rlDeposit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDeposit == null) {
         break missingId;
       }
 
       id = R.id.rl_maturity;
-      LinearLayout rlMaturity = (LinearLayout) z3.a_2.a(rootView, id);
+      LinearLayout rlMaturity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMaturity == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      AppBarLayout toolbarLayout = (AppBarLayout) z3.a_2.a(rootView, id);
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_my;
-      Toolbar toolbarMy = (Toolbar) z3.a_2.a(rootView, id);
+      Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;
       }
 
       id = R.id.total_interest_view;
-      View totalInterestView = z3.a_2.a(rootView, id);
+      View totalInterestView = ViewBindings.findChildViewById(rootView, id);
       if (totalInterestView == null) {
         break missingId;
       }
 
       id = R.id.txv_deposit;
-      TextView txvDeposit = (TextView) z3.a_2.a(rootView, id);
+      TextView txvDeposit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvDeposit == null) {
         break missingId;
       }
 
       id = R.id.txv_effective_rate;
-      TextView txvEffectiveRate = (TextView) z3.a_2.a(rootView, id);
+      TextView txvEffectiveRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvEffectiveRate == null) {
         break missingId;
       }
 
       id = R.id.txv_interest_amount;
-      TextView txvInterestAmount = (TextView) z3.a_2.a(rootView, id);
+      TextView txvInterestAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.txv_maturity_value;
-      TextView txvMaturityValue = (TextView) z3.a_2.a(rootView, id);
+      TextView txvMaturityValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvMaturityValue == null) {
         break missingId;
       }
 
       id = R.id.txv_monthly_emi;
-      TextView txvMonthlyEmi = (TextView) z3.a_2.a(rootView, id);
+      TextView txvMonthlyEmi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvMonthlyEmi == null) {
         break missingId;
       }
 
       id = R.id.txv_other_charge;
-      TextView txvOtherCharge = (TextView) z3.a_2.a(rootView, id);
+      TextView txvOtherCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvOtherCharge == null) {
         break missingId;
       }
 
       id = R.id.txv_principle_amount;
-      TextView txvPrincipleAmount = (TextView) z3.a_2.a(rootView, id);
+      TextView txvPrincipleAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvPrincipleAmount == null) {
         break missingId;
       }
 
       id = R.id.txv_total_amount;
-      TextView txvTotalAmount = (TextView) z3.a_2.a(rootView, id);
+      TextView txvTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.txv_total_interest;
-      TextView txvTotalInterest = (TextView) z3.a_2.a(rootView, id);
+      TextView txvTotalInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTotalInterest == null) {
         break missingId;
       }
 
       id = R.id.view10;
-      View view10 = z3.a_2.a(rootView, id);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = z3.a_2.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = z3.a_2.a(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = z3.a_2.a(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = z3.a_2.a(rootView, id);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = z3.a_2.a(rootView, id);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

@@ -210,86 +210,86 @@ public final class ActivityCreateNewOrderBinding {
     // Each required child is looked up in order; the first missing ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.backgroundFrame;
+      id = R.id.backgroundFrame;
       FrameLayout backgroundFrame = ViewBindings.findChildViewById(rootView, id);
       if (backgroundFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_layout;
+      id = R.id.btn_layout;
       ConstraintLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_bottom_sheet;
+      id = R.id.cl_bottom_sheet;
       CoordinatorLayout clBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (clBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpCartItemBottomSheet;
+      id = R.id.gpCartItemBottomSheet;
       Group gpCartItemBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (gpCartItemBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gpNoDataFound;
+      id = R.id.gpNoDataFound;
       Group gpNoDataFound = ViewBindings.findChildViewById(rootView, id);
       if (gpNoDataFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerLayout;
+      id = R.id.headerLayout;
       View headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_bottom_sheet_cart_item_list;
+      id = R.id.include_bottom_sheet_cart_item_list;
       View includeBottomSheetCartItemList = ViewBindings.findChildViewById(rootView, id);
       if (includeBottomSheetCartItemList == null) {
         break missingId;
       }
       CartItemListBinding binding_includeBottomSheetCartItemList = CartItemListBinding.bind(includeBottomSheetCartItemList);
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cart;
+      id = R.id.iv_cart;
       ImageView ivCart = ViewBindings.findChildViewById(rootView, id);
       if (ivCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_search;
+      id = R.id.iv_clear_search;
       ImageView ivClearSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_error_message;
+      id = R.id.iv_error_message;
       ImageView ivErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code_scanner;
+      id = R.id.iv_qr_code_scanner;
       ImageView ivQrCodeScanner = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCodeScanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_speech_search;
+      id = R.id.iv_speech_search;
       MicView ivSpeechSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSpeechSearch == null) {
         break missingId;
@@ -297,115 +297,115 @@ public final class ActivityCreateNewOrderBinding {
 
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mcTagsLayout;
+      id = R.id.mcTagsLayout;
       MaterialCardView mcTagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (mcTagsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pagination_progress_bar;
+      id = R.id.pagination_progress_bar;
       ProgressBar paginationProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (paginationProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgTagFilterGuideLine;
+      id = R.id.rgTagFilterGuideLine;
       ReactiveGuide rgTagFilterGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (rgTagFilterGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_product_item;
+      id = R.id.rv_product_item;
       RecyclerView rvProductItem = ViewBindings.findChildViewById(rootView, id);
       if (rvProductItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tags;
+      id = R.id.rv_tags;
       RecyclerView rvTags = ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_product;
+      id = R.id.shimmer_product;
       ShimmerFrameLayout shimmerProduct = ViewBindings.findChildViewById(rootView, id);
       if (shimmerProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_tags;
+      id = R.id.shimmer_tags;
       ShimmerFrameLayout shimmerTags = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_brand_filter;
+      id = R.id.tv_brand_filter;
       AppCompatTextView tvBrandFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCartCount;
+      id = R.id.tvCartCount;
       AppCompatTextView tvCartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCartCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cart_item_count;
+      id = R.id.tv_cart_item_count;
       AppCompatTextView tvCartItemCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCartItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCartTotalPrice;
+      id = R.id.tvCartTotalPrice;
       AppCompatTextView tvCartTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCartTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category_filter;
+      id = R.id.tv_category_filter;
       AppCompatTextView tvCategoryFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear_filter;
+      id = R.id.tv_clear_filter;
       AppCompatTextView tvClearFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvClearFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_message;
+      id = R.id.tv_error_message;
       AppCompatTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinOrderAmount;
+      id = R.id.tvMinOrderAmount;
       AppCompatTextView tvMinOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvMinOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tags_filter;
+      id = R.id.tv_tags_filter;
       AppCompatTextView tvTagsFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvTagsFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCart;
+      id = R.id.viewCart;
       AppCompatTextView viewCart = ViewBindings.findChildViewById(rootView, id);
       if (viewCart == null) {
         break missingId;

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityCustomerDetailBinding {
     public final ConstraintLayout root;
@@ -141,146 +141,146 @@ public final class ActivityCustomerDetailBinding {
         int id;
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.btnCancelDistributorSelection;
-            AppCompatButton btnCancelDistributorSelection = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnCancelDistributorSelection = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancelDistributorSelection == null) {
                 break missingId;
             }
 
             id = R.id.btnCheckIn;
-            AppCompatButton btnCheckIn = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnCheckIn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCheckIn == null) {
                 break missingId;
             }
 
             id = R.id.btnChoseActivity;
-            AppCompatButton btnChoseActivity = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnChoseActivity = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnChoseActivity == null) {
                 break missingId;
             }
 
             id = R.id.btnProceedToCreateOrder;
-            AppCompatButton btnProceedToCreateOrder = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnProceedToCreateOrder = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnProceedToCreateOrder == null) {
                 break missingId;
             }
 
             id = R.id.btnTelephonicOrder;
-            AppCompatButton btnTelephonicOrder = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnTelephonicOrder = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTelephonicOrder == null) {
                 break missingId;
             }
 
             id = R.id.clBottomButtonLayout;
-            ConstraintLayout clBottomButtonLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clBottomButtonLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clBottomButtonLayout == null) {
                 break missingId;
             }
 
             id = R.id.cl_customer_details;
-            View clCustomerDetails = ViewFinder.findChildViewById(rootView, id);
+            View clCustomerDetails = ViewBindings.findChildViewById(rootView, id);
             if (clCustomerDetails == null) {
                 break missingId;
             }
             CustomerCardBinding3 binding = CustomerCardBinding3.bind(clCustomerDetails);
 
             id = R.id.clDistributorBottomButtonLayout;
-            ConstraintLayout clDistributorBottomButtonLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clDistributorBottomButtonLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clDistributorBottomButtonLayout == null) {
                 break missingId;
             }
 
             id = R.id.clLoadingLocation;
-            ConstraintLayout clLoadingLocation = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout clLoadingLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clLoadingLocation == null) {
                 break missingId;
             }
 
             id = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.details_progress_bar;
-            ProgressBar detailsProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar detailsProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (detailsProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.etSearchField;
-            EditText etSearchField = (EditText) ViewFinder.findChildViewById(rootView, id);
+            EditText etSearchField = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearchField == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_more;
-            ImageView ivMore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.mainContent;
-            CoordinatorLayout mainContent = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+            CoordinatorLayout mainContent = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainContent == null) {
                 break missingId;
             }
 
             id = R.id.pbLoadLocationLoader;
-            ProgressBar pbLoadLocationLoader = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar pbLoadLocationLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbLoadLocationLoader == null) {
                 break missingId;
             }
 
             id = R.id.progressbar;
-            ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressbar == null) {
                 break missingId;
             }
 
             id = R.id.rvDistributorList;
-            RecyclerView rvDistributorList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvDistributorList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvDistributorList == null) {
                 break missingId;
             }
 
             id = R.id.selectDistributorLayout;
-            MaterialCardView selectDistributorLayout = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+            MaterialCardView selectDistributorLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (selectDistributorLayout == null) {
                 break missingId;
             }
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvChooseActivity;
-            AppCompatTextView tvChooseActivity = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvChooseActivity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChooseActivity == null) {
                 break missingId;
             }
 
             id = R.id.tv_toolbar_title;
-            AppCompatTextView tvToolbarTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView tvToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -132,115 +132,115 @@ public final class ActivityExpenseDetailBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.group_description;
+      id = R.id.group_description;
       Group groupDescription = ViewBindings.findChildViewById(rootView, id);
       if (groupDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_images;
+      id = R.id.group_images;
       Group groupImages = ViewBindings.findChildViewById(rootView, id);
       if (groupImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_amount;
+      id = R.id.hd_amount;
       AppCompatTextView hdAmount = ViewBindings.findChildViewById(rootView, id);
       if (hdAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_date;
+      id = R.id.hd_date;
       AppCompatTextView hdDate = ViewBindings.findChildViewById(rootView, id);
       if (hdDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_description;
+      id = R.id.hd_description;
       AppCompatTextView hdDescription = ViewBindings.findChildViewById(rootView, id);
       if (hdDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_image_upload;
+      id = R.id.hd_image_upload;
       AppCompatTextView hdImageUpload = ViewBindings.findChildViewById(rootView, id);
       if (hdImageUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_title;
+      id = R.id.hd_title;
       AppCompatTextView hdTitle = ViewBindings.findChildViewById(rootView, id);
       if (hdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_photos;
+      id = R.id.rv_photos;
       RecyclerView rvPhotos = ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityLogItemBinding {
   @NonNull
@@ -32,14 +32,14 @@ public final class ActivityLogItemBinding {
     // The first required child that is missing ends the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_activity_logs;
-      TextView tvActivityLogs = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_activity_logs;
+      TextView tvActivityLogs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityLogs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_activity_name;
-      TextView tvActivityName = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_activity_name;
+      TextView tvActivityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }

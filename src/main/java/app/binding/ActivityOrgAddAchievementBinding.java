@@ -101,67 +101,67 @@ public final class ActivityOrgAddAchievementBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_achievement;
+      id = R.id.btn_add_achievement;
       AppCompatButton btnAddAchievement = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAchievement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_client;
+      id = R.id.edt_client;
       EditText edtClient = ViewBindings.findChildViewById(rootView, id);
       if (edtClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_date;
+      id = R.id.edt_date;
       EditText edtDate = ViewBindings.findChildViewById(rootView, id);
       if (edtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_description;
+      id = R.id.edt_description;
       EditText edtDescription = ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_title;
+      id = R.id.edt_title;
       EditText edtTitle = ViewBindings.findChildViewById(rootView, id);
       if (edtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_team_member_dp;
+      id = R.id.iv_team_member_dp;
       CircleImageView ivTeamMemberDp = ViewBindings.findChildViewById(rootView, id);
       if (ivTeamMemberDp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       AppBarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_my;
+      id = R.id.toolbar_my;
       Toolbar toolbarMy = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;

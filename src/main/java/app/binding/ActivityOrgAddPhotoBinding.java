@@ -114,85 +114,85 @@ public final class ActivityOrgAddPhotoBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_product;
+      id = R.id.btn_add_product;
       AppCompatButton addProductButton = ViewBindings.findChildViewById(rootView, id);
       if (addProductButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_add_image_1;
+      id = R.id.cl_add_image_1;
       ConstraintLayout clAddImage1 = ViewBindings.findChildViewById(rootView, id);
       if (clAddImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_image_1;
+      id = R.id.cv_image_1;
       CardView cvImage1 = ViewBindings.findChildViewById(rootView, id);
       if (cvImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_delete_1;
+      id = R.id.img_delete_1;
       ImageView imgDelete1 = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_image_1;
+      id = R.id.iv_add_image_1;
       ImageView ivAddImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivAddImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product_image_1;
+      id = R.id.iv_product_image_1;
       ImageView ivProductImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_images;
+      id = R.id.rv_images;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       AppBarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_my;
+      id = R.id.toolbar_my;
       Toolbar toolbarMy = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_image_1;
+      id = R.id.tv_add_image_1;
       TextView tvAddImage1 = ViewBindings.findChildViewById(rootView, id);
       if (tvAddImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -15,7 +15,7 @@ import com.app.rupyz.R;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityOtpForAddOrganizationBinding {
   @NonNull
@@ -113,85 +113,85 @@ public final class ActivityOtpForAddOrganizationBinding {
     int id;
     missingId: {
       id = R.id.btnResend;
-      AppCompatButton btnResend = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnResend = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
       }
 
       id = R.id.btn_verify;
-      AppCompatButton btnVerify = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnVerify = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
       id = R.id.cl_counter_layout;
-      ConstraintLayout clCounterLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clCounterLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clCounterLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_resent_otp;
-      ConstraintLayout clResentOtp = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clResentOtp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clResentOtp == null) {
         break missingId;
       }
 
       id = R.id.et_otp;
-      OtpTextView etOtp = (OtpTextView) a_2.a(rootView, id);
+      OtpTextView etOtp = (OtpTextView) ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
       id = R.id.hd1;
-      TextView hd1 = (TextView) a_2.a(rootView, id);
+      TextView hd1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hd1 == null) {
         break missingId;
       }
 
       id = R.id.hd2;
-      TextView hd2 = (TextView) a_2.a(rootView, id);
+      TextView hd2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hd2 == null) {
         break missingId;
       }
 
       id = R.id.hd3;
-      TextView hd3 = (TextView) a_2.a(rootView, id);
+      TextView hd3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hd3 == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) a_2.a(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.iv_mobile;
-      ImageView ivMobile = (ImageView) a_2.a(rootView, id);
+      ImageView ivMobile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_counter;
-      TextView tvCounter = (TextView) a_2.a(rootView, id);
+      TextView tvCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_number;
-      TextView tvMobileNumber = (TextView) a_2.a(rootView, id);
+      TextView tvMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_sent_to;
-      TextView tvSentTo = (TextView) a_2.a(rootView, id);
+      TextView tvSentTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSentTo == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) a_2.a(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

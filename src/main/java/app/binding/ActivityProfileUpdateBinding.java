@@ -131,31 +131,31 @@ public final class ActivityProfileUpdateBinding {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_edit_pan;
+      id = R.id.btn_edit_pan;
       ImageView btnEditPan = ViewBindings.findChildViewById(rootView, id);
       if (btnEditPan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_terms;
+      id = R.id.btn_terms;
       AppCompatButton btnTerms = ViewBindings.findChildViewById(rootView, id);
       if (btnTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chb_consent;
+      id = R.id.chb_consent;
       CheckBox chbConsent = ViewBindings.findChildViewById(rootView, id);
       if (chbConsent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_calendar;
+      id = R.id.img_calendar;
       ImageView imgCalendar = ViewBindings.findChildViewById(rootView, id);
       if (imgCalendar == null) {
         break missingId;
@@ -163,73 +163,73 @@ public final class ActivityProfileUpdateBinding {
 
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rdb_female;
+      id = R.id.rdb_female;
       RadioButton rdbFemale = ViewBindings.findChildViewById(rootView, id);
       if (rdbFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdb_male;
+      id = R.id.rdb_male;
       RadioButton rdbMale = ViewBindings.findChildViewById(rootView, id);
       if (rdbMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdg_gender;
+      id = R.id.rdg_gender;
       RadioGroup rdgGender = ViewBindings.findChildViewById(rootView, id);
       if (rdgGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_state;
+      id = R.id.spinner_state;
       Spinner spinnerState = ViewBindings.findChildViewById(rootView, id);
       if (spinnerState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_city;
+      id = R.id.txt_city;
       EditText txtCity = ViewBindings.findChildViewById(rootView, id);
       if (txtCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_dob;
+      id = R.id.txt_dob;
       EditText txtDob = ViewBindings.findChildViewById(rootView, id);
       if (txtDob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_email;
+      id = R.id.txt_email;
       EditText txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_name;
+      id = R.id.txt_name;
       EditText txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_org_address_line_one;
+      id = R.id.txt_org_address_line_one;
       EditText txtOrgAddressLineOne = ViewBindings.findChildViewById(rootView, id);
       if (txtOrgAddressLineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_org_address_line_two;
+      id = R.id.txt_org_address_line_two;
       EditText txtOrgAddressLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtOrgAddressLineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_pan_card;
+      id = R.id.txt_pan_card;
       EditText txtPanCard = ViewBindings.findChildViewById(rootView, id);
       if (txtPanCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_pin_code;
+      id = R.id.txt_pin_code;
       EditText txtPinCode = ViewBindings.findChildViewById(rootView, id);
       if (txtPinCode == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityRowBinding {
   @NonNull
@@ -60,44 +60,44 @@ public final class ActivityRowBinding {
   public static ActivityRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivActivity;
-      ImageView ivActivity = a_2.a(rootView, id);
+      id = R.id.ivActivity;
+      ImageView ivActivity = ViewBindings.findChildViewById(rootView, id);
       if (ivActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_map_location;
-      ImageView ivMapLocation = a_2.a(rootView, id);
+      id = R.id.iv_map_location;
+      ImageView ivMapLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivMapLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserProfileImage;
-      ShapeableImageView ivUserProfileImage = a_2.a(rootView, id);
+      id = R.id.ivUserProfileImage;
+      ShapeableImageView ivUserProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (ivUserProfileImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_activity_name;
-      AppCompatTextView tvActivityName = a_2.a(rootView, id);
+      id = R.id.tv_activity_name;
+      AppCompatTextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
-      AppCompatTextView tvDate = a_2.a(rootView, id);
+      id = R.id.tv_date;
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
-      AppCompatTextView tvLocation = a_2.a(rootView, id);
+      id = R.id.tv_location;
+      AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_module_type;
-      AppCompatTextView tvSubModuleType = a_2.a(rootView, id);
+      id = R.id.tv_sub_module_type;
+      AppCompatTextView tvSubModuleType = ViewBindings.findChildViewById(rootView, id);
       if (tvSubModuleType == null) {
         break missingId;
       }

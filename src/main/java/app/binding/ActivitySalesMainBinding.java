@@ -65,20 +65,20 @@ public final class ActivitySalesMainBinding {
     missingId: {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.mainContent;
+      id = R.id.mainContent;
       View mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
       ActivityEquiFaxMainBinding binding_mainContent = ActivityEquiFaxMainBinding.bind(mainContent);
 
-      id = R.ViewIds.nav_view;
+      id = R.id.nav_view;
       NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation_layout;
+      id = R.id.navigation_layout;
       View navigationLayout = ViewBindings.findChildViewById(rootView, id);
       if (navigationLayout == null) {
         break missingId;

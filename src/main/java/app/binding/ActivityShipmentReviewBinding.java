@@ -119,133 +119,133 @@ public final class ActivityShipmentReviewBinding {
     // id holds the last looked-up id, so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.cl_bill_details;
+      id = R.id.cl_bill_details;
       ConstraintLayout billDetails = ViewBindings.findChildViewById(rootView, id);
       if (billDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerContent;
+      id = R.id.dividerContent;
       View dividerContent = ViewBindings.findChildViewById(rootView, id);
       if (dividerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_alert;
+      id = R.id.iv_alert;
       ImageView ivAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_sku_weightage;
+      id = R.id.layout_sku_weightage;
       ConstraintLayout layoutSkuWeightage = ViewBindings.findChildViewById(rootView, id);
       if (layoutSkuWeightage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_details;
+      id = R.id.rv_details;
       RecyclerView rvDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_photos;
+      id = R.id.rv_photos;
       RecyclerView rvPhotos = ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_product_item;
+      id = R.id.rv_product_item;
       RecyclerView rvProductItem = ViewBindings.findChildViewById(rootView, id);
       if (rvProductItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_sku_total_measurement;
+      id = R.id.rv_sku_total_measurement;
       RecyclerView rvSkuTotalMeasurement = ViewBindings.findChildViewById(rootView, id);
       if (rvSkuTotalMeasurement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       AppCompatButton tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_carry_item_info;
+      id = R.id.tv_carry_item_info;
       TextView tvCarryItemInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCarryItemInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkout;
+      id = R.id.tv_checkout;
       AppCompatButton tvCheckout = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_shipment;
+      id = R.id.tv_create_shipment;
       TextView tvCreateShipment = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateShipment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notes;
+      id = R.id.tv_notes;
       TextView tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notes_hd;
+      id = R.id.tv_notes_hd;
       TextView tvNotesHd = ViewBindings.findChildViewById(rootView, id);
       if (tvNotesHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo_hd;
+      id = R.id.tv_photo_hd;
       TextView tvPhotoHd = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quantity_sku_weightage;
+      id = R.id.tv_quantity_sku_weightage;
       AppCompatTextView tvQuantitySkuWeightage = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantitySkuWeightage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sku_packaging_unit_items;
+      id = R.id.tv_sku_packaging_unit_items;
       AppCompatTextView tvSkuPackagingUnitItems = ViewBindings.findChildViewById(rootView, id);
       if (tvSkuPackagingUnitItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step_one;
+      id = R.id.tv_step_one;
       TextView tvStepOne = ViewBindings.findChildViewById(rootView, id);
       if (tvStepOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step_three;
+      id = R.id.tv_step_three;
       TextView tvStepThree = ViewBindings.findChildViewById(rootView, id);
       if (tvStepThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_step_two;
+      id = R.id.tv_step_two;
       TextView tvStepTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvStepTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

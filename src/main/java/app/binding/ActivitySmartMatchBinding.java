@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySmartMatchBinding {
   @NonNull
@@ -76,19 +76,19 @@ public final class ActivitySmartMatchBinding {
     int id;
     missingId: {
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_terms;
-      AppCompatButton btnTerms = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnTerms = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTerms == null) {
         break missingId;
       }
 
       id = R.id.chb_consent;
-      CheckBox chbConsent = (CheckBox) a_2.a(rootView, id);
+      CheckBox chbConsent = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chbConsent == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ActivitySmartMatchBinding {
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
       id = R.id.txt_email;
-      EditText txtEmail = (EditText) a_2.a(rootView, id);
+      EditText txtEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      EditText txtName = (EditText) a_2.a(rootView, id);
+      EditText txtName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityStartDayEndDayDetailsBinding {
   public final ConstraintLayout rootView;
@@ -124,145 +125,145 @@ public final class ActivityStartDayEndDayDetailsBinding {
     int id;
     missingId: {
       id = R.id.groupComments;
-      Group groupComments = (Group) z3.a_2.a(rootView, id);
+      Group groupComments = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupComments == null) {
         break missingId;
       }
 
       id = R.id.groupJoinActivity;
-      Group groupJoinActivity = (Group) z3.a_2.a(rootView, id);
+      Group groupJoinActivity = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupJoinActivity == null) {
         break missingId;
       }
 
       id = R.id.groupLocation;
-      Group groupLocation = (Group) z3.a_2.a(rootView, id);
+      Group groupLocation = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupLocation == null) {
         break missingId;
       }
 
       id = R.id.groupSelfie;
-      Group groupSelfie = (Group) z3.a_2.a(rootView, id);
+      Group groupSelfie = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSelfie == null) {
         break missingId;
       }
 
       id = R.id.groupStaff;
-      Group groupStaff = (Group) z3.a_2.a(rootView, id);
+      Group groupStaff = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupStaff == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ivDayStatusIcon;
-      ImageView ivDayStatusIcon = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivDayStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDayStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.ivLocationsIcon;
-      ImageView ivLocationsIcon = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivLocationsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocationsIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.mainContent;
-      ConstraintLayout mainContent = (ConstraintLayout) z3.a_2.a(rootView, id);
+      ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) z3.a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rvJoinActivity;
-      RecyclerView rvJoinActivity = (RecyclerView) z3.a_2.a(rootView, id);
+      RecyclerView rvJoinActivity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvJoinActivity == null) {
         break missingId;
       }
 
       id = R.id.rvSelfie;
-      RecyclerView rvSelfie = (RecyclerView) z3.a_2.a(rootView, id);
+      RecyclerView rvSelfie = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelfie == null) {
         break missingId;
       }
 
       id = R.id.tvComment;
-      AppCompatTextView tvComment = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tvCommentsLabel;
-      AppCompatTextView tvCommentsLabel = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvCommentsLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvDayStartEndTime;
-      AppCompatTextView tvDayStartEndTime = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvDayStartEndTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayStartEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvDayStatus;
-      AppCompatTextView tvDayStatus = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvDayStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayStatus == null) {
         break missingId;
       }
 
       id = R.id.tvJoinActivityLabel;
-      AppCompatTextView tvJoinActivityLabel = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvJoinActivityLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinActivityLabel == null) {
         break missingId;
       }
 
       id = R.id.tvLocations;
-      AppCompatTextView tvLocations = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvLocations = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocations == null) {
         break missingId;
       }
 
       id = R.id.tvLocationsLabel;
-      AppCompatTextView tvLocationsLabel = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvLocationsLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationsLabel == null) {
         break missingId;
       }
 
       id = R.id.tvSelfieLabel;
-      AppCompatTextView tvSelfieLabel = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvSelfieLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelfieLabel == null) {
         break missingId;
       }
 
       id = R.id.tvStaffHd;
-      AppCompatTextView tvStaffHd = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvStaffHd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaffHd == null) {
         break missingId;
       }
 
       id = R.id.tvStaffName;
-      AppCompatTextView tvStaffName = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvStaffName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaffName == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      AppCompatTextView tvToolbarTitle = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

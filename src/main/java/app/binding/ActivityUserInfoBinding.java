@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityUserInfoBinding {
   @NonNull
@@ -131,115 +131,115 @@ public final class ActivityUserInfoBinding {
     int id;
     missingId: {
       id = R.id.img_close;
-      ImageView ivClose = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      ImageView ivLocation = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_company_location;
-      TextView tvCompanyLocation = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCompanyLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvCompanyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_email_colon;
-      TextView tvEmailColon = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmailColon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailColon == null) {
         break missingId;
       }
 
       id = R.id.tv_email_hd;
-      TextView tvEmailHd = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvEmailHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHd == null) {
         break missingId;
       }
 
       id = R.id.tv_gst;
-      TextView tvGst = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvGst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGst == null) {
         break missingId;
       }
 
       id = R.id.tv_gst_colon;
-      TextView tvGstColon = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvGstColon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGstColon == null) {
         break missingId;
       }
 
       id = R.id.tv_gst_hd;
-      TextView tvGstHd = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvGstHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGstHd == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile;
-      TextView tvMobile = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_colon;
-      TextView tvMobileColon = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMobileColon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileColon == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_hd;
-      TextView tvMobileHd = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvMobileHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileHd == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_user;
-      TextView tvUser = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }
 
       id = R.id.tv_user_colon;
-      TextView tvUserColon = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUserColon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserColon == null) {
         break missingId;
       }
 
       id = R.id.tv_user_hd;
-      TextView tvUserHd = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvUserHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserHd == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class AddBusinessInfoBinding {
   @NonNull
@@ -108,73 +108,73 @@ public final class AddBusinessInfoBinding {
     int id;
     missingId: {
       id = R.id.btn_add_bussiness_info;
-      AppCompatButton btnAddBussinessInfo = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnAddBussinessInfo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddBussinessInfo == null) {
         break missingId;
       }
 
       id = R.id.chb_whatsapp;
-      CheckBox chbWhatsapp = (CheckBox) a_2.a(rootView, id);
+      CheckBox chbWhatsapp = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chbWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.edt_city;
-      EditText edtCity = (EditText) a_2.a(rootView, id);
+      EditText edtCity = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCity == null) {
         break missingId;
       }
 
       id = R.id.edt_first_address_line;
-      EditText edtFirstAddressLine = (EditText) a_2.a(rootView, id);
+      EditText edtFirstAddressLine = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtFirstAddressLine == null) {
         break missingId;
       }
 
       id = R.id.edt_incorporation_date;
-      EditText edtIncorporationDate = (EditText) a_2.a(rootView, id);
+      EditText edtIncorporationDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtIncorporationDate == null) {
         break missingId;
       }
 
       id = R.id.edt_pincode;
-      EditText edtPincode = (EditText) a_2.a(rootView, id);
+      EditText edtPincode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPincode == null) {
         break missingId;
       }
 
       id = R.id.edt_second_address_line;
-      EditText edtSecondAddressLine = (EditText) a_2.a(rootView, id);
+      EditText edtSecondAddressLine = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtSecondAddressLine == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) a_2.a(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.spinner_state;
-      Spinner spinnerState = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerState = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerState == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      AppBarLayout toolbarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_my;
-      Toolbar toolbarMy = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;
       }
 
       id = R.id.txv_gst_number;
-      TextView txvGstNumber = (TextView) a_2.a(rootView, id);
+      TextView txvGstNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvGstNumber == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class AddCategoryBinding {
   public final ConstraintLayout rootView;
@@ -71,56 +71,56 @@ public final class AddCategoryBinding {
   public static AddCategoryBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_add;
-      AppCompatButton btnAdd = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.btn_add;
+      AppCompatButton btnAdd = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.btn_cancel;
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_layout;
-      ConstraintLayout btnLayout = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.btn_layout;
+      ConstraintLayout btnLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
-      EditText etName = (EditText) a_2.a(rootView, id);
+      id = R.id.et_name;
+      EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_name;
-      TextView hdName = (TextView) a_2.a(rootView, id);
+      id = R.id.hd_name;
+      TextView hdName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_toolbar_title;
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
-      View view1 = a_2.a(rootView, id);
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

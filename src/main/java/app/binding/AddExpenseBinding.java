@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class AddExpenseBinding {
   @NonNull
@@ -119,91 +119,91 @@ public final class AddExpenseBinding {
     int id;
     missingId: {
       id = R.id.btn_add;
-      AppCompatButton btnAdd = (AppCompatButton) ViewLookup.findChildView(rootView, id);
+      AppCompatButton btnAdd = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ViewLookup.findChildView(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.et_amount;
-      EditText etAmount = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.et_description;
-      EditText etDescription = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDescription == null) {
         break missingId;
       }
 
       id = R.id.et_title;
-      EditText etTitle = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etTitle = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTitle == null) {
         break missingId;
       }
 
       id = R.id.hd_amount;
-      AppCompatTextView hdAmount = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView hdAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdAmount == null) {
         break missingId;
       }
 
       id = R.id.hd_expense_date;
-      AppCompatTextView hdExpenseDate = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView hdExpenseDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdExpenseDate == null) {
         break missingId;
       }
 
       id = R.id.hd_image_upload;
-      AppCompatTextView hdImageUpload = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView hdImageUpload = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdImageUpload == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.nsv_main;
-      ScrollView nsvMain = (ScrollView) ViewLookup.findChildView(rootView, id);
+      ScrollView nsvMain = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = R.id.rv_images;
-      RecyclerView rvImages = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.tv_description_hd;
-      AppCompatTextView tvDescriptionHd = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView tvDescriptionHd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionHd == null) {
         break missingId;
       }
 
       id = R.id.tv_expense_date;
-      AppCompatTextView tvExpenseDate = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView tvExpenseDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseDate == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      AppCompatTextView tvToolbarTitle = (AppCompatTextView) ViewLookup.findChildView(rootView, id);
+      AppCompatTextView tvToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

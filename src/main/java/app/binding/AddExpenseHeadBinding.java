@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AddExpenseHeadBinding {
 
@@ -78,61 +78,61 @@ public final class AddExpenseHeadBinding {
 
     public static AddExpenseHeadBinding bind(View view) {
         // id tracks the view being looked up, so a missing one can be named in the exception
-        int id = R.ids.btn_add;
-        AppCompatButton btnAdd = (AppCompatButton) ViewFinder.findChildViewById(view, R.ids.btn_add);
+        int id = R.id.btn_add;
+        AppCompatButton btnAdd = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_add);
         if (btnAdd != null) {
-            id = R.ids.btn_cancel;
-            AppCompatButton btnCancel = (AppCompatButton) ViewFinder.findChildViewById(view, R.ids.btn_cancel);
+            id = R.id.btn_cancel;
+            AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_cancel);
             if (btnCancel != null) {
-                id = R.ids.et_description;
-                EditText etDescription = (EditText) ViewFinder.findChildViewById(view, R.ids.et_description);
+                id = R.id.et_description;
+                EditText etDescription = (EditText) ViewBindings.findChildViewById(view, R.id.et_description);
                 if (etDescription != null) {
-                    id = R.ids.et_expense_head;
-                    EditText etExpenseHead = (EditText) ViewFinder.findChildViewById(view, R.ids.et_expense_head);
+                    id = R.id.et_expense_head;
+                    EditText etExpenseHead = (EditText) ViewBindings.findChildViewById(view, R.id.et_expense_head);
                     if (etExpenseHead != null) {
-                        id = R.ids.hd_designation;
-                        TextView hdDesignation = (TextView) ViewFinder.findChildViewById(view, R.ids.hd_designation);
+                        id = R.id.hd_designation;
+                        TextView hdDesignation = (TextView) ViewBindings.findChildViewById(view, R.id.hd_designation);
                         if (hdDesignation != null) {
-                            id = R.ids.hd_end_date;
-                            TextView hdEndDate = (TextView) ViewFinder.findChildViewById(view, R.ids.hd_end_date);
+                            id = R.id.hd_end_date;
+                            TextView hdEndDate = (TextView) ViewBindings.findChildViewById(view, R.id.hd_end_date);
                             if (hdEndDate != null) {
-                                id = R.ids.hd_start_date;
-                                TextView hdStartDate = (TextView) ViewFinder.findChildViewById(view, R.ids.hd_start_date);
+                                id = R.id.hd_start_date;
+                                TextView hdStartDate = (TextView) ViewBindings.findChildViewById(view, R.id.hd_start_date);
                                 if (hdStartDate != null) {
-                                    id = R.ids.iv_close;
-                                    ImageView ivClose = (ImageView) ViewFinder.findChildViewById(view, R.ids.iv_close);
+                                    id = R.id.iv_close;
+                                    ImageView ivClose = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
                                     if (ivClose != null) {
-                                        id = R.ids.nsv_main;
-                                        ScrollView mainScrollView = (ScrollView) ViewFinder.findChildViewById(view,
-                                                R.ids.nsv_main);
+                                        id = R.id.nsv_main;
+                                        ScrollView mainScrollView = (ScrollView) ViewBindings.findChildViewById(view,
+                                                R.id.nsv_main);
                                         if (mainScrollView != null) {
-                                            id = R.ids.progress_bar;
-                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view,
-                                                    R.ids.progress_bar);
+                                            id = R.id.progress_bar;
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view,
+                                                    R.id.progress_bar);
                                             if (progressBar != null) {
-                                                id = R.ids.spinner_designation;
-                                                Spinner spinnerDesignation = (Spinner) ViewFinder.findChildViewById(view,
-                                                        R.ids.spinner_designation);
+                                                id = R.id.spinner_designation;
+                                                Spinner spinnerDesignation = (Spinner) ViewBindings.findChildViewById(view,
+                                                        R.id.spinner_designation);
                                                 if (spinnerDesignation != null) {
-                                                    id = R.ids.tv_description_hd;
-                                                    TextView tvDescriptionHd = (TextView) ViewFinder.findChildViewById(view,
-                                                            R.ids.tv_description_hd);
+                                                    id = R.id.tv_description_hd;
+                                                    TextView tvDescriptionHd = (TextView) ViewBindings.findChildViewById(view,
+                                                            R.id.tv_description_hd);
                                                     if (tvDescriptionHd != null) {
-                                                        id = R.ids.tv_end_date;
-                                                        TextView tvEndDate = (TextView) ViewFinder.findChildViewById(view,
-                                                                R.ids.tv_end_date);
+                                                        id = R.id.tv_end_date;
+                                                        TextView tvEndDate = (TextView) ViewBindings.findChildViewById(view,
+                                                                R.id.tv_end_date);
                                                         if (tvEndDate != null) {
-                                                            id = R.ids.tv_name;
-                                                            TextView tvName = (TextView) ViewFinder.findChildViewById(view,
-                                                                    R.ids.tv_name);
+                                                            id = R.id.tv_name;
+                                                            TextView tvName = (TextView) ViewBindings.findChildViewById(view,
+                                                                    R.id.tv_name);
                                                             if (tvName != null) {
-                                                                id = R.ids.tv_start_date;
-                                                                TextView tvStartDate = (TextView) ViewFinder.findChildViewById(
-                                                                        view, R.ids.tv_start_date);
+                                                                id = R.id.tv_start_date;
+                                                                TextView tvStartDate = (TextView) ViewBindings.findChildViewById(
+                                                                        view, R.id.tv_start_date);
                                                                 if (tvStartDate != null) {
-                                                                    id = R.ids.tv_toolbar_title;
-                                                                    TextView tvToolbarTitle = (TextView) ViewFinder
-                                                                            .findChildViewById(view, R.ids.tv_toolbar_title);
+                                                                    id = R.id.tv_toolbar_title;
+                                                                    TextView tvToolbarTitle = (TextView) ViewBindings
+                                                                            .findChildViewById(view, R.id.tv_toolbar_title);
                                                                     if (tvToolbarTitle != null) {
                                                                         return new AddExpenseHeadBinding(
 

@@ -19,7 +19,7 @@ import com.app.rupyz.R;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class AddNewBeatBinding {
   @NonNull

@@ -18,7 +18,7 @@ import com.app.rupyz.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class AddTestimonialBinding {
   @NonNull
@@ -116,85 +116,85 @@ public final class AddTestimonialBinding {
     int id;
     missingId: {
       id = R.id.btn_add_testimonial;
-      AppCompatButton btnAddTestimonial = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnAddTestimonial = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddTestimonial == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.edt_company;
-      EditText edtCompany = (EditText) a_2.a(rootView, id);
+      EditText edtCompany = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtCompany == null) {
         break missingId;
       }
 
       id = R.id.edt_content;
-      EditText edtContent = (EditText) a_2.a(rootView, id);
+      EditText edtContent = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtContent == null) {
         break missingId;
       }
 
       id = R.id.edt_designation;
-      EditText edtDesignation = (EditText) a_2.a(rootView, id);
+      EditText edtDesignation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDesignation == null) {
         break missingId;
       }
 
       id = R.id.edt_user_name;
-      EditText edtUserName = (EditText) a_2.a(rootView, id);
+      EditText edtUserName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtUserName == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) a_2.a(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = (ImageView) a_2.a(rootView, id);
+      ImageView imgDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_camera_edit;
-      ImageView ivCameraEdit = (ImageView) a_2.a(rootView, id);
+      ImageView ivCameraEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCameraEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_team_member_dp;
-      CircleImageView ivTeamMemberDp = (CircleImageView) a_2.a(rootView, id);
+      CircleImageView ivTeamMemberDp = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTeamMemberDp == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) a_2.a(rootView, id);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      AppBarLayout toolbarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_my;
-      Toolbar toolbarMy = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) a_2.a(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

@@ -67,43 +67,43 @@ public final class AddressPickerItemBinding {
 
     @NonNull
     public static AddressPickerItemBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.clChangeLocation;
+        int id = R.id.clChangeLocation;
         ConstraintLayout changeLocationLayout = ViewBindings.findChildViewById(rootView, id);
         if (changeLocationLayout == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.gvLocation;
+        id = R.id.gvLocation;
         Group locationGroup = ViewBindings.findChildViewById(rootView, id);
         if (locationGroup == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tvGeoLocation;
+        id = R.id.tvGeoLocation;
         TextView tvGeoLocation = ViewBindings.findChildViewById(rootView, id);
         if (tvGeoLocation == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tvHint;
+        id = R.id.tvHint;
         TextView tvHint = ViewBindings.findChildViewById(rootView, id);
         if (tvHint == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tvRemoveLocation;
+        id = R.id.tvRemoveLocation;
         TextView tvRemoveLocation = ViewBindings.findChildViewById(rootView, id);
         if (tvRemoveLocation == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tvSetNewLocation;
+        id = R.id.tvSetNewLocation;
         TextView tvSetNewLocation = ViewBindings.findChildViewById(rootView, id);
         if (tvSetNewLocation == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tvTitle;
+        id = R.id.tvTitle;
         TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
             throw missingId(rootView, id);

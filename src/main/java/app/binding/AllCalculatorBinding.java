@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class AllCalculatorBinding {
     public final ConstraintLayout root;
@@ -70,49 +70,49 @@ public final class AllCalculatorBinding {
         int id;
         missingId: {
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) a_2.a(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_emi_calculator;
-            LinearLayout emiCalculator = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout emiCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emiCalculator == null) {
                 break missingId;
             }
 
             id = R.id.ll_interest_rate_calculator;
-            LinearLayout interestRateCalculator = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout interestRateCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (interestRateCalculator == null) {
                 break missingId;
             }
 
             id = R.id.ll_loan_amount_calculator;
-            LinearLayout loanAmountCalculator = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout loanAmountCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (loanAmountCalculator == null) {
                 break missingId;
             }
 
             id = R.id.ll_loan_tenure_calculator;
-            LinearLayout loanTenureCalculator = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout loanTenureCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (loanTenureCalculator == null) {
                 break missingId;
             }
 
             id = R.id.ll_machinery_calculator;
-            LinearLayout machineryCalculator = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout machineryCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (machineryCalculator == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_layout;
-            AppBarLayout toolbarLayout = (AppBarLayout) a_2.a(rootView, id);
+            AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_my;
-            Toolbar toolbarMy = (Toolbar) a_2.a(rootView, id);
+            Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbarMy == null) {
                 break missingId;
             }

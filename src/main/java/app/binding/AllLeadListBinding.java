@@ -28,7 +28,7 @@ public final class AllLeadListBinding {
   public final ConstraintLayout clEmptyData;
 
   @NonNull
-  public final OfflineLayoutBinding clOffline;
+  public final FeatureNotAvailableOfflineBinding clOffline;
 
   @NonNull
   public final EditText etSearch;
@@ -77,7 +77,7 @@ public final class AllLeadListBinding {
 
   public AllLeadListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clActions, @NonNull ConstraintLayout clEmptyData,
-      @NonNull OfflineLayoutBinding clOffline, @NonNull EditText etSearch,
+      @NonNull FeatureNotAvailableOfflineBinding clOffline, @NonNull EditText etSearch,
       @NonNull ShimmerFrameLayout flShimmer, @NonNull AppCompatTextView ivAddLead,
       @NonNull ImageView ivBack, @NonNull ImageView ivClearSearch, @NonNull ImageView ivEmptyData,
       @NonNull ImageView ivSearch, @NonNull ProgressBar paginationProgressBar,
@@ -147,7 +147,7 @@ public final class AllLeadListBinding {
       if (clOffline == null) {
         break missingId;
       }
-      OfflineLayoutBinding clOfflineBinding = OfflineLayoutBinding.bind(clOffline);
+      FeatureNotAvailableOfflineBinding clOfflineBinding = FeatureNotAvailableOfflineBinding.bind(clOffline);
 
       id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.rupyz.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class AllTargetsListBinding {
   @NonNull
@@ -57,13 +57,13 @@ public final class AllTargetsListBinding {
     int id;
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ChildViews.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ChildViews.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rupyz.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class AmortizationActivityBinding {
     @NonNull
@@ -65,28 +65,28 @@ public final class AmortizationActivityBinding {
       missingId: {
         ImageView imgBack;
           id = R.id.img_back;
-          imgBack = a_2.a(rootView, id);
+          imgBack = ViewBindings.findChildViewById(rootView, id);
         if (imgBack ==  null) {
           break missingId;
         }
 
         RecyclerView recyclerAmortization;
           id = R.id.recyclerView_amortization;
-          recyclerAmortization = a_2.a(rootView, id);
+          recyclerAmortization = ViewBindings.findChildViewById(rootView, id);
         if (recyclerAmortization ==  null) {
           break missingId;
         }
 
         AppBarLayout toolbarLayout;
           id = R.id.toolbar_layout;
-          toolbarLayout = a_2.a(rootView, id);
+          toolbarLayout = ViewBindings.findChildViewById(rootView, id);
         if (toolbarLayout ==  null) {
           break missingId;
         }
 
         Toolbar toolbarMy;
           id = R.id.toolbar_my;
-          toolbarMy = a_2.a(rootView, id);
+          toolbarMy = ViewBindings.findChildViewById(rootView, id);
         if (toolbarMy ==  null) {
           break missingId;
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import com.app.rupyz.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BatterySaverBinding {
   @NonNull
@@ -94,91 +94,91 @@ public final class BatterySaverBinding {
     int id;
     missingId: {
       id = R.id.group_app_power_saver;
-      Group groupAppPowerSaver = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupAppPowerSaver = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupAppPowerSaver == null) {
         break missingId;
       }
 
       id = R.id.group_device;
-      Group groupDevice = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupDevice = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDevice == null) {
         break missingId;
       }
 
       id = R.id.group_mobile_power_saver;
-      Group groupMobilePowerSaver = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupMobilePowerSaver = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMobilePowerSaver == null) {
         break missingId;
       }
 
       id = R.id.hd_app_battery_saver;
-      AppCompatTextView hdAppBatterySaver = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView hdAppBatterySaver = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdAppBatterySaver == null) {
         break missingId;
       }
 
       id = R.id.hd_device;
-      AppCompatTextView hdDevice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView hdDevice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdDevice == null) {
         break missingId;
       }
 
       id = R.id.hd_mobile_battery_saver;
-      AppCompatTextView hdMobileBatterySaver = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView hdMobileBatterySaver = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdMobileBatterySaver == null) {
         break missingId;
       }
 
       id = R.id.ic_activity_type;
-      ImageView icActivityType = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icActivityType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icActivityType == null) {
         break missingId;
       }
 
       id = R.id.time;
-      AppCompatTextView time = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView time = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_type;
-      AppCompatTextView tvActivityType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvActivityType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityType == null) {
         break missingId;
       }
 
       id = R.id.tv_app_battery_saver_mode;
-      AppCompatTextView tvAppBatterySaverMode = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAppBatterySaverMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppBatterySaverMode == null) {
         break missingId;
       }
 
       id = R.id.tv_battery_percent;
-      AppCompatTextView tvBatteryPercent = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBatteryPercent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBatteryPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      AppCompatTextView tvComment = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_device;
-      AppCompatTextView tvDevice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDevice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile_battery_saver_mode;
-      AppCompatTextView tvMobileBatterySaverMode = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMobileBatterySaverMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileBatterySaverMode == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -152,19 +152,19 @@ public final class BeatCustomerSortByBinding {
     // The id being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.button_cancel;
+      id = R.id.button_cancel;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_proceed;
+      id = R.id.button_proceed;
       AppCompatButton proceedButton = ViewBindings.findChildViewById(rootView, id);
       if (proceedButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_created_date;
+      id = R.id.cl_created_date;
       ConstraintLayout clCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (clCreatedDate == null) {
         break missingId;
@@ -172,115 +172,115 @@ public final class BeatCustomerSortByBinding {
 
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cl_name;
+      id = R.id.cl_name;
       ConstraintLayout clName = ViewBindings.findChildViewById(rootView, id);
       if (clName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_updated_date;
+      id = R.id.cl_updated_date;
       ConstraintLayout clUpdatedDate = ViewBindings.findChildViewById(rootView, id);
       if (clUpdatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_created_date;
+      id = R.id.hd_created_date;
       AppCompatTextView headerCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (headerCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_name;
+      id = R.id.hd_name;
       AppCompatTextView headerName = ViewBindings.findChildViewById(rootView, id);
       if (headerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_report;
+      id = R.id.hd_report;
       AppCompatTextView headerReport = ViewBindings.findChildViewById(rootView, id);
       if (headerReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_updated_date;
+      id = R.id.hd_updated_date;
       AppCompatTextView headerUpdatedDate = ViewBindings.findChildViewById(rootView, id);
       if (headerUpdatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_created_date;
+      id = R.id.iv_created_date;
       ImageView createdDateIcon = ViewBindings.findChildViewById(rootView, id);
       if (createdDateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_created_date_arrow;
+      id = R.id.iv_down_created_date_arrow;
       AppCompatImageView downCreatedDateArrow = ViewBindings.findChildViewById(rootView, id);
       if (downCreatedDateArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_name_arrow;
+      id = R.id.iv_down_name_arrow;
       AppCompatImageView downNameArrow = ViewBindings.findChildViewById(rootView, id);
       if (downNameArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_updated_date_arrow;
+      id = R.id.iv_down_updated_date_arrow;
       AppCompatImageView downUpdatedDateArrow = ViewBindings.findChildViewById(rootView, id);
       if (downUpdatedDateArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_name;
+      id = R.id.iv_name;
       ImageView nameIcon = ViewBindings.findChildViewById(rootView, id);
       if (nameIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_created_date_arrow;
+      id = R.id.iv_top_created_date_arrow;
       AppCompatImageView topCreatedDateArrow = ViewBindings.findChildViewById(rootView, id);
       if (topCreatedDateArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_name_arrow;
+      id = R.id.iv_top_name_arrow;
       AppCompatImageView topNameArrow = ViewBindings.findChildViewById(rootView, id);
       if (topNameArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_updated_date_arrow;
+      id = R.id.iv_top_updated_date_arrow;
       AppCompatImageView topUpdatedDateArrow = ViewBindings.findChildViewById(rootView, id);
       if (topUpdatedDateArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_updated_date;
+      id = R.id.iv_updated_date;
       ImageView updatedDateIcon = ViewBindings.findChildViewById(rootView, id);
       if (updatedDateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;

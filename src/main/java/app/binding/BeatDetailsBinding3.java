@@ -180,73 +180,73 @@ public final class BeatDetailsBinding3 {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.barrierBeatDetails;
+      id = R.id.barrierBeatDetails;
       Barrier barrierBeatDetails = ViewBindings.findChildViewById(rootView, id);
       if (barrierBeatDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrierLocalityAndParent;
+      id = R.id.barrierLocalityAndParent;
       Barrier barrierLocalityAndParent = ViewBindings.findChildViewById(rootView, id);
       if (barrierLocalityAndParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_beat_details;
+      id = R.id.cl_beat_details;
       ConstraintLayout clBeatDetails = ViewBindings.findChildViewById(rootView, id);
       if (clBeatDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_details_view;
+      id = R.id.cl_details_view;
       ConstraintLayout clDetailsView = ViewBindings.findChildViewById(rootView, id);
       if (clDetailsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_new_area;
+      id = R.id.group_new_area;
       Group groupNewArea = ViewBindings.findChildViewById(rootView, id);
       if (groupNewArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_night_stay;
+      id = R.id.group_night_stay;
       Group groupNightStay = ViewBindings.findChildViewById(rootView, id);
       if (groupNightStay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_purpose;
+      id = R.id.group_purpose;
       Group groupPurpose = ViewBindings.findChildViewById(rootView, id);
       if (groupPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_targets;
+      id = R.id.group_targets;
       Group groupTargets = ViewBindings.findChildViewById(rootView, id);
       if (groupTargets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_view_more;
+      id = R.id.group_view_more;
       Group groupViewMore = ViewBindings.findChildViewById(rootView, id);
       if (groupViewMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_night_stay;
+      id = R.id.hd_night_stay;
       AppCompatTextView hdNightStay = ViewBindings.findChildViewById(rootView, id);
       if (hdNightStay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_purpose;
+      id = R.id.hd_purpose;
       AppCompatTextView hdPurpose = ViewBindings.findChildViewById(rootView, id);
       if (hdPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_suspend_beat;
+      id = R.id.hd_suspend_beat;
       AppCompatTextView hdSuspendBeat = ViewBindings.findChildViewById(rootView, id);
       if (hdSuspendBeat == null) {
         break missingId;
@@ -254,127 +254,127 @@ public final class BeatDetailsBinding3 {
 
       ConstraintLayout layoutBeatDetails = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_photos;
+      id = R.id.rv_photos;
       RecyclerView rvPhotos = ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.semiCircularProgressBar;
+      id = R.id.semiCircularProgressBar;
       SemiCircularProgressBar semiCircularProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (semiCircularProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_count_for_beat;
+      id = R.id.tv_customer_count_for_beat;
       AppCompatTextView tvCustomerCountForBeat = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCountForBeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_level;
+      id = R.id.tv_customer_level;
       AppCompatTextView tvCustomerLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_locality;
+      id = R.id.tv_locality;
       AppCompatTextView tvLocality = ViewBindings.findChildViewById(rootView, id);
       if (tvLocality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_location_hd;
+      id = R.id.tv_new_location_hd;
       AppCompatTextView tvNewLocationHd = ViewBindings.findChildViewById(rootView, id);
       if (tvNewLocationHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_location_name;
+      id = R.id.tv_new_location_name;
       AppCompatTextView tvNewLocationName = ViewBindings.findChildViewById(rootView, id);
       if (tvNewLocationName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_night_stay;
+      id = R.id.tv_night_stay;
       AppCompatTextView tvNightStay = ViewBindings.findChildViewById(rootView, id);
       if (tvNightStay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_plan_for_today;
+      id = R.id.tv_no_plan_for_today;
       AppCompatTextView tvNoPlanForToday = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPlanForToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_value;
+      id = R.id.tv_order_value;
       AppCompatTextView tvOrderValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_value_hd;
+      id = R.id.tv_order_value_hd;
       AppCompatTextView tvOrderValueHd = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderValueHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_parent_customer_name;
+      id = R.id.tv_parent_customer_name;
       AppCompatTextView tvParentCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvParentCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purpose;
+      id = R.id.tv_purpose;
       AppCompatTextView tvPurpose = ViewBindings.findChildViewById(rootView, id);
       if (tvPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_suspended_beat;
+      id = R.id.tv_suspended_beat;
       VerticalTextView tvSuspendedBeat = ViewBindings.findChildViewById(rootView, id);
       if (tvSuspendedBeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_suspended_reason;
+      id = R.id.tv_suspended_reason;
       AppCompatTextView tvSuspendedReason = ViewBindings.findChildViewById(rootView, id);
       if (tvSuspendedReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tc_targets;
+      id = R.id.tv_tc_targets;
       AppCompatTextView tvTcTargets = ViewBindings.findChildViewById(rootView, id);
       if (tvTcTargets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tc_targets_achieve;
+      id = R.id.tv_tc_targets_achieve;
       AppCompatTextView tvTcTargetsAchieve = ViewBindings.findChildViewById(rootView, id);
       if (tvTcTargetsAchieve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tc_targets_hd;
+      id = R.id.tv_tc_targets_hd;
       AppCompatTextView tvTcTargetsHd = ViewBindings.findChildViewById(rootView, id);
       if (tvTcTargetsHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_view_more;
+      id = R.id.tv_view_more;
       AppCompatTextView tvViewMore = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -183,181 +183,181 @@ public final class BeatInsightsBinding {
   public static BeatInsightsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottomBorder;
+      id = R.id.bottomBorder;
       View bottomBorder = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cgAvgOrderValueHistoricLabel;
+      id = R.id.cgAvgOrderValueHistoricLabel;
       Group avgOrderValueHistoricLabelGroup = ViewBindings.findChildViewById(rootView, id);
       if (avgOrderValueHistoricLabelGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cgLastOrderDate;
+      id = R.id.cgLastOrderDate;
       Group lastOrderDateGroup = ViewBindings.findChildViewById(rootView, id);
       if (lastOrderDateGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cgLastOrderValueLabel;
+      id = R.id.cgLastOrderValueLabel;
       Group lastOrderValueLabelGroup = ViewBindings.findChildViewById(rootView, id);
       if (lastOrderValueLabelGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_pc_parent;
+      id = R.id.cl_pc_parent;
       ConstraintLayout pcParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (pcParentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_tc_parent;
+      id = R.id.cl_tc_parent;
       ConstraintLayout tcParentLayout = ViewBindings.findChildViewById(rootView, id);
       if (tcParentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gcFrequentlyOrderedProduct;
+      id = R.id.gcFrequentlyOrderedProduct;
       Group frequentlyOrderedProductGroup = ViewBindings.findChildViewById(rootView, id);
       if (frequentlyOrderedProductGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupOrderValue;
+      id = R.id.groupOrderValue;
       Group orderValueGroup = ViewBindings.findChildViewById(rootView, id);
       if (orderValueGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insightTabs;
+      id = R.id.insightTabs;
       ConstraintLayout insightTabs = ViewBindings.findChildViewById(rootView, id);
       if (insightTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pc;
+      id = R.id.iv_pc;
       ImageView pcIcon = ViewBindings.findChildViewById(rootView, id);
       if (pcIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tc;
+      id = R.id.iv_tc;
       ImageView tcIcon = ViewBindings.findChildViewById(rootView, id);
       if (tcIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl_pc;
+      id = R.id.lbl_pc;
       AppCompatTextView pcLabel = ViewBindings.findChildViewById(rootView, id);
       if (pcLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl_tc;
+      id = R.id.lbl_tc;
       AppCompatTextView tcLabel = ViewBindings.findChildViewById(rootView, id);
       if (tcLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mcInsightCard;
+      id = R.id.mcInsightCard;
       MaterialCardView insightCard = ViewBindings.findChildViewById(rootView, id);
       if (insightCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFrequentlyOrderedProduct;
+      id = R.id.rvFrequentlyOrderedProduct;
       RecyclerView frequentlyOrderedProductList = ViewBindings.findChildViewById(rootView, id);
       if (frequentlyOrderedProductList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDayDateHd;
+      id = R.id.tvDayDateHd;
       AppCompatTextView dayDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (dayDateHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFrequentlyOrderedLabel;
+      id = R.id.tvFrequentlyOrderedLabel;
       AppCompatTextView frequentlyOrderedLabel = ViewBindings.findChildViewById(rootView, id);
       if (frequentlyOrderedLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_insights_refresh_info;
+      id = R.id.tv_insights_refresh_info;
       AppCompatTextView insightsRefreshInfo = ViewBindings.findChildViewById(rootView, id);
       if (insightsRefreshInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastVisitDate;
+      id = R.id.tvLastVisitDate;
       AppCompatTextView lastVisitDate = ViewBindings.findChildViewById(rootView, id);
       if (lastVisitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastVisitDateLabel;
+      id = R.id.tvLastVisitDateLabel;
       AppCompatTextView lastVisitDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (lastVisitDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderValue;
+      id = R.id.tvOrderValue;
       AppCompatTextView orderValue = ViewBindings.findChildViewById(rootView, id);
       if (orderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderValueHd;
+      id = R.id.tvOrderValueHd;
       AppCompatTextView orderValueHeader = ViewBindings.findChildViewById(rootView, id);
       if (orderValueHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPc;
+      id = R.id.tvPc;
       AppCompatTextView pcText = ViewBindings.findChildViewById(rootView, id);
       if (pcText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pc_count;
+      id = R.id.tv_pc_count;
       AppCompatTextView pcCount = ViewBindings.findChildViewById(rootView, id);
       if (pcCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPcHd;
+      id = R.id.tvPcHd;
       AppCompatTextView pcHeader = ViewBindings.findChildViewById(rootView, id);
       if (pcHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pc_output;
+      id = R.id.tv_pc_output;
       AppCompatTextView pcOutput = ViewBindings.findChildViewById(rootView, id);
       if (pcOutput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTc;
+      id = R.id.tvTc;
       AppCompatTextView tcText = ViewBindings.findChildViewById(rootView, id);
       if (tcText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tc_count;
+      id = R.id.tv_tc_count;
       AppCompatTextView tcCount = ViewBindings.findChildViewById(rootView, id);
       if (tcCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTcHd;
+      id = R.id.tvTcHd;
       AppCompatTextView tcHeader = ViewBindings.findChildViewById(rootView, id);
       if (tcHeader == null) {
         break missingId;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class BeatItemBinding {
   @NonNull
@@ -59,28 +59,28 @@ public final class BeatItemBinding {
   @NonNull
   public static BeatItemBinding bind(View view) {
     int id = R.id.tv_beat_name;
-    AppCompatTextView tvBeatName = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+    AppCompatTextView tvBeatName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
     if (tvBeatName != null) {
       id = R.id.tvCustomerCount;
-      AppCompatTextView tvCustomerCount = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+      AppCompatTextView tvCustomerCount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
       if (tvCustomerCount != null) {
         id = R.id.tvCustomerCountLabel;
-        AppCompatTextView tvCustomerCountLabel = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+        AppCompatTextView tvCustomerCountLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (tvCustomerCountLabel != null) {
           id = R.id.tvLastVisitDateLabel;
-          AppCompatTextView tvLastVisitDateLabel = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+          AppCompatTextView tvLastVisitDateLabel = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
           if (tvLastVisitDateLabel != null) {
             id = R.id.tv_locality;
-            AppCompatTextView tvLocality = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+            AppCompatTextView tvLocality = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (tvLocality != null) {
               id = R.id.tv_primary_distributor_name;
-              AppCompatTextView tvPrimaryDistributorName = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+              AppCompatTextView tvPrimaryDistributorName = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
               if (tvPrimaryDistributorName != null) {
                 id = R.id.tv_staff_assign_count;
-                AppCompatTextView tvStaffAssignCount = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+                AppCompatTextView tvStaffAssignCount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (tvStaffAssignCount != null) {
                   id = R.id.tv_tc_target_count;
-                  AppCompatTextView tvTcTargetCount = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+                  AppCompatTextView tvTcTargetCount = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                   if (tvTcTargetCount != null) {
                     return new BeatItemBinding((ConstraintLayout) view, tvBeatName, tvCustomerCount,
                       tvCustomerCountLabel, tvLastVisitDateLabel, tvLocality,

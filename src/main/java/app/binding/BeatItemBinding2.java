@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class BeatItemBinding2 {
   @NonNull
@@ -37,19 +37,19 @@ public final class BeatItemBinding2 {
     int id;
     missingId: {
       id = R.id.tv_beat_name;
-      TextView beatNameText = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView beatNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (beatNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_distributor;
-      TextView distributorText = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView distributorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distributorText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_report;
-      TextView orderReportText = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView orderReportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderReportText == null) {
         break missingId;
       }

@@ -77,49 +77,49 @@ public final class BeatListItemBinding {
   public static BeatListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnStartBeat;
+      id = R.id.btnStartBeat;
       AppCompatButton startBeatButton = ViewBindings.findChildViewById(rootView, id);
       if (startBeatButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_beat_name;
+      id = R.id.tv_beat_name;
       AppCompatTextView beatName = ViewBindings.findChildViewById(rootView, id);
       if (beatName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomerCount;
+      id = R.id.tvCustomerCount;
       AppCompatTextView customerCount = ViewBindings.findChildViewById(rootView, id);
       if (customerCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomerCountLabel;
+      id = R.id.tvCustomerCountLabel;
       AppCompatTextView customerCountLabel = ViewBindings.findChildViewById(rootView, id);
       if (customerCountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastVisitDate;
+      id = R.id.tvLastVisitDate;
       AppCompatTextView lastVisitDate = ViewBindings.findChildViewById(rootView, id);
       if (lastVisitDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastVisitDateLabel;
+      id = R.id.tvLastVisitDateLabel;
       AppCompatTextView lastVisitDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (lastVisitDateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_locality;
+      id = R.id.tv_locality;
       AppCompatTextView localityText = ViewBindings.findChildViewById(rootView, id);
       if (localityText == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rupyz.R;
 import com.google.android.material.tabs.TabLayout;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class BeatPlanListBinding {
   @NonNull
@@ -85,50 +85,50 @@ public final class BeatPlanListBinding {
     // The first required child that is missing ends the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.cl_empty_data;
-      ConstraintLayout clEmptyData = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.cl_empty_data;
+      ConstraintLayout clEmptyData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty_data;
-      ImageView ivEmptyData = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_empty_data;
+      ImageView ivEmptyData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
-      RecyclerView rvList = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) a_2.a(rootView, id);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_message;
-      AppCompatTextView tvErrorMessage = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_error_message;
+      AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter;
-      ImageView tvFilter = (ImageView) a_2.a(rootView, id);
+      id = R.id.tv_filter;
+      ImageView tvFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_count;
-      AppCompatTextView tvFilterCount = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_filter_count;
+      AppCompatTextView tvFilterCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_by;
-      ImageView tvSortBy = (ImageView) a_2.a(rootView, id);
+      id = R.id.tv_sort_by;
+      ImageView tvSortBy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvSortBy == null) {
         break missingId;
       }

@@ -69,32 +69,32 @@ public final class BeatRouteTabBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_expenses_tab;
+      id = R.id.cl_expenses_tab;
       ConstraintLayout expensesTab = ViewBindings.findChildViewById(rootView, id);
       if (expensesTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_offline;
+      id = R.id.cl_offline;
       View clOffline = ViewBindings.findChildViewById(rootView, id);
       if (clOffline == null) {
         break missingId;
       }
       FeatureNotAvailableOfflineBinding offlineLayout = FeatureNotAvailableOfflineBinding.bind(clOffline);
 
-      id = R.ViewIds.frame_container;
+      id = R.id.frame_container;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_beat_plan;
+      id = R.id.tv_my_beat_plan;
       AppCompatTextView tvMyBeatPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvMyBeatPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pending_beat_plan;
+      id = R.id.tv_pending_beat_plan;
       AppCompatTextView tvPendingBeatPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingBeatPlan == null) {
         break missingId;

@@ -115,121 +115,121 @@ public final class BeatSelectionBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.chipGroup;
+      id = R.id.chipGroup;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_beat_list;
+      id = R.id.cl_beat_list;
       ConstraintLayout clBeatList = ViewBindings.findChildViewById(rootView, id);
       if (clBeatList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_beat_selected;
+      id = R.id.cl_beat_selected;
       ConstraintLayout clBeatSelected = ViewBindings.findChildViewById(rootView, id);
       if (clBeatSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_new_visit;
+      id = R.id.et_new_visit;
       EditText etNewVisit = ViewBindings.findChildViewById(rootView, id);
       if (etNewVisit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_night_stay;
+      id = R.id.et_night_stay;
       EditText etNightStay = ViewBindings.findChildViewById(rootView, id);
       if (etNightStay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_no_plan_reason;
+      id = R.id.et_no_plan_reason;
       EditText etNoPlanReason = ViewBindings.findChildViewById(rootView, id);
       if (etNoPlanReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_purpose;
+      id = R.id.et_purpose;
       EditText etPurpose = ViewBindings.findChildViewById(rootView, id);
       if (etPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search_beat;
+      id = R.id.et_search_beat;
       EditText etSearchBeat = ViewBindings.findChildViewById(rootView, id);
       if (etSearchBeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_night_stay;
+      id = R.id.group_night_stay;
       Group groupNightStay = ViewBindings.findChildViewById(rootView, id);
       if (groupNightStay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_purpose;
+      id = R.id.group_purpose;
       Group groupPurpose = ViewBindings.findChildViewById(rootView, id);
       if (groupPurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_search;
+      id = R.id.iv_clear_search;
       ImageView ivClearSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_night_stay;
+      id = R.id.iv_close_night_stay;
       ImageView ivCloseNightStay = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseNightStay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_purpose;
+      id = R.id.iv_close_purpose;
       ImageView ivClosePurpose = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePurpose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drop_down;
+      id = R.id.iv_drop_down;
       ImageView ivDropDown = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_beat_list;
+      id = R.id.rv_beat_list;
       RecyclerView rvBeatList = ViewBindings.findChildViewById(rootView, id);
       if (rvBeatList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_reason;
+      id = R.id.tv_cancel_reason;
       AppCompatTextView tvCancelReason = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_choose_beat_hint;
+      id = R.id.tv_choose_beat_hint;
       AppCompatTextView tvChooseBeatHint = ViewBindings.findChildViewById(rootView, id);
       if (tvChooseBeatHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_option_tag;
+      id = R.id.tv_option_tag;
       AppCompatTextView tvOptionTag = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionTag == null) {
         break missingId;

@@ -78,67 +78,67 @@ public final class BottomSheetAnalyticsFilterBinding {
     // id holds the last looked-up id, so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.button_cancel;
+      id = R.id.button_cancel;
       AppCompatButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_proceed;
+      id = R.id.button_proceed;
       AppCompatButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_custom_date;
+      id = R.id.hd_custom_date;
       TextView hdCustomDate = ViewBindings.findChildViewById(rootView, id);
       if (hdCustomDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_filter;
+      id = R.id.hd_filter;
       TextView hdFilter = ViewBindings.findChildViewById(rootView, id);
       if (hdFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_report;
+      id = R.id.hd_report;
       TextView hdReport = ViewBindings.findChildViewById(rootView, id);
       if (hdReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_filter_row;
+      id = R.id.rv_filter_row;
       RecyclerView rvFilterRow = ViewBindings.findChildViewById(rootView, id);
       if (rvFilterRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_date;
+      id = R.id.tv_end_date;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_date;
+      id = R.id.tv_start_date;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

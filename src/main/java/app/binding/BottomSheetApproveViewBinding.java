@@ -69,49 +69,49 @@ public final class BottomSheetApproveViewBinding {
     // Any missing child view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.button_cancel;
+      id = R.id.button_cancel;
       AppCompatButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_proceed;
+      id = R.id.button_proceed;
       AppCompatButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_comment;
+      id = R.id.et_comment;
       EditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_comment;
+      id = R.id.hd_comment;
       AppCompatTextView hdComment = ViewBindings.findChildViewById(rootView, id);
       if (hdComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_conformation;
+      id = R.id.hd_conformation;
       AppCompatTextView hdConformation = ViewBindings.findChildViewById(rootView, id);
       if (hdConformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_report;
+      id = R.id.hd_report;
       AppCompatTextView hdReport = ViewBindings.findChildViewById(rootView, id);
       if (hdReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

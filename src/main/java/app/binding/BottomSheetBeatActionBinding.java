@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetBeatActionBinding {
   @NonNull
@@ -142,13 +142,13 @@ public final class BottomSheetBeatActionBinding {
     int id;
     missingId: {
       id = R.id.clAddCustomer;
-      ConstraintLayout clAddCustomer = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clAddCustomer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAddCustomer == null) {
         break missingId;
       }
 
       id = R.id.clAddLead;
-      ConstraintLayout clAddLead = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clAddLead = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAddLead == null) {
         break missingId;
       }
@@ -156,109 +156,109 @@ public final class BottomSheetBeatActionBinding {
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
       id = R.id.clStartBeat;
-      ConstraintLayout clStartBeat = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clStartBeat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStartBeat == null) {
         break missingId;
       }
 
       id = R.id.clSuspendBeat;
-      ConstraintLayout clSuspendBeat = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clSuspendBeat = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSuspendBeat == null) {
         break missingId;
       }
 
       id = R.id.group_start_beat;
-      Group groupStartBeat = (Group) a_2.a(rootView, id);
+      Group groupStartBeat = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupStartBeat == null) {
         break missingId;
       }
 
       id = R.id.group_suspend_beat;
-      Group groupSuspendBeat = (Group) a_2.a(rootView, id);
+      Group groupSuspendBeat = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSuspendBeat == null) {
         break missingId;
       }
 
       id = R.id.hd_created_date;
-      AppCompatTextView hdCreatedDate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView hdCreatedDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdCreatedDate == null) {
         break missingId;
       }
 
       id = R.id.hd_name;
-      AppCompatTextView hdName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView hdName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdName == null) {
         break missingId;
       }
 
       id = R.id.hd_report;
-      AppCompatTextView hdReport = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView hdReport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdReport == null) {
         break missingId;
       }
 
       id = R.id.hd_suspend_beat;
-      AppCompatTextView hdSuspendBeat = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView hdSuspendBeat = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdSuspendBeat == null) {
         break missingId;
       }
 
       id = R.id.hd_updated_date;
-      AppCompatTextView hdUpdatedDate = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView hdUpdatedDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdUpdatedDate == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_created_date;
-      ImageView ivCreatedDate = (ImageView) a_2.a(rootView, id);
+      ImageView ivCreatedDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreatedDate == null) {
         break missingId;
       }
 
       id = R.id.iv_name;
-      ImageView ivName = (ImageView) a_2.a(rootView, id);
+      ImageView ivName = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivName == null) {
         break missingId;
       }
 
       id = R.id.iv_suspend_beat;
-      ImageView ivSuspendBeat = (ImageView) a_2.a(rootView, id);
+      ImageView ivSuspendBeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSuspendBeat == null) {
         break missingId;
       }
 
       id = R.id.iv_updated_date;
-      ImageView ivUpdatedDate = (ImageView) a_2.a(rootView, id);
+      ImageView ivUpdatedDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpdatedDate == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = a_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = a_2.a(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = a_2.a(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = a_2.a(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetChooseActivityBinding {
   @NonNull
@@ -67,26 +67,26 @@ public final class BottomSheetChooseActivityBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = (ImageView) a_2.a(rootView, id);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      id = R.id.progressbar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvActivityList;
-      RecyclerView rvActivityList = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.rvActivityList;
+      RecyclerView rvActivityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvActivityList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChooseActivity;
-      AppCompatTextView tvChooseActivity = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tvChooseActivity;
+      AppCompatTextView tvChooseActivity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseActivity == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetGallerySortByBinding {
   public final ConstraintLayout rootView;
@@ -78,13 +79,13 @@ public final class BottomSheetGallerySortByBinding {
     int id;
     missingId: {
       id = R.id.button_cancel;
-      AppCompatButton buttonCancel = (AppCompatButton) z3.a_2.a(rootView, id);
+      AppCompatButton buttonCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.button_proceed;
-      AppCompatButton buttonProceed = (AppCompatButton) z3.a_2.a(rootView, id);
+      AppCompatButton buttonProceed = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
@@ -92,49 +93,49 @@ public final class BottomSheetGallerySortByBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.cl_sort_customer;
-      ConstraintLayout clSortCustomer = (ConstraintLayout) z3.a_2.a(rootView, id);
+      ConstraintLayout clSortCustomer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSortCustomer == null) {
         break missingId;
       }
 
       id = R.id.hd_name;
-      TextView hdName = (TextView) z3.a_2.a(rootView, id);
+      TextView hdName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdName == null) {
         break missingId;
       }
 
       id = R.id.hd_report;
-      TextView hdReport = (TextView) z3.a_2.a(rootView, id);
+      TextView hdReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdReport == null) {
         break missingId;
       }
 
       id = R.id.iv_a_z;
-      ImageView ivAZ = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivAZ = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAZ == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_down_arrow;
-      AppCompatImageView ivDownArrow = (AppCompatImageView) z3.a_2.a(rootView, id);
+      AppCompatImageView ivDownArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDownArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_top_arrow;
-      AppCompatImageView ivTopArrow = (AppCompatImageView) z3.a_2.a(rootView, id);
+      AppCompatImageView ivTopArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopArrow == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = z3.a_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.app.rupyz.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetImageUploadOptionBinding {
   @NonNull
@@ -88,55 +88,55 @@ public final class BottomSheetImageUploadOptionBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.group_gallery;
+      id = R.id.group_gallery;
       Group galleryGroup = ViewBindings.findChildViewById(rootView, id);
       if (galleryGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_camera;
+      id = R.id.iv_camera;
       ImageView cameraIcon = ViewBindings.findChildViewById(rootView, id);
       if (cameraIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gallery;
+      id = R.id.iv_gallery;
       ImageView galleryIcon = ViewBindings.findChildViewById(rootView, id);
       if (galleryIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_camera;
+      id = R.id.tv_camera;
       TextView cameraText = ViewBindings.findChildViewById(rootView, id);
       if (cameraText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gallery;
+      id = R.id.tv_gallery;
       TextView galleryText = ViewBindings.findChildViewById(rootView, id);
       if (galleryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heading;
+      id = R.id.tv_heading;
       TextView headingText = ViewBindings.findChildViewById(rootView, id);
       if (headingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_size_warning;
+      id = R.id.tv_size_warning;
       TextView sizeWarningText = ViewBindings.findChildViewById(rootView, id);
       if (sizeWarningText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;

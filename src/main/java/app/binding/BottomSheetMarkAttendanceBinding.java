@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.app.rupyz.custom_view.filepicker.ui.FilePickerView;
 
 public final class BottomSheetMarkAttendanceBinding {
@@ -259,265 +260,265 @@ public final class BottomSheetMarkAttendanceBinding {
         int id;
         missingId: {
             id = R.id.button_submit_attendance;
-            AppCompatButton buttonSubmitAttendance = (AppCompatButton) z3.a_2.a(rootView, id);
+            AppCompatButton buttonSubmitAttendance = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSubmitAttendance == null) {
                 break missingId;
             }
 
             id = R.id.cl_activity_type_end_day;
-            ConstraintLayout clActivityTypeEndDay = (ConstraintLayout) z3.a_2.a(rootView, id);
+            ConstraintLayout clActivityTypeEndDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clActivityTypeEndDay == null) {
                 break missingId;
             }
 
             id = R.id.cl_activity_type_start_day;
-            ConstraintLayout clActivityTypeStartDay = (ConstraintLayout) z3.a_2.a(rootView, id);
+            ConstraintLayout clActivityTypeStartDay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clActivityTypeStartDay == null) {
                 break missingId;
             }
 
             id = R.id.cl_staff_for_joint_activity;
-            ConstraintLayout clStaffForJointActivity = (ConstraintLayout) z3.a_2.a(rootView, id);
+            ConstraintLayout clStaffForJointActivity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clStaffForJointActivity == null) {
                 break missingId;
             }
 
             id = R.id.cl_staff_list_for_assign;
-            ConstraintLayout clStaffListForAssign = (ConstraintLayout) z3.a_2.a(rootView, id);
+            ConstraintLayout clStaffListForAssign = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clStaffListForAssign == null) {
                 break missingId;
             }
 
             id = R.id.cl_write_comment;
-            ConstraintLayout clWriteComment = (ConstraintLayout) z3.a_2.a(rootView, id);
+            ConstraintLayout clWriteComment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clWriteComment == null) {
                 break missingId;
             }
 
             id = R.id.et_comment;
-            EditText etComment = (EditText) z3.a_2.a(rootView, id);
+            EditText etComment = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etComment == null) {
                 break missingId;
             }
 
             id = R.id.et_search_staff;
-            EditText etSearchStaff = (EditText) z3.a_2.a(rootView, id);
+            EditText etSearchStaff = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearchStaff == null) {
                 break missingId;
             }
 
             id = R.id.filePickerView;
-            FilePickerView filePickerView = (FilePickerView) z3.a_2.a(rootView, id);
+            FilePickerView filePickerView = (FilePickerView) ViewBindings.findChildViewById(rootView, id);
             if (filePickerView == null) {
                 break missingId;
             }
 
             id = R.id.hd_select_activity;
-            AppCompatTextView hdSelectActivity = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView hdSelectActivity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (hdSelectActivity == null) {
                 break missingId;
             }
 
             id = R.id.hd_write_a_comment;
-            AppCompatTextView hdWriteAComment = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView hdWriteAComment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (hdWriteAComment == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear_search_staff;
-            ImageView ivClearSearchStaff = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivClearSearchStaff = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClearSearchStaff == null) {
                 break missingId;
             }
 
             id = R.id.iv_distributor_visit;
-            ImageView ivDistributorVisit = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivDistributorVisit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDistributorVisit == null) {
                 break missingId;
             }
 
             id = R.id.iv_full_day;
-            ImageView ivFullDay = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivFullDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFullDay == null) {
                 break missingId;
             }
 
             id = R.id.iv_half_day;
-            ImageView ivHalfDay = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivHalfDay = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHalfDay == null) {
                 break missingId;
             }
 
             id = R.id.iv_joint_activity;
-            ImageView ivJointActivity = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivJointActivity = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivJointActivity == null) {
                 break missingId;
             }
 
             id = R.id.iv_mark_holiday;
-            ImageView ivMarkHoliday = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivMarkHoliday = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMarkHoliday == null) {
                 break missingId;
             }
 
             id = R.id.iv_mark_leave;
-            ImageView ivMarkLeave = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivMarkLeave = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMarkLeave == null) {
                 break missingId;
             }
 
             id = R.id.iv_others;
-            ImageView ivOthers = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivOthers = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOthers == null) {
                 break missingId;
             }
 
             id = R.id.iv_regular_beat;
-            ImageView ivRegularBeat = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivRegularBeat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRegularBeat == null) {
                 break missingId;
             }
 
             id = R.id.iv_search_staff;
-            ImageView ivSearchStaff = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivSearchStaff = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSearchStaff == null) {
                 break missingId;
             }
 
             id = R.id.iv_visit_office;
-            ImageView ivVisitOffice = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivVisitOffice = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVisitOffice == null) {
                 break missingId;
             }
 
             id = R.id.iv_week_day_off;
-            ImageView ivWeekDayOff = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivWeekDayOff = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWeekDayOff == null) {
                 break missingId;
             }
 
             id = R.id.iv_write_comment;
-            ImageView ivWriteComment = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivWriteComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWriteComment == null) {
                 break missingId;
             }
 
             id = R.id.linBottom;
-            ConstraintLayout linBottom = (ConstraintLayout) z3.a_2.a(rootView, id);
+            ConstraintLayout linBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (linBottom == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar_staff_list_pagination;
-            ProgressBar progressBarStaffListPagination = (ProgressBar) z3.a_2.a(rootView, id);
+            ProgressBar progressBarStaffListPagination = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBarStaffListPagination == null) {
                 break missingId;
             }
 
             id = R.id.rv_staff_list_for_assign;
-            RecyclerView rvStaffListForAssign = (RecyclerView) z3.a_2.a(rootView, id);
+            RecyclerView rvStaffListForAssign = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvStaffListForAssign == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) z3.a_2.a(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.tv_distributor_visit;
-            AppCompatTextView tvDistributorVisit = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvDistributorVisit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDistributorVisit == null) {
                 break missingId;
             }
 
             id = R.id.tv_full_day;
-            AppCompatTextView tvFullDay = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvFullDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFullDay == null) {
                 break missingId;
             }
 
             id = R.id.tv_h_o_visit;
-            AppCompatTextView tvHOVisit = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvHOVisit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHOVisit == null) {
                 break missingId;
             }
 
             id = R.id.tv_half_day;
-            AppCompatTextView tvHalfDay = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvHalfDay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHalfDay == null) {
                 break missingId;
             }
 
             id = R.id.tv_heading;
-            AppCompatTextView tvHeading = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_joint_activity;
-            AppCompatTextView tvJointActivity = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvJointActivity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJointActivity == null) {
                 break missingId;
             }
 
             id = R.id.tv_joint_staff_activity_with_count;
-            AppCompatTextView tvJointStaffActivityWithCount = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvJointStaffActivityWithCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvJointStaffActivityWithCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_mark_holiday;
-            AppCompatTextView tvMarkHoliday = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvMarkHoliday = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMarkHoliday == null) {
                 break missingId;
             }
 
             id = R.id.tv_mark_leave;
-            AppCompatTextView tvMarkLeave = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvMarkLeave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMarkLeave == null) {
                 break missingId;
             }
 
             id = R.id.tv_no_staff_found;
-            AppCompatTextView tvNoStaffFound = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvNoStaffFound = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoStaffFound == null) {
                 break missingId;
             }
 
             id = R.id.tv_others_activity;
-            AppCompatTextView tvOthersActivity = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvOthersActivity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOthersActivity == null) {
                 break missingId;
             }
 
             id = R.id.tv_regular_beat;
-            AppCompatTextView tvRegularBeat = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvRegularBeat = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRegularBeat == null) {
                 break missingId;
             }
 
             id = R.id.tv_week_day_off;
-            AppCompatTextView tvWeekDayOff = (AppCompatTextView) z3.a_2.a(rootView, id);
+            AppCompatTextView tvWeekDayOff = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWeekDayOff == null) {
                 break missingId;
             }
 
             id = R.id.view1;
-            View view1 = z3.a_2.a(rootView, id);
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
             id = R.id.view2;
-            View view2 = z3.a_2.a(rootView, id);
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }

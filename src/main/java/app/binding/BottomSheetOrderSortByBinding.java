@@ -66,13 +66,13 @@ public final class BottomSheetOrderSortByBinding {
     // Each lookup records its id so the first missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.button_cancel;
+      id = R.id.button_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_proceed;
+      id = R.id.button_proceed;
       AppCompatButton btnProceed = ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
@@ -80,25 +80,25 @@ public final class BottomSheetOrderSortByBinding {
 
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cl_sort_customer;
+      id = R.id.cl_sort_customer;
       ConstraintLayout clSortCustomer = ViewBindings.findChildViewById(rootView, id);
       if (clSortCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_report;
+      id = R.id.hd_report;
       AppCompatTextView hdReport = ViewBindings.findChildViewById(rootView, id);
       if (hdReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_sort;
+      id = R.id.rv_sort;
       RecyclerView rvSort = ViewBindings.findChildViewById(rootView, id);
       if (rvSort == null) {
         break missingId;

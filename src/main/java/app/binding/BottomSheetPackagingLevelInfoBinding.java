@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetPackagingLevelInfoBinding {
   @NonNull
@@ -65,25 +65,25 @@ public final class BottomSheetPackagingLevelInfoBinding {
     int id;
     missingId: {
       id = R.id.hd_report;
-      TextView hdReport = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView hdReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdReport == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_packaging_level;
-      TextView tvPackagingLevel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvPackagingLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagingLevel == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewLookup.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -64,25 +64,25 @@ public final class BottomSheetPriceSlabInfoBinding {
   public static BottomSheetPriceSlabInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.hd_report;
+      id = R.id.hd_report;
       TextView reportHeader = ViewBindings.findChildViewById(rootView, id);
       if (reportHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_slab;
+      id = R.id.rv_slab;
       RecyclerView slabList = ViewBindings.findChildViewById(rootView, id);
       if (slabList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -20,7 +20,7 @@ import com.app.rupyz.R;
 import com.app.rupyz.custom_view.basic.ChipListView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class BottomSheetProductDetailsBinding {
   @NonNull
@@ -222,224 +222,224 @@ public final class BottomSheetProductDetailsBinding {
     // The first required child that is missing ends the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.clAddToCart;
-      ConstraintLayout clAddToCart = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.clAddToCart;
+      ConstraintLayout clAddToCart = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_description;
-      Group groupDescription = (Group) a_2.a(rootView, id);
+      id = R.id.group_description;
+      Group groupDescription = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_specification;
-      Group groupSpecification = (Group) a_2.a(rootView, id);
+      id = R.id.group_specification;
+      Group groupSpecification = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSpecification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_variants;
-      Group groupVariants = (Group) a_2.a(rootView, id);
+      id = R.id.group_variants;
+      Group groupVariants = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupVariants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_description;
-      AppCompatTextView hdDescription = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.hd_description;
+      AppCompatTextView hdDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_gst_amount;
-      AppCompatTextView hdGstAmount = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.hd_gst_amount;
+      AppCompatTextView hdGstAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdGstAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_gst_amount_extras;
-      AppCompatTextView hdGstAmountExtras = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.hd_gst_amount_extras;
+      AppCompatTextView hdGstAmountExtras = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdGstAmountExtras == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_hsn_code;
-      AppCompatTextView hdHsnCode = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.hd_hsn_code;
+      AppCompatTextView hdHsnCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdHsnCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_packaging_size;
-      AppCompatTextView hdPackagingSize = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.hd_packaging_size;
+      AppCompatTextView hdPackagingSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdPackagingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_product_code;
-      AppCompatTextView hdProductCode = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.hd_product_code;
+      AppCompatTextView hdProductCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdProductCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_specification;
-      AppCompatTextView hdSpecification = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.hd_specification;
+      AppCompatTextView hdSpecification = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdSpecification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linBottom;
-      ConstraintLayout linBottom = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.linBottom;
+      ConstraintLayout linBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPackagingLevel;
-      LinearLayout llPackagingLevel = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.llPackagingLevel;
+      LinearLayout llPackagingLevel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPackagingLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_quantity;
-      LinearLayout llQuantity = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.ll_quantity;
+      LinearLayout llQuantity = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainContent;
-      ConstraintLayout mainContent = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.mainContent;
+      ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvVariants;
-      RecyclerView rvVariants = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.rvVariants;
+      RecyclerView rvVariants = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVariants == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      ScrollView scrollView = (ScrollView) a_2.a(rootView, id);
+      id = R.id.scrollView;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagListView;
-      ChipListView tagListView = (ChipListView) a_2.a(rootView, id);
+      id = R.id.tagListView;
+      ChipListView tagListView = (ChipListView) ViewBindings.findChildViewById(rootView, id);
       if (tagListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_to_cart;
-      AppCompatTextView tvAddToCart = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_add_to_cart;
+      AppCompatTextView tvAddToCart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hsn_code;
-      AppCompatTextView tvHsnCode = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_hsn_code;
+      AppCompatTextView tvHsnCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHsnCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_incremental_qty;
-      TextInputEditText tvIncrementalQty = (TextInputEditText) a_2.a(rootView, id);
+      id = R.id.tv_incremental_qty;
+      TextInputEditText tvIncrementalQty = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvIncrementalQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mrp_unit;
-      AppCompatTextView tvMrpUnit = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_mrp_unit;
+      AppCompatTextView tvMrpUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMrpUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_out_of_stock;
-      AppCompatTextView tvOutOfStock = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_out_of_stock;
+      AppCompatTextView tvOutOfStock = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOutOfStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_unit;
-      AppCompatTextView tvPriceUnit = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_price_unit;
+      AppCompatTextView tvPriceUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_unit;
-      AppCompatTextView tvProductUnit = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_product_unit;
+      AppCompatTextView tvProductUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_category;
-      AppCompatTextView txtCategory = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.txt_category;
+      AppCompatTextView txtCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_desc;
-      AppCompatTextView txtDesc = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.txt_desc;
+      AppCompatTextView txtDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_gst_amount;
-      AppCompatTextView txtGstAmount = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.txt_gst_amount;
+      AppCompatTextView txtGstAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGstAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mrp_price;
-      AppCompatTextView txtMrpPrice = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.txt_mrp_price;
+      AppCompatTextView txtMrpPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMrpPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_packaging_size;
-      AppCompatTextView txtPackagingSize = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.txt_packaging_size;
+      AppCompatTextView txtPackagingSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPackagingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_product_code;
-      AppCompatTextView txvProductCode = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.txv_product_code;
+      AppCompatTextView txvProductCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txvProductCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_product_name;
-      AppCompatTextView txvProductName = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.txv_product_name;
+      AppCompatTextView txvProductName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
-      View view1 = a_2.a(rootView, id);
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      RecyclerView viewPager = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.viewPager;
+      RecyclerView viewPager = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -80,13 +80,13 @@ public final class BottomSheetProductUnitBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.chip_group_unit;
+      id = R.id.chip_group_unit;
       ChipGroup chipGroupUnit = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_group_unit_scroll_parent;
+      id = R.id.chip_group_unit_scroll_parent;
       NestedScrollView chipGroupUnitScrollParent = ViewBindings.findChildViewById(rootView, id);
       if (chipGroupUnitScrollParent == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class BottomSheetProductUnitBinding {
 
       ConstraintLayout unitLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.et_unit;
+      id = R.id.et_unit;
       AutoCompleteTextView etUnit = ViewBindings.findChildViewById(rootView, id);
       if (etUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_continue_result;
+      id = R.id.tv_continue_result;
       TextView tvContinueResult = ViewBindings.findChildViewById(rootView, id);
       if (tvContinueResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit_hd;
+      id = R.id.tv_unit_hd;
       TextView tvUnitHd = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitHd == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BrandFilterBottomSheetItemBinding {
   @NonNull
@@ -62,13 +62,13 @@ public final class BrandFilterBottomSheetItemBinding {
     int id;
     missingId: {
       id = R.id.bottomDividerBarrier;
-      Barrier bottomDividerBarrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier bottomDividerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomDividerBarrier == null) {
         break missingId;
       }
 
       id = R.id.cbBrandCheck;
-      MaterialCheckBox cbBrandCheck = (MaterialCheckBox) ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox cbBrandCheck = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbBrandCheck == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class BrandFilterBottomSheetItemBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tvBrand;
-      AppCompatTextView tvBrand = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvBrand = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }

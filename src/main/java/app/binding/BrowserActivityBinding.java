@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class BrowserActivityBinding {
   @NonNull
@@ -61,20 +61,20 @@ public final class BrowserActivityBinding {
     // The first required child that is missing ends the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) a_2.a(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
-      AppBarLayout toolbarLayout = (AppBarLayout) a_2.a(rootView, id);
+      id = R.id.toolbar_layout;
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
-      WebView webView = (WebView) a_2.a(rootView, id);
+      id = R.id.webView;
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

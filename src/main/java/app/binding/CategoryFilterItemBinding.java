@@ -50,13 +50,13 @@ public final class CategoryFilterItemBinding {
     // id holds the last looked-up id, so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.bottomDividerBarrier;
+      id = R.id.bottomDividerBarrier;
       Barrier bottomDividerBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomDividerBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbBrandCheck;
+      id = R.id.cbBrandCheck;
       MaterialCheckBox cbBrandCheck = ViewBindings.findChildViewById(rootView, id);
       if (cbBrandCheck == null) {
         break missingId;
@@ -64,7 +64,7 @@ public final class CategoryFilterItemBinding {
 
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvBrand;
+      id = R.id.tvBrand;
       AppCompatTextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CategoryItemBinding {
   @NonNull
@@ -28,7 +28,7 @@ public final class CategoryItemBinding {
     int id;
     missingId: {
       id = R.id.tvCategory;
-      TextView tvCategory = (TextView) a_2.a(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class CategoryItemBinding3 {
   @NonNull
@@ -42,19 +42,19 @@ public final class CategoryItemBinding3 {
     int id;
     missingId: {
       id = R.id.hd_category_name;
-      AppCompatTextView hdCategoryName = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView hdCategoryName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdCategoryName == null) {
         break missingId;
       }
 
       id = R.id.tv_category_count;
-      AppCompatTextView tvCategoryCount = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvCategoryCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryCount == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity;
-      AppCompatTextView tvQuantity = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }

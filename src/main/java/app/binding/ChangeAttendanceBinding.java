@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ChangeAttendanceBinding {
     public final ConstraintLayout root;
@@ -66,53 +66,53 @@ public final class ChangeAttendanceBinding {
     }
 
     public static ChangeAttendanceBinding bind(View root) {
-        int id =  R.ViewIds.btn_add;
-        AppCompatButton btnAdd = (AppCompatButton) a_2.a(root, id);
+        int id =  R.id.btn_add;
+        AppCompatButton btnAdd = (AppCompatButton) ViewBindings.findChildViewById(root, id);
         if (btnAdd != null) {
-	        id =  R.ViewIds.btn_cancel;
-            AppCompatButton btnCancel = (AppCompatButton) a_2.a(root, id);
+	        id =  R.id.btn_cancel;
+            AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(root, id);
             if (btnCancel != null) {
-	            id =  R.ViewIds.btn_layout;
-                ConstraintLayout btnLayout = (ConstraintLayout) a_2.a(root, id);
+	            id =  R.id.btn_layout;
+                ConstraintLayout btnLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                 if (btnLayout != null) {
-	                id =  R.ViewIds.et_remark;
-                    EditText remarkField = (EditText) a_2.a(root, id);
+	                id =  R.id.et_remark;
+                    EditText remarkField = (EditText) ViewBindings.findChildViewById(root, id);
                     if (remarkField != null) {
-	                    id =  R.ViewIds.hd_check_in;
-                        TextView checkInDate = (TextView) a_2.a(root, id);
+	                    id =  R.id.hd_check_in;
+                        TextView checkInDate = (TextView) ViewBindings.findChildViewById(root, id);
                         if (checkInDate != null) {
-	                        id =  R.ViewIds.hd_status;
-                            TextView statusText = (TextView) a_2.a(root, id);
+	                        id =  R.id.hd_status;
+                            TextView statusText = (TextView) ViewBindings.findChildViewById(root, id);
                             if (statusText != null) {
-	                            id =  R.ViewIds.iv_close;
-                                ImageView closeIcon = (ImageView) a_2.a(root, id);
+	                            id =  R.id.iv_close;
+                                ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                                 if (closeIcon != null) {
-	                                id =  R.ViewIds.iv_more;
-                                    ImageView moreIcon = (ImageView) a_2.a(root, id);
+	                                id =  R.id.iv_more;
+                                    ImageView moreIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                                     if (moreIcon != null) {
-	                                    id =  R.ViewIds.progress_bar;
-                                        ProgressBar progressBar = (ProgressBar) a_2.a(root, id);
+	                                    id =  R.id.progress_bar;
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                         if (progressBar != null) {
-	                                        id =  R.ViewIds.spinner_status;
-                                            Spinner statusSpinner = (Spinner) a_2.a(root, id);
+	                                        id =  R.id.spinner_status;
+                                            Spinner statusSpinner = (Spinner) ViewBindings.findChildViewById(root, id);
                                             if (statusSpinner != null) {
-	                                            id =  R.ViewIds.tv_attendance_date;
-                                                TextView attendanceDateText = (TextView) a_2.a(root, id);
+	                                            id =  R.id.tv_attendance_date;
+                                                TextView attendanceDateText = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (attendanceDateText != null) {
-	                                                id =  R.ViewIds.tv_check_in;
-                                                    TextView checkInText = (TextView) a_2.a(root, id);
+	                                                id =  R.id.tv_check_in;
+                                                    TextView checkInText = (TextView) ViewBindings.findChildViewById(root, id);
                                                     if (checkInText != null) {
-	                                                    id =  R.ViewIds.tv_check_out;
-                                                        TextView checkOutText = (TextView) a_2.a(root, id);
+	                                                    id =  R.id.tv_check_out;
+                                                        TextView checkOutText = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (checkOutText != null) {
-	                                                        id =  R.ViewIds.tv_remark;
-                                                            TextView remarkText = (TextView) a_2.a(root, id);
+	                                                        id =  R.id.tv_remark;
+                                                            TextView remarkText = (TextView) ViewBindings.findChildViewById(root, id);
                                                             if (remarkText != null) {
-	                                                            id =  R.ViewIds.tv_title;
-                                                                TextView titleText = (TextView) a_2.a(root, id);
+	                                                            id =  R.id.tv_title;
+                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
                                                                 if (titleText != null) {
-	                                                                id =  R.ViewIds.tv_toolbar_title;
-                                                                    TextView toolbarTitle = (TextView) a_2.a(root, id);
+	                                                                id =  R.id.tv_toolbar_title;
+                                                                    TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                                                     if (toolbarTitle != null)
                                                                         return new ChangeAttendanceBinding((ConstraintLayout) root, btnAdd,
 								                                                btnCancel, btnLayout, remarkField, checkInDate, statusText,

@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import com.app.rupyz.R;
 import com.app.rupyz.custom_view.filepicker.ui.FilePickerView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CheckInItemBinding {
     @NonNull
@@ -118,92 +118,92 @@ public final class CheckInItemBinding {
         // Each lookup records its id so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.btn_apply;
-            AppCompatButton btnApply = (AppCompatButton) a_2.a(rootView, id);
+            id = R.id.btn_apply;
+            AppCompatButton btnApply = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnApply == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filePickerView;
-            FilePickerView filePickerView = (FilePickerView) a_2.a(rootView, id);
+            id = R.id.filePickerView;
+            FilePickerView filePickerView = (FilePickerView) ViewBindings.findChildViewById(rootView, id);
             if (filePickerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_location;
-            AppCompatImageView imgLocation = (AppCompatImageView) a_2.a(rootView, id);
+            id = R.id.img_location;
+            AppCompatImageView imgLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_close;
-            AppCompatImageView ivClose = (AppCompatImageView) a_2.a(rootView, id);
+            id = R.id.iv_close;
+            AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_photo;
-            ConstraintLayout layoutPhoto = (ConstraintLayout) a_2.a(rootView, id);
+            id = R.id.layout_photo;
+            ConstraintLayout layoutPhoto = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_top;
-            ConstraintLayout layoutTop = (ConstraintLayout) a_2.a(rootView, id);
+            id = R.id.layout_top;
+            ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nsPhotoLayout;
-            NestedScrollView nsPhotoLayout = (NestedScrollView) a_2.a(rootView, id);
+            id = R.id.nsPhotoLayout;
+            NestedScrollView nsPhotoLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nsPhotoLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar_main;
-            ProgressBar progressBarMain = (ProgressBar) a_2.a(rootView, id);
+            id = R.id.progress_bar_main;
+            ProgressBar progressBarMain = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBarMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_heading;
-            AppCompatTextView tvHeading = (AppCompatTextView) a_2.a(rootView, id);
+            id = R.id.tv_heading;
+            AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_note;
-            AppCompatTextView tvNote = (AppCompatTextView) a_2.a(rootView, id);
+            id = R.id.tv_note;
+            AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sub_title;
-            AppCompatTextView tvSubTitle = (AppCompatTextView) a_2.a(rootView, id);
+            id = R.id.tv_sub_title;
+            AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) a_2.a(rootView, id);
+            id = R.id.tv_title;
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_upload_image;
-            AppCompatTextView tvUploadImage = (AppCompatTextView) a_2.a(rootView, id);
+            id = R.id.tv_upload_image;
+            AppCompatTextView tvUploadImage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUploadImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view1;
-            View view1 = a_2.a(rootView, id);
+            id = R.id.view1;
+            View view1 = ViewBindings.findChildViewById(rootView, id);
             if (view1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view2;
-            View view2 = a_2.a(rootView, id);
+            id = R.id.view2;
+            View view2 = ViewBindings.findChildViewById(rootView, id);
             if (view2 == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import com.app.rupyz.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CheckInItemBinding2 {
     public final MaterialCardView root;
@@ -65,67 +65,67 @@ public final class CheckInItemBinding2 {
         int id;
         missingId: {
             id = R.id.group_location;
-            Group locationGroup = (Group) a_2.a(rootView, id);
+            Group locationGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (locationGroup == null) {
                 break missingId;
             }
 
             id = R.id.iv_map_location;
-            ImageView mapLocation = (ImageView) a_2.a(rootView, id);
+            ImageView mapLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mapLocation == null) {
                 break missingId;
             }
 
             id = R.id.iv_profile;
-            ShapeableImageView profile = (ShapeableImageView) a_2.a(rootView, id);
+            ShapeableImageView profile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (profile == null) {
                 break missingId;
             }
 
             id = R.id.tv_activity_type;
-            AppCompatTextView activityType = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView activityType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (activityType == null) {
                 break missingId;
             }
 
             id = R.id.tv_comment;
-            AppCompatTextView comment = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView comment = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (comment == null) {
                 break missingId;
             }
 
             id = R.id.tv_location;
-            AppCompatTextView location = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView location = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (location == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_value;
-            AppCompatTextView orderValue = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView orderValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (orderValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_staff_check_in_time;
-            AppCompatTextView staffCheckInTime = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView staffCheckInTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (staffCheckInTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_staff_check_out_time;
-            AppCompatTextView staffCheckOutTime = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView staffCheckOutTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (staffCheckOutTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_staff_name;
-            AppCompatTextView staffName = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView staffName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (staffName == null) {
                 break missingId;
             }
 
             id = R.id.tv_staff_total_checked_in_time;
-            AppCompatTextView staffTotalCheckedInTime = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView staffTotalCheckedInTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (staffTotalCheckedInTime == null) {
                 break missingId;
             }

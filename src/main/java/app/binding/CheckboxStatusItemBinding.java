@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class CheckboxStatusItemBinding {
@@ -34,14 +34,14 @@ public final class CheckboxStatusItemBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.checkbox;
-      RadioButton checkbox = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.checkbox;
+      RadioButton checkbox = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_status;
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

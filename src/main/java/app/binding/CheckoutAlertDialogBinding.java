@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 public final class CheckoutAlertDialogBinding {
@@ -80,73 +81,73 @@ public final class CheckoutAlertDialogBinding {
     int id;
     missingId: {
       id = R.id.bottomBarrier;
-      Barrier bottomBarrier = (Barrier) z3.a_2.a(rootView, id);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.btn_apply;
-      AppCompatButton btnApply = (AppCompatButton) z3.a_2.a(rootView, id);
+      AppCompatButton btnApply = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      ConstraintLayout layoutTop = (ConstraintLayout) z3.a_2.a(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.mcvMapViewParent;
-      MaterialCardView mcvMapViewParent = (MaterialCardView) z3.a_2.a(rootView, id);
+      MaterialCardView mcvMapViewParent = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (mcvMapViewParent == null) {
         break missingId;
       }
 
       id = R.id.tvCustomerIndicator;
-      TextView tvCustomerIndicator = (TextView) z3.a_2.a(rootView, id);
+      TextView tvCustomerIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerIndicator == null) {
         break missingId;
       }
 
       id = R.id.tv_heading;
-      AppCompatTextView tvHeading = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tvHundredMeterRadiusIndicator;
-      TextView tvHundredMeterRadiusIndicator = (TextView) z3.a_2.a(rootView, id);
+      TextView tvHundredMeterRadiusIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHundredMeterRadiusIndicator == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      AppCompatTextView tvMsg = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvMsg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tvNote;
-      AppCompatTextView tvNote = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
       id = R.id.tvYouIndicator;
-      TextView tvYouIndicator = (TextView) z3.a_2.a(rootView, id);
+      TextView tvYouIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYouIndicator == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = z3.a_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 public final class ChooseOrganizationBinding {
@@ -78,44 +79,44 @@ public final class ChooseOrganizationBinding {
   public static ChooseOrganizationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) z3.a_2.a(rootView, id);
+      id = R.id.btn_next;
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_main;
-      MaterialCardView clMain = (MaterialCardView) z3.a_2.a(rootView, id);
+      id = R.id.cl_main;
+      MaterialCardView clMain = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
-      ImageView ivLogo = (ImageView) z3.a_2.a(rootView, id);
+      id = R.id.iv_logo;
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
-      ImageView logo = (ImageView) z3.a_2.a(rootView, id);
+      id = R.id.logo;
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) z3.a_2.a(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_heading;
-      TextView tvHeading = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_heading;
+      TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_powered_by;
-      TextView tvPoweredBy = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_powered_by;
+      TextView tvPoweredBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoweredBy == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ClaimMaskedDetailsBinding {
   @NonNull
@@ -73,13 +73,13 @@ public final class ClaimMaskedDetailsBinding {
     int id;
     missingId: {
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.et_masked_gst;
-      EditText etMaskedGst = (EditText) a_2.a(rootView, id);
+      EditText etMaskedGst = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMaskedGst == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ClaimMaskedDetailsBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.txt_masked_gst;
-      TextView txtMaskedGst = (TextView) a_2.a(rootView, id);
+      TextView txtMaskedGst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMaskedGst == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ClaimProfileSheetBinding {
     @NonNull
@@ -70,31 +71,31 @@ public final class ClaimProfileSheetBinding {
         int id;
         missingId: {
             id = R.id.btn_cancel;
-            AppCompatButton btnCancel = (AppCompatButton) z3.a_2.a(rootView, id);
+            AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnClose;
-            ImageButton btnClose = (ImageButton) z3.a_2.a(rootView, id);
+            ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
             id = R.id.btn_yes;
-            AppCompatButton btnYes = (AppCompatButton) z3.a_2.a(rootView, id);
+            AppCompatButton btnYes = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnYes == null) {
                 break missingId;
             }
 
             id = R.id.txt_org_legal_name;
-            TextView txtOrgLegalName = (TextView) z3.a_2.a(rootView, id);
+            TextView txtOrgLegalName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtOrgLegalName == null) {
                 break missingId;
             }
 
             id = R.id.txt_subscriber_name;
-            TextView txtSubscriberName = (TextView) z3.a_2.a(rootView, id);
+            TextView txtSubscriberName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSubscriberName == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rupyz.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CompareEmiBinding {
   public final ConstraintLayout rootView;
@@ -62,38 +62,38 @@ public final class CompareEmiBinding {
   public static CompareEmiBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_add;
-      Button btnAdd = (Button) a_2.a(rootView, id);
+      id = R.id.btn_add;
+      Button btnAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_compare;
-      Button btnCompare = (Button) a_2.a(rootView, id);
+      id = R.id.btn_compare;
+      Button btnCompare = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
-      ImageView imgBack = (ImageView) a_2.a(rootView, id);
+      id = R.id.img_back;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview_compare_loan;
-      RecyclerView recyclerviewCompareLoan = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.recyclerview_compare_loan;
+      RecyclerView recyclerviewCompareLoan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewCompareLoan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
-      AppBarLayout toolbarLayout = (AppBarLayout) a_2.a(rootView, id);
+      id = R.id.toolbar_layout;
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_my;
-      Toolbar toolbarMy = (Toolbar) a_2.a(rootView, id);
+      id = R.id.toolbar_my;
+      Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;
       }

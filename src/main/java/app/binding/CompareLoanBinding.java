@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rupyz.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class CompareLoanBinding {
   @NonNull
@@ -78,37 +78,37 @@ public final class CompareLoanBinding {
     int id;
     missingId: {
       id = R.id.btn_add;
-      Button btnAdd = (Button) ViewLookup.findChildView(rootView, id);
+      Button btnAdd = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_compare;
-      Button btnCompare = (Button) ViewLookup.findChildView(rootView, id);
+      Button btnCompare = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.recyclerview_compare_loan;
-      RecyclerView recyclerviewCompareLoan = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView recyclerviewCompareLoan = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewCompareLoan == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      AppBarLayout toolbarLayout = (AppBarLayout) ViewLookup.findChildView(rootView, id);
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_my;
-      Toolbar toolbarMy = (Toolbar) ViewLookup.findChildView(rootView, id);
+      Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;
       }

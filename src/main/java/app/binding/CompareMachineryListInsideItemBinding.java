@@ -233,181 +233,181 @@ public final class CompareMachineryListInsideItemBinding {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.advance_emi_amount;
+      id = R.id.advance_emi_amount;
       RadioButton advanceEmiAmount = ViewBindings.findChildViewById(rootView, id);
       if (advanceEmiAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advance_emi_month;
+      id = R.id.advance_emi_month;
       RadioButton advanceEmiMonth = ViewBindings.findChildViewById(rootView, id);
       if (advanceEmiMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advance_emi_toggle;
+      id = R.id.advance_emi_toggle;
       RadioGroup advanceEmiToggle = ViewBindings.findChildViewById(rootView, id);
       if (advanceEmiToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_amount;
+      id = R.id.deposit_amount;
       RadioButton depositAmount = ViewBindings.findChildViewById(rootView, id);
       if (depositAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_percent;
+      id = R.id.deposit_percent;
       RadioButton depositPercent = ViewBindings.findChildViewById(rootView, id);
       if (depositPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_toggle;
+      id = R.id.deposit_toggle;
       RadioGroup depositToggle = ViewBindings.findChildViewById(rootView, id);
       if (depositToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_advance_emi;
+      id = R.id.et_advance_emi;
       EditText etAdvanceEmi = ViewBindings.findChildViewById(rootView, id);
       if (etAdvanceEmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_deposit;
+      id = R.id.et_deposit;
       EditText etDeposit = ViewBindings.findChildViewById(rootView, id);
       if (etDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_insurance;
+      id = R.id.et_insurance;
       EditText etInsurance = ViewBindings.findChildViewById(rootView, id);
       if (etInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_interest_income;
+      id = R.id.et_interest_income;
       EditText etInterestIncome = ViewBindings.findChildViewById(rootView, id);
       if (etInterestIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_interest_rate;
+      id = R.id.et_interest_rate;
       EditText etInterestRate = ViewBindings.findChildViewById(rootView, id);
       if (etInterestRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_loan_amount;
+      id = R.id.et_loan_amount;
       EditText etLoanAmount = ViewBindings.findChildViewById(rootView, id);
       if (etLoanAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_other_charge;
+      id = R.id.et_other_charge;
       EditText etOtherCharge = ViewBindings.findChildViewById(rootView, id);
       if (etOtherCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_processing_fees;
+      id = R.id.et_processing_fees;
       EditText etProcessingFees = ViewBindings.findChildViewById(rootView, id);
       if (etProcessingFees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_tenure;
+      id = R.id.et_tenure;
       EditText etTenure = ViewBindings.findChildViewById(rootView, id);
       if (etTenure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_delete;
+      id = R.id.img_delete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_edit;
+      id = R.id.img_edit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insurance_amount;
+      id = R.id.insurance_amount;
       RadioButton insuranceAmount = ViewBindings.findChildViewById(rootView, id);
       if (insuranceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insurance_percent;
+      id = R.id.insurance_percent;
       RadioButton insurancePercent = ViewBindings.findChildViewById(rootView, id);
       if (insurancePercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insurance_toggle;
+      id = R.id.insurance_toggle;
       RadioGroup insuranceToggle = ViewBindings.findChildViewById(rootView, id);
       if (insuranceToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_income_amount;
+      id = R.id.interest_income_amount;
       RadioButton interestIncomeAmount = ViewBindings.findChildViewById(rootView, id);
       if (interestIncomeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_income_percent;
+      id = R.id.interest_income_percent;
       RadioButton interestIncomePercent = ViewBindings.findChildViewById(rootView, id);
       if (interestIncomePercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_income_toggle;
+      id = R.id.interest_income_toggle;
       RadioGroup interestIncomeToggle = ViewBindings.findChildViewById(rootView, id);
       if (interestIncomeToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_rate_amount;
+      id = R.id.interest_rate_amount;
       RadioButton interestRateAmount = ViewBindings.findChildViewById(rootView, id);
       if (interestRateAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_rate_percent;
+      id = R.id.interest_rate_percent;
       RadioButton interestRatePercent = ViewBindings.findChildViewById(rootView, id);
       if (interestRatePercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interest_rate_toggle;
+      id = R.id.interest_rate_toggle;
       RadioGroup interestRateToggle = ViewBindings.findChildViewById(rootView, id);
       if (interestRateToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add_cancel;
+      id = R.id.ll_add_cancel;
       LinearLayout llAddCancel = ViewBindings.findChildViewById(rootView, id);
       if (llAddCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loan_tenure_month;
+      id = R.id.loan_tenure_month;
       RadioButton loanTenureMonth = ViewBindings.findChildViewById(rootView, id);
       if (loanTenureMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loan_tenure_toggle;
+      id = R.id.loan_tenure_toggle;
       RadioGroup loanTenureToggle = ViewBindings.findChildViewById(rootView, id);
       if (loanTenureToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loan_tenure_year;
+      id = R.id.loan_tenure_year;
       RadioButton loanTenureYear = ViewBindings.findChildViewById(rootView, id);
       if (loanTenureYear == null) {
         break missingId;
@@ -415,67 +415,67 @@ public final class CompareMachineryListInsideItemBinding {
 
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.other_charge_amount;
+      id = R.id.other_charge_amount;
       RadioButton otherChargeAmount = ViewBindings.findChildViewById(rootView, id);
       if (otherChargeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_charge_percent;
+      id = R.id.other_charge_percent;
       RadioButton otherChargePercent = ViewBindings.findChildViewById(rootView, id);
       if (otherChargePercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_charge_toggle;
+      id = R.id.other_charge_toggle;
       RadioGroup otherChargeToggle = ViewBindings.findChildViewById(rootView, id);
       if (otherChargeToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.processing_amount;
+      id = R.id.processing_amount;
       RadioButton processingAmount = ViewBindings.findChildViewById(rootView, id);
       if (processingAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.processing_percent;
+      id = R.id.processing_percent;
       RadioButton processingPercent = ViewBindings.findChildViewById(rootView, id);
       if (processingPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.processing_toggle;
+      id = R.id.processing_toggle;
       RadioGroup processingToggle = ViewBindings.findChildViewById(rootView, id);
       if (processingToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_add;
+      id = R.id.txt_add;
       TextView txtAdd = ViewBindings.findChildViewById(rootView, id);
       if (txtAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_cancel;
+      id = R.id.txt_cancel;
       TextView txtCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_loan_number;
+      id = R.id.txt_loan_number;
       TextView txtLoanNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtLoanNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_advance_emi_type;
+      id = R.id.txv_advance_emi_type;
       TextView txvAdvanceEmiType = ViewBindings.findChildViewById(rootView, id);
       if (txvAdvanceEmiType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_othercharge_type;
+      id = R.id.txv_othercharge_type;
       TextView txvOtherchargeType = ViewBindings.findChildViewById(rootView, id);
       if (txvOtherchargeType == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 import com.github.mikephil.charting.charts.PieChart;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class ComparisonLoanListItemBinding {
   @NonNull
@@ -140,19 +140,19 @@ public final class ComparisonLoanListItemBinding {
     int id;
     missingId: {
       id = R.id.btn_view_amortization;
-      Button btnViewAmortization = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button btnViewAmortization = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnViewAmortization == null) {
         break missingId;
       }
 
       id = R.id.hh;
-      TextView headerText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.lenderPieChart;
-      PieChart lenderPieChart = (PieChart) ViewLookup.findChildViewById(rootView, id);
+      PieChart lenderPieChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (lenderPieChart == null) {
         break missingId;
       }
@@ -160,109 +160,109 @@ public final class ComparisonLoanListItemBinding {
       ConstraintLayout clBg = (ConstraintLayout) rootView;
 
       id = R.id.other_view;
-      View otherView = ViewLookup.findChildViewById(rootView, id);
+      View otherView = ViewBindings.findChildViewById(rootView, id);
       if (otherView == null) {
         break missingId;
       }
 
       id = R.id.principal_view;
-      View principalView = ViewLookup.findChildViewById(rootView, id);
+      View principalView = ViewBindings.findChildViewById(rootView, id);
       if (principalView == null) {
         break missingId;
       }
 
       id = R.id.total_interest_view;
-      View totalInterestView = ViewLookup.findChildViewById(rootView, id);
+      View totalInterestView = ViewBindings.findChildViewById(rootView, id);
       if (totalInterestView == null) {
         break missingId;
       }
 
       id = R.id.txv_deposit;
-      TextView txvDeposit = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txvDeposit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvDeposit == null) {
         break missingId;
       }
 
       id = R.id.txv_effective_rate;
-      TextView txvEffectiveRate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txvEffectiveRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvEffectiveRate == null) {
         break missingId;
       }
 
       id = R.id.txv_interest_amount;
-      TextView txvInterestAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txvInterestAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.txv_maturity_value;
-      TextView txvMaturityValue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txvMaturityValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvMaturityValue == null) {
         break missingId;
       }
 
       id = R.id.txv_monthly_emi;
-      TextView txvMonthlyEmi = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txvMonthlyEmi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvMonthlyEmi == null) {
         break missingId;
       }
 
       id = R.id.txv_other_charge;
-      TextView txvOtherCharge = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txvOtherCharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvOtherCharge == null) {
         break missingId;
       }
 
       id = R.id.txv_principle_amount;
-      TextView txvPrincipleAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txvPrincipleAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvPrincipleAmount == null) {
         break missingId;
       }
 
       id = R.id.txv_total_amount;
-      TextView txvTotalAmount = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txvTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.txv_total_interest;
-      TextView txvTotalInterest = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView txvTotalInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTotalInterest == null) {
         break missingId;
       }
 
       id = R.id.view10;
-      View view10 = ViewLookup.findChildViewById(rootView, id);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewLookup.findChildViewById(rootView, id);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = R.id.view4;
-      View view4 = ViewLookup.findChildViewById(rootView, id);
+      View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
       id = R.id.view5;
-      View view5 = ViewLookup.findChildViewById(rootView, id);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = ViewLookup.findChildViewById(rootView, id);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = ViewLookup.findChildViewById(rootView, id);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

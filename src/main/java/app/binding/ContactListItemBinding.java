@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ContactListItemBinding {
     public final ConstraintLayout root;
@@ -71,19 +71,19 @@ public final class ContactListItemBinding {
         int id;
         missingId: {
             id = R.id.img_email;
-            ImageView imgEmail = (ImageView) a_2.a(rootView, id);
+            ImageView imgEmail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEmail == null) {
                 break missingId;
             }
 
             id = R.id.img_phone;
-            ImageView imgPhone = (ImageView) a_2.a(rootView, id);
+            ImageView imgPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPhone == null) {
                 break missingId;
             }
 
             id = R.id.img_telephone;
-            ImageView imgTelephone = (ImageView) a_2.a(rootView, id);
+            ImageView imgTelephone = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgTelephone == null) {
                 break missingId;
             }
@@ -91,37 +91,37 @@ public final class ContactListItemBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.rl_email;
-            RelativeLayout rlEmail = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout rlEmail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlEmail == null) {
                 break missingId;
             }
 
             id = R.id.rl_phone;
-            RelativeLayout rlPhone = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout rlPhone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlPhone == null) {
                 break missingId;
             }
 
             id = R.id.rl_telephone;
-            RelativeLayout rlTelephone = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout rlTelephone = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlTelephone == null) {
                 break missingId;
             }
 
             id = R.id.txt_contact_email;
-            TextView txtContactEmail = (TextView) a_2.a(rootView, id);
+            TextView txtContactEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtContactEmail == null) {
                 break missingId;
             }
 
             id = R.id.txt_contact_number;
-            TextView txtContactNumber = (TextView) a_2.a(rootView, id);
+            TextView txtContactNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtContactNumber == null) {
                 break missingId;
             }
 
             id = R.id.txt_telephone;
-            TextView txtTelephone = (TextView) a_2.a(rootView, id);
+            TextView txtTelephone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTelephone == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class CountryCodeItemBinding {
   @NonNull
@@ -60,7 +60,7 @@ public final class CountryCodeItemBinding {
     int id;
     missingId: {
       id = R.id.bottomDivider;
-      View bottomDivider = ChildViews.findChildViewById(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
@@ -69,14 +69,14 @@ public final class CountryCodeItemBinding {
 
       id = R.id.tvCountryCode;
       AppCompatTextView countryCodeText =
-          (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryCodeText == null) {
         break missingId;
       }
 
       id = R.id.tvCountryName;
       AppCompatTextView countryNameText =
-          (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryNameText == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CountryCodePopupBinding {
   @NonNull
@@ -68,32 +68,32 @@ public final class CountryCodePopupBinding {
     // The first required child that is missing ends the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.cvOptionCard;
-      CardView cvOptionCard = (CardView) a_2.a(rootView, id);
+      id = R.id.cvOptionCard;
+      CardView cvOptionCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvOptionCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearchField;
-      EditText etSearchField = (EditText) a_2.a(rootView, id);
+      id = R.id.etSearchField;
+      EditText etSearchField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvItemRecycler;
-      RecyclerView rvItemRecycler = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.rvItemRecycler;
+      RecyclerView rvItemRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItemRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_message;
-      AppCompatTextView tvErrorMessage = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_error_message;
+      AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }

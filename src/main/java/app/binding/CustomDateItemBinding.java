@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomDateItemBinding {
 
@@ -38,19 +38,19 @@ public final class CustomDateItemBinding {
     public static CustomDateItemBinding bind(View view) {
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         // id tracks the view being looked up, so a missing one can be named in the exception
-        int id = R.ids.iv_calender;
-        AppCompatImageView ivCalendar = (AppCompatImageView) ViewFinder.findChildViewById(view, R.ids.iv_calender);
+        int id = R.id.iv_calender;
+        AppCompatImageView ivCalendar = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_calender);
         if (ivCalendar != null) {
-            id = R.ids.iv_radio_button;
-            AppCompatImageView ivRadioButton = (AppCompatImageView) ViewFinder.findChildViewById(view,
-                    R.ids.iv_radio_button);
+            id = R.id.iv_radio_button;
+            AppCompatImageView ivRadioButton = (AppCompatImageView) ViewBindings.findChildViewById(view,
+                    R.id.iv_radio_button);
             if (ivRadioButton != null) {
-                id = R.ids.tv_custom_date;
-                AppCompatTextView tvCustomDate = (AppCompatTextView) ViewFinder.findChildViewById(view,
-                        R.ids.tv_custom_date);
+                id = R.id.tv_custom_date;
+                AppCompatTextView tvCustomDate = (AppCompatTextView) ViewBindings.findChildViewById(view,
+                        R.id.tv_custom_date);
                 if (tvCustomDate != null) {
-                    id = R.ids.tv_title;
-                    AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, R.ids.tv_title);
+                    id = R.id.tv_title;
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (tvTitle != null) {
                         return new CustomDateItemBinding(
                                 rootLayout,

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomMediaViewBinding {
   @NonNull
@@ -59,32 +59,32 @@ public final class CustomMediaViewBinding {
   public static CustomMediaViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.audio_controls;
-      LinearLayout audioControls = a_2.a(rootView, id);
+      id = R.id.audio_controls;
+      LinearLayout audioControls = ViewBindings.findChildViewById(rootView, id);
       if (audioControls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_seek_bar;
-      SeekBar audioSeekBar = a_2.a(rootView, id);
+      id = R.id.audio_seek_bar;
+      SeekBar audioSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (audioSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
-      ImageView imageView = a_2.a(rootView, id);
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_pause_button;
-      Button playPauseButton = a_2.a(rootView, id);
+      id = R.id.play_pause_button;
+      Button playPauseButton = ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view;
-      VideoView videoView = a_2.a(rootView, id);
+      id = R.id.video_view;
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code fragment_customer_activity} layout.
@@ -73,32 +74,32 @@ public final class CustomerActivityBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.cl_empty_data;
-            ConstraintLayout clEmptyData = (ConstraintLayout) z3.a_2.a(rootView, id);
+            id = R.id.cl_empty_data;
+            ConstraintLayout clEmptyData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clEmptyData == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_empty_data;
-            ImageView ivEmptyData = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_empty_data;
+            ImageView ivEmptyData = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmptyData == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar;
-            ProgressBar progressBar = (ProgressBar) z3.a_2.a(rootView, id);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_customer_list;
-            RecyclerView rvCustomerList = (RecyclerView) z3.a_2.a(rootView, id);
+            id = R.id.rv_customer_list;
+            RecyclerView rvCustomerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCustomerList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_error_message;
-            TextView tvErrorMessage = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_error_message;
+            TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorMessage == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.app.rupyz.generic.custom.VerticalTextView;
 import com.google.android.material.imageview.ShapeableImageView;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomerCardBinding2 {
   @NonNull

@@ -11,7 +11,7 @@ import com.app.rupyz.generic.custom.VerticalTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomerCardBinding3 {
     @NonNull
@@ -53,42 +53,42 @@ public final class CustomerCardBinding3 {
       missingId: {
         ShapeableImageView ivCustomer;
           id = R.id.iv_customer;
-          ivCustomer = a_2.a(rootView, id);
+          ivCustomer = ViewBindings.findChildViewById(rootView, id);
         if (ivCustomer ==  null) {
           break missingId;
         }
 
         ImageView ivPhoneCall;
           id = R.id.iv_phone_call;
-          ivPhoneCall = a_2.a(rootView, id);
+          ivPhoneCall = ViewBindings.findChildViewById(rootView, id);
         if (ivPhoneCall ==  null) {
           break missingId;
         }
 
         TextView tvAuthorizePersonName;
           id = R.id.tv_authorize_person_name;
-          tvAuthorizePersonName = a_2.a(rootView, id);
+          tvAuthorizePersonName = ViewBindings.findChildViewById(rootView, id);
         if (tvAuthorizePersonName ==  null) {
           break missingId;
         }
 
         TextView tvBusinessName;
           id = R.id.tv_business_name;
-          tvBusinessName = a_2.a(rootView, id);
+          tvBusinessName = ViewBindings.findChildViewById(rootView, id);
         if (tvBusinessName ==  null) {
           break missingId;
         }
 
         VerticalTextView tvCustomerLevel;
           id = R.id.tv_customer_level;
-          tvCustomerLevel = a_2.a(rootView, id);
+          tvCustomerLevel = ViewBindings.findChildViewById(rootView, id);
         if (tvCustomerLevel ==  null) {
           break missingId;
         }
 
         TextView tvLocation;
           id = R.id.tv_location;
-          tvLocation = a_2.a(rootView, id);
+          tvLocation = ViewBindings.findChildViewById(rootView, id);
         if (tvLocation ==  null) {
           break missingId;
         }

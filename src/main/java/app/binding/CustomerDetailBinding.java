@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.app.rupyz.generic.custom.VerticalTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -146,152 +147,152 @@ public final class CustomerDetailBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.bottom_doted_view;
-            View bottomDotedView = z3.a_2.a(rootView, id);
+            id = R.id.bottom_doted_view;
+            View bottomDotedView = ViewBindings.findChildViewById(rootView, id);
             if (bottomDotedView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_activity;
-            AppCompatButton btnActivity = (AppCompatButton) z3.a_2.a(rootView, id);
+            id = R.id.btn_activity;
+            AppCompatButton btnActivity = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnActivity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_checked_in;
-            AppCompatButton btnCheckedIn = (AppCompatButton) z3.a_2.a(rootView, id);
+            id = R.id.btn_checked_in;
+            AppCompatButton btnCheckedIn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCheckedIn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_offline;
-            Group groupOffline = (Group) z3.a_2.a(rootView, id);
+            id = R.id.group_offline;
+            Group groupOffline = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupOffline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_pop;
-            ImageView imgPop = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.img_pop;
+            ImageView imgPop = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_customer;
-            ShapeableImageView ivCustomer = (ShapeableImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_customer;
+            ShapeableImageView ivCustomer = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_drag;
-            ImageView ivDrag = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_drag;
+            ImageView ivDrag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDrag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_foot_map;
-            ImageView ivFootMap = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_foot_map;
+            ImageView ivFootMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFootMap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_more;
-            ImageView ivMore = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_more;
+            ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_phone_call;
-            ImageView ivPhoneCall = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_phone_call;
+            ImageView ivPhoneCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPhoneCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_step_complete;
-            ImageView ivStepComplete = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_step_complete;
+            ImageView ivStepComplete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivStepComplete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_doted_view;
-            View topDotedView = z3.a_2.a(rootView, id);
+            id = R.id.top_doted_view;
+            View topDotedView = ViewBindings.findChildViewById(rootView, id);
             if (topDotedView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_customer_level;
-            VerticalTextView tvCustomerLevel = (VerticalTextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_customer_level;
+            VerticalTextView tvCustomerLevel = (VerticalTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_customer_name;
-            AppCompatTextView tvCustomerName = (AppCompatTextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_customer_name;
+            AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDistributorsCount;
-            AppCompatTextView tvDistributorsCount = (AppCompatTextView) z3.a_2.a(rootView, id);
+            id = R.id.tvDistributorsCount;
+            AppCompatTextView tvDistributorsCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDistributorsCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_location;
-            AppCompatTextView tvLocation = (AppCompatTextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_location;
+            AppCompatTextView tvLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_new_order;
-            ConstraintLayout tvNewOrder = (ConstraintLayout) z3.a_2.a(rootView, id);
+            id = R.id.tv_new_order;
+            ConstraintLayout tvNewOrder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (tvNewOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_offline_error_message;
-            TextView tvOfflineErrorMessage = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_offline_error_message;
+            TextView tvOfflineErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOfflineErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_offline_mode;
-            TextView tvOfflineMode = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_offline_mode;
+            TextView tvOfflineMode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOfflineMode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_parent_customer_name;
-            AppCompatTextView tvParentCustomerName = (AppCompatTextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_parent_customer_name;
+            AppCompatTextView tvParentCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvParentCustomerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_position;
-            AppCompatTextView tvPosition = (AppCompatTextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_position;
+            AppCompatTextView tvPosition = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPosition == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt;
-            AppCompatTextView txt = (AppCompatTextView) z3.a_2.a(rootView, id);
+            id = R.id.txt;
+            AppCompatTextView txt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
-            View firstView = z3.a_2.a(rootView, id);
+            id = R.id.view;
+            View firstView = ViewBindings.findChildViewById(rootView, id);
             if (firstView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view1;
-            View secondView = z3.a_2.a(rootView, id);
+            id = R.id.view1;
+            View secondView = ViewBindings.findChildViewById(rootView, id);
             if (secondView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view2;
-            View thirdView = z3.a_2.a(rootView, id);
+            id = R.id.view2;
+            View thirdView = ViewBindings.findChildViewById(rootView, id);
             if (thirdView == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.app.rupyz.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomerFeedbackBinding {
     public final ConstraintLayout root;
@@ -91,85 +91,85 @@ public final class CustomerFeedbackBinding {
         int id;
         missingId: {
             id = R.id.formLayout;
-            LinearLayout formLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (formLayout == null) {
                 break missingId;
             }
 
             id = R.id.hd_created_by;
-            AppCompatTextView hdCreatedBy = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView hdCreatedBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (hdCreatedBy == null) {
                 break missingId;
             }
 
             id = R.id.hd_location;
-            AppCompatTextView hdLocation = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView hdLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (hdLocation == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) a_2.a(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.iv_customer;
-            ShapeableImageView ivCustomer = (ShapeableImageView) a_2.a(rootView, id);
+            ShapeableImageView ivCustomer = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCustomer == null) {
                 break missingId;
             }
 
             id = R.id.iv_location;
-            ImageView ivLocation = (ImageView) a_2.a(rootView, id);
+            ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLocation == null) {
                 break missingId;
             }
 
             id = R.id.iv_more;
-            ImageView ivMore = (ImageView) a_2.a(rootView, id);
+            ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.mainContent;
-            ConstraintLayout mainContent = (ConstraintLayout) a_2.a(rootView, id);
+            ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainContent == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_layout;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) a_2.a(rootView, id);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_created_by;
-            AppCompatTextView tvCreatedBy = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView tvCreatedBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCreatedBy == null) {
                 break missingId;
             }
 
             id = R.id.tv_customer_name;
-            AppCompatTextView tvCustomerName = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView tvCustomerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerName == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            AppCompatTextView tvDate = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_location;
-            AppCompatTextView tvLocation = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView tvLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_toolbar_title;
-            AppCompatTextView tvToolbarTitle = (AppCompatTextView) a_2.a(rootView, id);
+            AppCompatTextView tvToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomerItemBinding3 {
   @NonNull
@@ -88,85 +88,85 @@ public final class CustomerItemBinding3 {
     int id;
     missingId: {
       id = R.id.cb_customer_name;
-      AppCompatCheckBox cbCustomerName = (AppCompatCheckBox) a_2.a(rootView, id);
+      AppCompatCheckBox cbCustomerName = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbCustomerName == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) a_2.a(rootView, id);
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_call;
-      ImageView ivPhoneCall = (ImageView) a_2.a(rootView, id);
+      ImageView ivPhoneCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneCall == null) {
         break missingId;
       }
 
       id = R.id.iv_whats_call;
-      ImageView ivWhatsCall = (ImageView) a_2.a(rootView, id);
+      ImageView ivWhatsCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsCall == null) {
         break missingId;
       }
 
       id = R.id.mainContent;
-      ConstraintLayout mainContent = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.tv_authorize_person_name;
-      TextView tvAuthorizePersonName = (TextView) a_2.a(rootView, id);
+      TextView tvAuthorizePersonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorizePersonName == null) {
         break missingId;
       }
 
       id = R.id.tv_business_name;
-      TextView tvBusinessName = (TextView) a_2.a(rootView, id);
+      TextView tvBusinessName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = (TextView) a_2.a(rootView, id);
+      TextView tvCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_created_by;
-      TextView tvCreatedBy = (TextView) a_2.a(rootView, id);
+      TextView tvCreatedBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
       id = R.id.tv_created_on;
-      TextView tvCreatedOn = (TextView) a_2.a(rootView, id);
+      TextView tvCreatedOn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedOn == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) a_2.a(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) a_2.a(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_store_front_view;
-      TextView tvStoreFrontView = (TextView) a_2.a(rootView, id);
+      TextView tvStoreFrontView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreFrontView == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = a_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.app.rupyz.R;
 import com.app.rupyz.generic.custom.VerticalTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomerItemBinding4 {
   @NonNull
@@ -101,96 +101,96 @@ public final class CustomerItemBinding4 {
     int id;
     missingId: {
       id = R.id.btn_activity;
-      AppCompatButton btnActivity = (AppCompatButton) ChildViews.findChildViewById(rootView, id);
+      AppCompatButton btnActivity = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnActivity == null) {
         break missingId;
       }
 
       id = R.id.btn_checked_in;
-      AppCompatButton btnCheckedIn = (AppCompatButton) ChildViews.findChildViewById(rootView, id);
+      AppCompatButton btnCheckedIn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCheckedIn == null) {
         break missingId;
       }
 
       id = R.id.img_pop;
-      ImageView popImage = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView popImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (popImage == null) {
         break missingId;
       }
 
       id = R.id.iv_customer;
       ShapeableImageView customerImage =
-          (ShapeableImageView) ChildViews.findChildViewById(rootView, id);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (customerImage == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView moreImage = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView moreImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moreImage == null) {
         break missingId;
       }
 
       id = R.id.iv_phone_call;
-      ImageView phoneCallImage = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView phoneCallImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (phoneCallImage == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_level;
       VerticalTextView customerLevelText =
-          (VerticalTextView) ChildViews.findChildViewById(rootView, id);
+          (VerticalTextView) ViewBindings.findChildViewById(rootView, id);
       if (customerLevelText == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_name;
       AppCompatTextView customerNameText =
-          (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (customerNameText == null) {
         break missingId;
       }
 
       id = R.id.tvDistributorsCount;
       AppCompatTextView distributorsCountText =
-          (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (distributorsCountText == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      AppCompatTextView locationText = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView locationText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
       id = R.id.tv_new_order;
-      ConstraintLayout newOrderLayout = (ConstraintLayout) ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout newOrderLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newOrderLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_parent_customer_name;
       AppCompatTextView parentCustomerNameText =
-          (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (parentCustomerNameText == null) {
         break missingId;
       }
 
       id = R.id.txt;
-      AppCompatTextView infoText = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView infoText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View firstDivider = ChildViews.findChildViewById(rootView, id);
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View secondDivider = ChildViews.findChildViewById(rootView, id);
+      View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomerListBinding {
   @NonNull
@@ -119,91 +119,91 @@ public final class CustomerListBinding {
     int id;
     missingId: {
       id = R.id.btn_add;
-      AppCompatButton btnAdd = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnAdd = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) a_2.a(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.cb_all_customer_name;
-      AppCompatCheckBox cbAllCustomerName = (AppCompatCheckBox) a_2.a(rootView, id);
+      AppCompatCheckBox cbAllCustomerName = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAllCustomerName == null) {
         break missingId;
       }
 
       id = R.id.cl_empty_data;
-      ConstraintLayout clEmptyData = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clEmptyData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyData == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) a_2.a(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_search;
-      ImageView ivClearSearch = (ImageView) a_2.a(rootView, id);
+      ImageView ivClearSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_data;
-      ImageView ivEmptyData = (ImageView) a_2.a(rootView, id);
+      ImageView ivEmptyData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyData == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) a_2.a(rootView, id);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_customer_list_pagination;
-      ProgressBar progressBarCustomerListPagination = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBarCustomerListPagination = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarCustomerListPagination == null) {
         break missingId;
       }
 
       id = R.id.rv_customer_list;
-      RecyclerView rvCustomerList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvCustomerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCustomerList == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      TextView tvErrorMessage = (TextView) a_2.a(rootView, id);
+      TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_filter;
-      ImageView tvFilter = (ImageView) a_2.a(rootView, id);
+      ImageView tvFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_count;
-      TextView tvFilterCount = (TextView) a_2.a(rootView, id);
+      TextView tvFilterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterCount == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_by;
-      ImageView tvSortBy = (ImageView) a_2.a(rootView, id);
+      ImageView tvSortBy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvSortBy == null) {
         break missingId;
       }

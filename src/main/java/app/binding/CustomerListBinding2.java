@@ -139,121 +139,121 @@ public final class CustomerListBinding2 {
     // The id being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_actions;
+      id = R.id.cl_actions;
       ConstraintLayout clActions = ViewBindings.findChildViewById(rootView, id);
       if (clActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_empty_data;
+      id = R.id.cl_empty_data;
       ConstraintLayout clEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLoadingLocation;
+      id = R.id.clLoadingLocation;
       ConstraintLayout clLoadingLocation = ViewBindings.findChildViewById(rootView, id);
       if (clLoadingLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_customer;
+      id = R.id.iv_add_customer;
       AppCompatTextView ivAddCustomer = ViewBindings.findChildViewById(rootView, id);
       if (ivAddCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_search;
+      id = R.id.iv_clear_search;
       ImageView ivClearSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty_data;
+      id = R.id.iv_empty_data;
       ImageView ivEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_progress_bar;
+      id = R.id.main_progress_bar;
       ProgressBar mainProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (mainProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoadLocationLoader;
+      id = R.id.pbLoadLocationLoader;
       ProgressBar pbLoadLocationLoader = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadLocationLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_customer_list;
+      id = R.id.rv_customer_list;
       RecyclerView rvCustomerList = ViewBindings.findChildViewById(rootView, id);
       if (rvCustomerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_customer;
+      id = R.id.shimmer_customer;
       ShimmerFrameLayout shimmerCustomer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_message;
+      id = R.id.tv_error_message;
       AppCompatTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter;
+      id = R.id.tv_filter;
       ImageView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_count;
+      id = R.id.tv_filter_count;
       AppCompatTextView tvFilterCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_by;
+      id = R.id.tv_sort_by;
       ImageView tvSortBy = ViewBindings.findChildViewById(rootView, id);
       if (tvSortBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

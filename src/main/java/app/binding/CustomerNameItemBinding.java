@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomerNameItemBinding {
   @NonNull
@@ -29,7 +29,7 @@ public final class CustomerNameItemBinding {
     int id;
     missingId: {
       id = R.id.cb_customer_name;
-      AppCompatCheckBox cbCustomerName = (AppCompatCheckBox) a_2.a(rootView, id);
+      AppCompatCheckBox cbCustomerName = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbCustomerName == null) {
         break missingId;
       }

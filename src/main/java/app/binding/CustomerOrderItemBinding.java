@@ -15,7 +15,7 @@ import com.app.rupyz.R;
 import com.app.rupyz.generic.custom.VerticalTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomerOrderItemBinding {
   @NonNull

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomerProfileBinding {
   public final ConstraintLayout rootView;
@@ -27,14 +27,14 @@ public final class CustomerProfileBinding {
   public static CustomerProfileBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_profile;
-      ShapeableImageView ivProfile = (ShapeableImageView) a_2.a(rootView, id);
+      id = R.id.iv_profile;
+      ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_name;
-      TextView tvCustomerName = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_customer_name;
+      TextView tvCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }

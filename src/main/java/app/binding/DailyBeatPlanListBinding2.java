@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class DailyBeatPlanListBinding2 {
   @NonNull
@@ -86,49 +86,49 @@ public final class DailyBeatPlanListBinding2 {
     int id;
     missingId: {
       id = R.id.btn_approve;
-      AppCompatButton btnApprove = (AppCompatButton) ChildViews.findChildViewById(rootView, id);
+      AppCompatButton btnApprove = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
       id = R.id.btn_layout;
-      ConstraintLayout btnLayout = (ConstraintLayout) ChildViews.findChildViewById(rootView, id);
+      ConstraintLayout btnLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_reject;
-      AppCompatButton btnReject = (AppCompatButton) ChildViews.findChildViewById(rootView, id);
+      AppCompatButton btnReject = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
       id = R.id.group_notes;
-      Group groupNotes = (Group) ChildViews.findChildViewById(rootView, id);
+      Group groupNotes = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNotes == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ChildViews.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_heading_hd;
-      AppCompatTextView tvHeadingHd = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView tvHeadingHd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeadingHd == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      AppCompatTextView tvMessage = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ChildViews.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

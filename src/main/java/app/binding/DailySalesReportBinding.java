@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rupyz.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class DailySalesReportBinding {
   @NonNull

@@ -31,13 +31,13 @@ public final class DetailsBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_details;
+      id = R.id.tv_details;
       TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_details_heading;
+      id = R.id.tv_details_heading;
       TextView tvDetailsHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailsHeading == null) {
         break missingId;

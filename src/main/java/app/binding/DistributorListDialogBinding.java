@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rupyz.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class DistributorListDialogBinding {
@@ -69,32 +69,32 @@ public final class DistributorListDialogBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progressbar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDistributorList;
-      RecyclerView rvDistributorList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rvDistributorList;
+      RecyclerView rvDistributorList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDistributorList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectDistributorLayout;
-      MaterialCardView selectDistributorLayout = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.selectDistributorLayout;
+      MaterialCardView selectDistributorLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (selectDistributorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChooseActivity;
-      AppCompatTextView tvChooseActivity = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tvChooseActivity;
+      AppCompatTextView tvChooseActivity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseActivity == null) {
         break missingId;
       }

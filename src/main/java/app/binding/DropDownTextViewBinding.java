@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class DropDownTextViewBinding {
   @NonNull
@@ -51,13 +51,13 @@ public final class DropDownTextViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ChildViews.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView nameText = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.app.rupyz.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class EmiCalculatorBinding {
   public final ConstraintLayout rootView;
@@ -213,151 +213,151 @@ public final class EmiCalculatorBinding {
     int id;
     missingId: {
       id = R.id.advance_emi_amount;
-      RadioButton advanceEmiAmount = (RadioButton) a_2.a(rootView, id);
+      RadioButton advanceEmiAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (advanceEmiAmount == null) {
         break missingId;
       }
 
       id = R.id.advance_emi_month;
-      RadioButton advanceEmiMonth = (RadioButton) a_2.a(rootView, id);
+      RadioButton advanceEmiMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (advanceEmiMonth == null) {
         break missingId;
       }
 
       id = R.id.advance_emi_toggle;
-      RadioGroup advanceEmiToggle = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup advanceEmiToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (advanceEmiToggle == null) {
         break missingId;
       }
 
       id = R.id.btn_calculate;
-      Button btnCalculate = (Button) a_2.a(rootView, id);
+      Button btnCalculate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCalculate == null) {
         break missingId;
       }
 
       id = R.id.btn_compare;
-      Button btnCompare = (Button) a_2.a(rootView, id);
+      Button btnCompare = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.btn_detail;
-      Button btnDetail = (Button) a_2.a(rootView, id);
+      Button btnDetail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
       id = R.id.deposit_amount;
-      RadioButton depositAmount = (RadioButton) a_2.a(rootView, id);
+      RadioButton depositAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (depositAmount == null) {
         break missingId;
       }
 
       id = R.id.deposit_percent;
-      RadioButton depositPercent = (RadioButton) a_2.a(rootView, id);
+      RadioButton depositPercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (depositPercent == null) {
         break missingId;
       }
 
       id = R.id.deposit_toggle;
-      RadioGroup depositToggle = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup depositToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (depositToggle == null) {
         break missingId;
       }
 
       id = R.id.et_advance_emi;
-      EditText etAdvanceEmi = (EditText) a_2.a(rootView, id);
+      EditText etAdvanceEmi = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAdvanceEmi == null) {
         break missingId;
       }
 
       id = R.id.et_deposit_percentage;
-      EditText etDepositPercentage = (EditText) a_2.a(rootView, id);
+      EditText etDepositPercentage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDepositPercentage == null) {
         break missingId;
       }
 
       id = R.id.et_insurance;
-      EditText etInsurance = (EditText) a_2.a(rootView, id);
+      EditText etInsurance = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInsurance == null) {
         break missingId;
       }
 
       id = R.id.et_interest_rate;
-      EditText etInterestRate = (EditText) a_2.a(rootView, id);
+      EditText etInterestRate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInterestRate == null) {
         break missingId;
       }
 
       id = R.id.et_loan_amount;
-      EditText etLoanAmount = (EditText) a_2.a(rootView, id);
+      EditText etLoanAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLoanAmount == null) {
         break missingId;
       }
 
       id = R.id.et_other_charge;
-      EditText etOtherCharge = (EditText) a_2.a(rootView, id);
+      EditText etOtherCharge = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOtherCharge == null) {
         break missingId;
       }
 
       id = R.id.et_processing_fees;
-      EditText etProcessingFees = (EditText) a_2.a(rootView, id);
+      EditText etProcessingFees = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etProcessingFees == null) {
         break missingId;
       }
 
       id = R.id.et_tenure;
-      EditText etTenure = (EditText) a_2.a(rootView, id);
+      EditText etTenure = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTenure == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) a_2.a(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.insurance_amount;
-      RadioButton insuranceAmount = (RadioButton) a_2.a(rootView, id);
+      RadioButton insuranceAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (insuranceAmount == null) {
         break missingId;
       }
 
       id = R.id.insurance_percent;
-      RadioButton insurancePercent = (RadioButton) a_2.a(rootView, id);
+      RadioButton insurancePercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (insurancePercent == null) {
         break missingId;
       }
 
       id = R.id.insurance_toggle;
-      RadioGroup insuranceToggle = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup insuranceToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (insuranceToggle == null) {
         break missingId;
       }
 
       id = R.id.interest_rate_amount;
-      RadioButton interestRateAmount = (RadioButton) a_2.a(rootView, id);
+      RadioButton interestRateAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (interestRateAmount == null) {
         break missingId;
       }
 
       id = R.id.interest_rate_percent;
-      RadioButton interestRatePercent = (RadioButton) a_2.a(rootView, id);
+      RadioButton interestRatePercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (interestRatePercent == null) {
         break missingId;
       }
 
       id = R.id.interest_rate_toggle;
-      RadioGroup interestRateToggle = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup interestRateToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (interestRateToggle == null) {
         break missingId;
       }
 
       id = R.id.lenderPieChart;
-      PieChart lenderPieChart = (PieChart) a_2.a(rootView, id);
+      PieChart lenderPieChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (lenderPieChart == null) {
         break missingId;
       }
@@ -365,127 +365,127 @@ public final class EmiCalculatorBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.other_charge_amount;
-      RadioButton otherChargeAmount = (RadioButton) a_2.a(rootView, id);
+      RadioButton otherChargeAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (otherChargeAmount == null) {
         break missingId;
       }
 
       id = R.id.other_charge_percent;
-      RadioButton otherChargePercent = (RadioButton) a_2.a(rootView, id);
+      RadioButton otherChargePercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (otherChargePercent == null) {
         break missingId;
       }
 
       id = R.id.other_charge_toggle;
-      RadioGroup otherChargeToggle = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup otherChargeToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (otherChargeToggle == null) {
         break missingId;
       }
 
       id = R.id.processing_amount;
-      RadioButton processingAmount = (RadioButton) a_2.a(rootView, id);
+      RadioButton processingAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (processingAmount == null) {
         break missingId;
       }
 
       id = R.id.processing_percent;
-      RadioButton processingPercent = (RadioButton) a_2.a(rootView, id);
+      RadioButton processingPercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (processingPercent == null) {
         break missingId;
       }
 
       id = R.id.processing_toggle;
-      RadioGroup processingToggle = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup processingToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (processingToggle == null) {
         break missingId;
       }
 
       id = R.id.spinner_deposit;
-      Spinner spinnerDeposit = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerDeposit = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDeposit == null) {
         break missingId;
       }
 
       id = R.id.spinner_insurance;
-      Spinner spinnerInsurance = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerInsurance = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerInsurance == null) {
         break missingId;
       }
 
       id = R.id.spinner_interest_rate;
-      Spinner spinnerInterestRate = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerInterestRate = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerInterestRate == null) {
         break missingId;
       }
 
       id = R.id.spinner_processing_fee;
-      Spinner spinnerProcessingFee = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerProcessingFee = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerProcessingFee == null) {
         break missingId;
       }
 
       id = R.id.spinner_tenure;
-      Spinner spinnerTenure = (Spinner) a_2.a(rootView, id);
+      Spinner spinnerTenure = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTenure == null) {
         break missingId;
       }
 
       id = R.id.tenure_month;
-      RadioButton tenureMonth = (RadioButton) a_2.a(rootView, id);
+      RadioButton tenureMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tenureMonth == null) {
         break missingId;
       }
 
       id = R.id.tenure_toggle;
-      RadioGroup tenureToggle = (RadioGroup) a_2.a(rootView, id);
+      RadioGroup tenureToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (tenureToggle == null) {
         break missingId;
       }
 
       id = R.id.tenure_year;
-      RadioButton tenureYear = (RadioButton) a_2.a(rootView, id);
+      RadioButton tenureYear = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tenureYear == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      AppBarLayout toolbarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_my;
-      Toolbar toolbarMy = (Toolbar) a_2.a(rootView, id);
+      Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;
       }
 
       id = R.id.txv_amortization;
-      TextView txvAmortization = (TextView) a_2.a(rootView, id);
+      TextView txvAmortization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvAmortization == null) {
         break missingId;
       }
 
       id = R.id.txv_email;
-      TextView txvEmail = (TextView) a_2.a(rootView, id);
+      TextView txvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvEmail == null) {
         break missingId;
       }
 
       id = R.id.txv_interest_rate;
-      TextView txvInterestRate = (TextView) a_2.a(rootView, id);
+      TextView txvInterestRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvInterestRate == null) {
         break missingId;
       }
 
       id = R.id.txv_report;
-      TextView txvReport = (TextView) a_2.a(rootView, id);
+      TextView txvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvReport == null) {
         break missingId;
       }
 
       id = R.id.txv_total_percentage;
-      TextView txvTotalPercentage = (TextView) a_2.a(rootView, id);
+      TextView txvTotalPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTotalPercentage == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ExpenseItemBinding {
   @NonNull
@@ -49,25 +49,25 @@ public final class ExpenseItemBinding {
       ConstraintLayout clExpenseItem = (ConstraintLayout) rootView;
 
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) a_2.a(rootView, id);
+      TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_expense_captured;
-      TextView tvExpenseCaptured = (TextView) a_2.a(rootView, id);
+      TextView tvExpenseCaptured = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseCaptured == null) {
         break missingId;
       }
 
       id = R.id.tv_expense_date;
-      TextView tvExpenseDate = (TextView) a_2.a(rootView, id);
+      TextView tvExpenseDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseDate == null) {
         break missingId;
       }
 
       id = R.id.tv_expense_name;
-      TextView tvExpenseName = (TextView) a_2.a(rootView, id);
+      TextView tvExpenseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseName == null) {
         break missingId;
       }

@@ -61,19 +61,19 @@ public final class ExpenseTrackerFragmentBinding {
     // The id being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_new_expense;
+      id = R.id.tv_add_new_expense;
       ExtendedFloatingActionButton tvAddNewExpense = ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -70,32 +70,32 @@ public final class ExpenseTrackerFragmentBinding2 {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_expenses_tab;
+      id = R.id.cl_expenses_tab;
       ConstraintLayout clExpensesTab = ViewBindings.findChildViewById(rootView, id);
       if (clExpensesTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_offline;
+      id = R.id.cl_offline;
       View clOffline = ViewBindings.findChildViewById(rootView, id);
       if (clOffline == null) {
         break missingId;
       }
       FeatureNotAvailableOfflineBinding binding_clOffline = FeatureNotAvailableOfflineBinding.bind(clOffline);
 
-      id = R.ViewIds.frame_container;
+      id = R.id.frame_container;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_approve_expense;
+      id = R.id.tv_approve_expense;
       TextView tvApproveExpense = ViewBindings.findChildViewById(rootView, id);
       if (tvApproveExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_expense;
+      id = R.id.tv_my_expense;
       TextView tvMyExpense = ViewBindings.findChildViewById(rootView, id);
       if (tvMyExpense == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ExperianConsentSheetBinding {
   @NonNull
@@ -50,8 +50,8 @@ public final class ExperianConsentSheetBinding {
   public static ExperianConsentSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnClose;
-      ImageButton btnClose = (ImageButton) a_2.a(rootView, id);
+      id = R.id.btnClose;
+      ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }

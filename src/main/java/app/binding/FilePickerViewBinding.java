@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FilePickerViewBinding {
   public final LinearLayoutCompat rootView;
@@ -57,43 +58,43 @@ public final class FilePickerViewBinding {
     int id;
     missingId: {
       id = R.id.clTakeSelfie;
-      ConstraintLayout clTakeSelfie = (ConstraintLayout) z3.a_2.a(rootView, id);
+      ConstraintLayout clTakeSelfie = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTakeSelfie == null) {
         break missingId;
       }
 
       id = R.id.hd_take_selfie;
-      AppCompatTextView hdTakeSelfie = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView hdTakeSelfie = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdTakeSelfie == null) {
         break missingId;
       }
 
       id = R.id.iv_camera;
-      ImageView ivCamera = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.llParent;
-      LinearLayoutCompat llParent = (LinearLayoutCompat) z3.a_2.a(rootView, id);
+      LinearLayoutCompat llParent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.rvFileItemRecycler;
-      RecyclerView rvFileItemRecycler = (RecyclerView) z3.a_2.a(rootView, id);
+      RecyclerView rvFileItemRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFileItemRecycler == null) {
         break missingId;
       }
 
       id = R.id.tvSubTitle;
-      AppCompatTextView tvSubTitle = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

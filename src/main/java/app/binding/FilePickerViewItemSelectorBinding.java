@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class FilePickerViewItemSelectorBinding {
   @NonNull
@@ -56,19 +56,19 @@ public final class FilePickerViewItemSelectorBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.cl_add_image_1;
+      id = R.id.cl_add_image_1;
       ConstraintLayout addImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (addImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_image_1;
+      id = R.id.iv_add_image_1;
       ImageView addImageIcon = ViewBindings.findChildViewById(rootView, id);
       if (addImageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_image_1;
+      id = R.id.tv_add_image_1;
       AppCompatTextView addImageText = ViewBindings.findChildViewById(rootView, id);
       if (addImageText == null) {
         break missingId;

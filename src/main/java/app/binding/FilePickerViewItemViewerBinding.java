@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.rupyz.R;
 
@@ -74,43 +74,43 @@ public final class FilePickerViewItemViewerBinding {
     int id;
     missingId: {
       id = R.id.gcVideoView;
-      Group gcVideoView = ViewLookup.findChildViewById(rootView, id);
+      Group gcVideoView = ViewBindings.findChildViewById(rootView, id);
       if (gcVideoView == null) {
         break missingId;
       }
 
       id = R.id.icOverLay;
-      ImageView icOverlay = ViewLookup.findChildViewById(rootView, id);
+      ImageView icOverlay = ViewBindings.findChildViewById(rootView, id);
       if (icOverlay == null) {
         break missingId;
       }
 
       id = R.id.icPlay;
-      ImageView icPlay = ViewLookup.findChildViewById(rootView, id);
+      ImageView icPlay = ViewBindings.findChildViewById(rootView, id);
       if (icPlay == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.img_replace;
-      ImageView imgReplace = ViewLookup.findChildViewById(rootView, id);
+      ImageView imgReplace = ViewBindings.findChildViewById(rootView, id);
       if (imgReplace == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_radio_button;
-      ImageView ivRadioButton = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (ivRadioButton == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FileUploadDialogLayoutBinding {
     @NonNull
@@ -94,67 +95,67 @@ public final class FileUploadDialogLayoutBinding {
         int id;
         missingId: {
             id = R.id.cl_add_file;
-            ConstraintLayout clAddFile = (ConstraintLayout) z3.a_2.a(rootView, id);
+            ConstraintLayout clAddFile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAddFile == null) {
                 break missingId;
             }
 
             id = R.id.cl_file_compression;
-            ConstraintLayout clFileCompression = (ConstraintLayout) z3.a_2.a(rootView, id);
+            ConstraintLayout clFileCompression = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clFileCompression == null) {
                 break missingId;
             }
 
             id = R.id.compression_progress_bar;
-            ProgressBar compressionProgressBar = (ProgressBar) z3.a_2.a(rootView, id);
+            ProgressBar compressionProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (compressionProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.iv_add_file;
-            ImageView ivAddFile = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivAddFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAddFile == null) {
                 break missingId;
             }
 
             id = R.id.iv_file_compression;
-            ImageView ivFileCompression = (ImageView) z3.a_2.a(rootView, id);
+            ImageView ivFileCompression = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFileCompression == null) {
                 break missingId;
             }
 
             id = R.id.pb_file_progress_bar;
-            ProgressBar pbFileProgressBar = (ProgressBar) z3.a_2.a(rootView, id);
+            ProgressBar pbFileProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbFileProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_file_compression_heading;
-            TextView tvFileCompressionHeading = (TextView) z3.a_2.a(rootView, id);
+            TextView tvFileCompressionHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFileCompressionHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_file_compression_percentage;
-            TextView tvFileCompressionPercentage = (TextView) z3.a_2.a(rootView, id);
+            TextView tvFileCompressionPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFileCompressionPercentage == null) {
                 break missingId;
             }
 
             id = R.id.tv_file_uploading_percentage;
-            TextView tvFileUploadingPercentage = (TextView) z3.a_2.a(rootView, id);
+            TextView tvFileUploadingPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFileUploadingPercentage == null) {
                 break missingId;
             }
 
             id = R.id.tv_file_uploading_type_heading;
-            TextView tvFileUploadingTypeHeading = (TextView) z3.a_2.a(rootView, id);
+            TextView tvFileUploadingTypeHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFileUploadingTypeHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_heading;
-            TextView tvHeading = (TextView) z3.a_2.a(rootView, id);
+            TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeading == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FilterBinding {
     public final ConstraintLayout root;
@@ -69,56 +69,56 @@ public final class FilterBinding {
     }
 
     public static FilterBinding bind(View root) {
-        int id =  R.ViewIds.btn_apply;
-        AppCompatButton applyButton = (AppCompatButton) a_2.a(root, id);
+        int id =  R.id.btn_apply;
+        AppCompatButton applyButton = (AppCompatButton) ViewBindings.findChildViewById(root, id);
         if (applyButton != null) {
-	        id =  R.ViewIds.cl_empty_data;
-            ConstraintLayout emptyDataLayout = (ConstraintLayout) a_2.a(root, id);
+	        id =  R.id.cl_empty_data;
+            ConstraintLayout emptyDataLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (emptyDataLayout != null) {
-	            id =  R.ViewIds.et_search;
-                EditText searchField = (EditText) a_2.a(root, id);
+	            id =  R.id.et_search;
+                EditText searchField = (EditText) ViewBindings.findChildViewById(root, id);
                 if (searchField != null) {
-	                id =  R.ViewIds.img_close;
-                    AppCompatImageView closeImage = (AppCompatImageView) a_2.a(root, id);
+	                id =  R.id.img_close;
+                    AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                     if (closeImage != null) {
-	                    id =  R.ViewIds.iv_clear_search;
-                        ImageView clearSearchIcon = (ImageView) a_2.a(root, id);
+	                    id =  R.id.iv_clear_search;
+                        ImageView clearSearchIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                         if (clearSearchIcon != null) {
-	                        id =  R.ViewIds.iv_empty_data;
-                            ImageView emptyDataIcon = (ImageView) a_2.a(root, id);
+	                        id =  R.id.iv_empty_data;
+                            ImageView emptyDataIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                             if (emptyDataIcon != null) {
-	                            id =  R.ViewIds.iv_search;
-                                ImageView searchIcon = (ImageView) a_2.a(root, id);
+	                            id =  R.id.iv_search;
+                                ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                                 if (searchIcon != null) {
-	                                id =  R.ViewIds.layout_bottom;
-                                    ConstraintLayout bottomLayout = (ConstraintLayout) a_2.a(root, id);
+	                                id =  R.id.layout_bottom;
+                                    ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                     if (bottomLayout != null) {
-	                                    id =  R.ViewIds.layout_top;
-                                        ConstraintLayout topLayout = (ConstraintLayout) a_2.a(root, id);
+	                                    id =  R.id.layout_top;
+                                        ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                                         if (topLayout != null) {
-	                                        id =  R.ViewIds.progress_bar;
-                                            ProgressBar progressBar = (ProgressBar) a_2.a(root, id);
+	                                        id =  R.id.progress_bar;
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                             if (progressBar != null) {
-	                                            id =  R.ViewIds.progress_bar_main;
-                                                ProgressBar mainProgressBar = (ProgressBar) a_2.a(root, id);
+	                                            id =  R.id.progress_bar_main;
+                                                ProgressBar mainProgressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                                 if (mainProgressBar != null) {
-	                                                id =  R.ViewIds.rv_customer;
-                                                    RecyclerView customerList = (RecyclerView) a_2.a(root, id);
+	                                                id =  R.id.rv_customer;
+                                                    RecyclerView customerList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                                     if (customerList != null) {
-	                                                    id =  R.ViewIds.rv_data_view;
-                                                        RecyclerView dataList = (RecyclerView) a_2.a(root, id);
+	                                                    id =  R.id.rv_data_view;
+                                                        RecyclerView dataList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                                         if (dataList != null) {
-	                                                        id =  R.ViewIds.rv_filter;
-                                                            RecyclerView filterList = (RecyclerView) a_2.a(root, id);
+	                                                        id =  R.id.rv_filter;
+                                                            RecyclerView filterList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                                             if (filterList != null) {
-	                                                            id =  R.ViewIds.rv_staff;
-                                                                RecyclerView staffList = (RecyclerView) a_2.a(root, id);
+	                                                            id =  R.id.rv_staff;
+                                                                RecyclerView staffList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                                                                 if (staffList != null) {
-	                                                                id =  R.ViewIds.tv_error_message;
-                                                                    AppCompatTextView errorMessage = (AppCompatTextView) a_2.a(root, id);
+	                                                                id =  R.id.tv_error_message;
+                                                                    AppCompatTextView errorMessage = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                                     if (errorMessage != null) {
-	                                                                    id =  R.ViewIds.tv_toolbar_title;
-                                                                        AppCompatTextView toolbarTitle = (AppCompatTextView) a_2.a(root, id);
+	                                                                    id =  R.id.tv_toolbar_title;
+                                                                        AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(root, id);
                                                                         if (toolbarTitle != null)
                                                                             return new FilterBinding((ConstraintLayout) root, applyButton,
 							                                                    emptyDataLayout, searchField, closeImage, clearSearchIcon,

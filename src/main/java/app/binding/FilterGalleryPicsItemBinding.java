@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class FilterGalleryPicsItemBinding {
@@ -53,8 +53,8 @@ public final class FilterGalleryPicsItemBinding {
     missingId: {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.txt_name;
-      AppCompatTextView txtName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_name;
+      AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rupyz.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentAllBeatPlanListBinding {
   @NonNull
@@ -86,50 +86,50 @@ public final class FragmentAllBeatPlanListBinding {
     int id;
     missingId: {
       id = R.id.cl_empty_data;
-      ConstraintLayout clEmptyData = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clEmptyData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyData == null) {
         break missingId;
       }
 
       id = R.id.cl_sort_by;
-      ConstraintLayout clSortBy = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clSortBy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSortBy == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_data;
-      ImageView ivEmptyData = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView ivEmptyData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyData == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_add_new_beat;
       ExtendedFloatingActionButton tvAddNewBeat =
-          (ExtendedFloatingActionButton) ViewLookup.findChildViewById(rootView, id);
+          (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewBeat == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_by;
-      AppCompatTextView tvSortBy = (AppCompatTextView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvSortBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSortBy == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentContainerBinding {
   @NonNull
@@ -72,38 +73,38 @@ public final class FragmentContainerBinding {
   public static FragmentContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.frame_container;
-      FrameLayout frameContainer = (FrameLayout) z3.a_2.a(rootView, id);
+      id = R.id.frame_container;
+      FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
-      ImageView imgClose = (ImageView) z3.a_2.a(rootView, id);
+      id = R.id.img_close;
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
-      AppCompatTextView tvStatus = (AppCompatTextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_status;
+      AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_sub_title;
-      AppCompatTextView tvStatusSubTitle = (AppCompatTextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_status_sub_title;
+      AppCompatTextView tvStatusSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_sub_title;
-      AppCompatTextView tvToolbarSubTitle = (AppCompatTextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_toolbar_sub_title;
+      AppCompatTextView tvToolbarSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
-      AppCompatTextView tvToolbarTitle = (AppCompatTextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_toolbar_title;
+      AppCompatTextView tvToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

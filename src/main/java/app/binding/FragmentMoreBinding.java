@@ -53,25 +53,25 @@ public final class FragmentMoreBinding {
     // id holds the last looked-up id, so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.btn_calculate;
+      id = R.id.btn_calculate;
       LinearLayout btnCalculate = ViewBindings.findChildViewById(rootView, id);
       if (btnCalculate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_profile;
+      id = R.id.btn_profile;
       LinearLayout btnProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_setting;
+      id = R.id.ll_setting;
       LinearLayout llSetting = ViewBindings.findChildViewById(rootView, id);
       if (llSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_version;
+      id = R.id.tv_app_version;
       TextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;

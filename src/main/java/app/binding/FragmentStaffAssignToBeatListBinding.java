@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentStaffAssignToBeatListBinding {
   @NonNull
@@ -57,13 +57,13 @@ public final class FragmentStaffAssignToBeatListBinding {
     int id;
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_staff_list;
-      RecyclerView rvStaffList = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvStaffList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStaffList == null) {
         break missingId;
       }

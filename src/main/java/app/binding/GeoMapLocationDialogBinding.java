@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.gms.maps.MapView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class GeoMapLocationDialogBinding {
   @NonNull
@@ -65,32 +65,32 @@ public final class GeoMapLocationDialogBinding {
   public static GeoMapLocationDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_add;
-      AppCompatButton btnAdd = a_2.a(rootView, id);
+      id = R.id.btn_add;
+      AppCompatButton btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
-      AppCompatButton btnCancel = a_2.a(rootView, id);
+      id = R.id.btn_cancel;
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvMarkerInfo;
-      ImageView cvMarkerInfo = a_2.a(rootView, id);
+      id = R.id.cvMarkerInfo;
+      ImageView cvMarkerInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvMarkerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
-      MapView mapView = a_2.a(rootView, id);
+      id = R.id.mapView;
+      MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
-      TextView tvSearch = a_2.a(rootView, id);
+      id = R.id.tv_search;
+      TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class GoogleMapBinding {
   @NonNull
@@ -71,31 +71,31 @@ public final class GoogleMapBinding {
     int id;
     missingId: {
       id = R.id.cl_bottom_sheet;
-      CoordinatorLayout clBottomSheet = (CoordinatorLayout) a_2.a(rootView, id);
+      CoordinatorLayout clBottomSheet = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) a_2.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_sub_title;
-      TextView tvToolbarSubTitle = (TextView) a_2.a(rootView, id);
+      TextView tvToolbarSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) a_2.a(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class GstBinding {
   public final ConstraintLayout rootView;
@@ -64,40 +64,40 @@ public final class GstBinding {
   public static GstBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.btn_next;
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gst_message;
-      TextView gstMessage = (TextView) a_2.a(rootView, id);
+      id = R.id.gst_message;
+      TextView gstMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gstMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gst_number_layout;
-      LinearLayout gstNumberLayout = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.gst_number_layout;
+      LinearLayout gstNumberLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (gstNumberLayout == null) {
         break missingId;
       }
 
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_gst_number;
-      EditText txtGstNumber = (EditText) a_2.a(rootView, id);
+      id = R.id.txt_gst_number;
+      EditText txtGstNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtGstNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_org_legal_name;
-      EditText txtOrgLegalName = (EditText) a_2.a(rootView, id);
+      id = R.id.txt_org_legal_name;
+      EditText txtOrgLegalName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtOrgLegalName == null) {
         break missingId;
       }

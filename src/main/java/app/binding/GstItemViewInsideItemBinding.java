@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.rupyz.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class GstItemViewInsideItemBinding {
   @NonNull
@@ -51,13 +51,13 @@ public final class GstItemViewInsideItemBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.img_check;
+      id = R.id.img_check;
       ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_gst;
+      id = R.id.txt_gst;
       TextView gstText = ViewBindings.findChildViewById(rootView, id);
       if (gstText == null) {
         break missingId;

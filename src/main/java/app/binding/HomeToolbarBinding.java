@@ -56,31 +56,31 @@ public final class HomeToolbarBinding {
     // Any missing child view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_burger_menu;
+      id = R.id.iv_burger_menu;
       ImageView ivBurgerMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivBurgerMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_company_logo;
+      id = R.id.iv_company_logo;
       ImageView ivCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_notification;
+      id = R.id.iv_notification;
       ImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reminder;
+      id = R.id.iv_reminder;
       ImageView ivReminder = ViewBindings.findChildViewById(rootView, id);
       if (ivReminder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user;
+      id = R.id.iv_user;
       ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class HomeToolbarBinding {
 
       ConstraintLayout toolbar = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.toolbar_company_name;
+      id = R.id.toolbar_company_name;
       TextView toolbarCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notification_count;
+      id = R.id.tv_notification_count;
       TextView tvNotificationCount = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reminder_count;
+      id = R.id.tv_reminder_count;
       TextView tvReminderCount = ViewBindings.findChildViewById(rootView, id);
       if (tvReminderCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_prefix;
+      id = R.id.user_prefix;
       TextView userPrefix = ViewBindings.findChildViewById(rootView, id);
       if (userPrefix == null) {
         break missingId;

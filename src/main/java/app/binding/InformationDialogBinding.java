@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code custom_information_dialog} layout.
@@ -67,26 +68,26 @@ public final class InformationDialogBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.button_ok;
-            AppCompatButton buttonOk = (AppCompatButton) z3.a_2.a(rootView, id);
+            id = R.id.button_ok;
+            AppCompatButton buttonOk = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_action_image;
-            ImageView ivActionImage = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_action_image;
+            ImageView ivActionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivActionImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_heading;
-            AppCompatTextView tvHeading = (AppCompatTextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_heading;
+            AppCompatTextView tvHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_title;
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

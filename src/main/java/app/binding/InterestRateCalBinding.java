@@ -20,7 +20,7 @@ import com.app.rupyz.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class InterestRateCalBinding {
   @NonNull
@@ -251,265 +251,265 @@ public final class InterestRateCalBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.advance_emi_amount;
+      id = R.id.advance_emi_amount;
       RadioButton advanceEmiAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (advanceEmiAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advance_emi_month;
+      id = R.id.advance_emi_month;
       RadioButton advanceEmiMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (advanceEmiMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advance_emi_toggle;
+      id = R.id.advance_emi_toggle;
       RadioGroup advanceEmiToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (advanceEmiToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_calculate;
+      id = R.id.btn_calculate;
       Button btnCalculate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCalculate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_compare;
+      id = R.id.btn_compare;
       Button btnCompare = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_detail;
+      id = R.id.btn_detail;
       Button btnDetail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_amount;
+      id = R.id.deposit_amount;
       RadioButton depositAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (depositAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_percent;
+      id = R.id.deposit_percent;
       RadioButton depositPercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (depositPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deposit_toggle;
+      id = R.id.deposit_toggle;
       RadioGroup depositToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (depositToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_advance_emi;
+      id = R.id.et_advance_emi;
       EditText etAdvanceEmi = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etAdvanceEmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_deposit_percentage;
+      id = R.id.et_deposit_percentage;
       EditText etDepositPercentage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDepositPercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_emi;
+      id = R.id.et_emi;
       EditText etEmi = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etEmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_insurance;
+      id = R.id.et_insurance;
       EditText etInsurance = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_loan_amount;
+      id = R.id.et_loan_amount;
       EditText etLoanAmount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etLoanAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_other_charge;
+      id = R.id.et_other_charge;
       EditText etOtherCharge = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOtherCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_processing_fees;
+      id = R.id.et_processing_fees;
       EditText etProcessingFees = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etProcessingFees == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_tenure;
+      id = R.id.et_tenure;
       EditText etTenure = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTenure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insurance_amount;
+      id = R.id.insurance_amount;
       RadioButton insuranceAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (insuranceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insurance_percent;
+      id = R.id.insurance_percent;
       RadioButton insurancePercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (insurancePercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insurance_toggle;
+      id = R.id.insurance_toggle;
       RadioGroup insuranceToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (insuranceToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lenderPieChart;
+      id = R.id.lenderPieChart;
       PieChart lenderPieChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (lenderPieChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_charge_amount;
+      id = R.id.other_charge_amount;
       RadioButton otherChargeAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (otherChargeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_charge_percent;
+      id = R.id.other_charge_percent;
       RadioButton otherChargePercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (otherChargePercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_charge_toggle;
+      id = R.id.other_charge_toggle;
       RadioGroup otherChargeToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (otherChargeToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.processing_amount;
+      id = R.id.processing_amount;
       RadioButton processingAmount = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (processingAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.processing_percent;
+      id = R.id.processing_percent;
       RadioButton processingPercent = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (processingPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.processing_toggle;
+      id = R.id.processing_toggle;
       RadioGroup processingToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (processingToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_advance_emi;
+      id = R.id.spinner_advance_emi;
       Spinner spinnerAdvanceEmi = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerAdvanceEmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_deposit;
+      id = R.id.spinner_deposit;
       Spinner spinnerDeposit = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_insurance;
+      id = R.id.spinner_insurance;
       Spinner spinnerInsurance = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_other_charge;
+      id = R.id.spinner_other_charge;
       Spinner spinnerOtherCharge = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerOtherCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_processing_fee;
+      id = R.id.spinner_processing_fee;
       Spinner spinnerProcessingFee = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerProcessingFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tenure;
+      id = R.id.spinner_tenure;
       Spinner spinnerTenure = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerTenure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenure_month;
+      id = R.id.tenure_month;
       RadioButton tenureMonth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tenureMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenure_toggle;
+      id = R.id.tenure_toggle;
       RadioGroup tenureToggle = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (tenureToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenure_year;
+      id = R.id.tenure_year;
       RadioButton tenureYear = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (tenureYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_my;
+      id = R.id.toolbar_my;
       Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_amortization;
+      id = R.id.txv_amortization;
       TextView txvAmortization = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvAmortization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_email;
+      id = R.id.txv_email;
       TextView txvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_interest_rate;
+      id = R.id.txv_interest_rate;
       TextView txvInterestRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvInterestRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_report;
+      id = R.id.txv_report;
       TextView txvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_total_percentage;
+      id = R.id.txv_total_percentage;
       TextView txvTotalPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvTotalPercentage == null) {
         break missingId;

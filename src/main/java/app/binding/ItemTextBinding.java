@@ -27,7 +27,7 @@ public final class ItemTextBinding {
     missingId: {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_item;
+      id = R.id.tv_item;
       AppCompatTextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;

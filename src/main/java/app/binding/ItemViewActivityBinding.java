@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemViewActivityBinding {
   public final ConstraintLayout rootView;
@@ -45,19 +46,19 @@ public final class ItemViewActivityBinding {
     int id;
     missingId: {
       id = R.id.bottomDivider;
-      View bottomDivider = z3.a_2.a(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.ivActivityIcon;
-      ImageView ivActivityIcon = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivActivityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivActivityIcon == null) {
         break missingId;
       }
 
       id = R.id.tvActivityName;
-      AppCompatTextView tvActivityName = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvActivityName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActivityName == null) {
         break missingId;
       }

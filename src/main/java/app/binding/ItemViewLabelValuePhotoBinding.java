@@ -50,13 +50,13 @@ public final class ItemViewLabelValuePhotoBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rvPhotoRecycler;
+      id = R.id.rvPhotoRecycler;
       RecyclerView photoRecycler = ViewBindings.findChildViewById(rootView, id);
       if (photoRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKey;
+      id = R.id.tvKey;
       TextView key = ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class JoinOrganizationBinding {
   @NonNull
@@ -97,67 +97,67 @@ public final class JoinOrganizationBinding {
   public static JoinOrganizationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       AppCompatButton btnContinue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_layout;
+      id = R.id.btn_layout;
       ConstraintLayout btnLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile_number;
+      id = R.id.et_mobile_number;
       EditText etMobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_org_name;
+      id = R.id.et_org_name;
       EditText etOrgName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOrgName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pan;
+      id = R.id.et_pan;
       EditText etPan = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile_hd;
+      id = R.id.tv_mobile_hd;
       TextView tvMobileHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_org_name_hd;
+      id = R.id.tv_org_name_hd;
       TextView tvOrgNameHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrgNameHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pan_hd;
+      id = R.id.tv_pan_hd;
       TextView tvPanHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPanHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

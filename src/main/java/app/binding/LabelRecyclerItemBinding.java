@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LabelRecyclerItemBinding {
   @NonNull
@@ -51,14 +51,14 @@ public final class LabelRecyclerItemBinding {
     // The first required child that is missing ends the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.rvPhotoRecycler;
-      RecyclerView rvPhotoRecycler = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.rvPhotoRecycler;
+      RecyclerView rvPhotoRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotoRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKey;
-      TextView tvKey = (TextView) a_2.a(rootView, id);
+      id = R.id.tvKey;
+      TextView tvKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }

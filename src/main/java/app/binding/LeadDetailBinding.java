@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import com.app.rupyz.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class LeadDetailBinding {
   @NonNull
@@ -124,127 +124,127 @@ public final class LeadDetailBinding {
   public static LeadDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_status;
+      id = R.id.cl_status;
       ConstraintLayout clStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_offline;
+      id = R.id.group_offline;
       Group groupOffline = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupOffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_leads;
+      id = R.id.iv_leads;
       ShapeableImageView ivLeads = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_phone_call;
+      id = R.id.iv_phone_call;
       ImageView ivPhoneCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_whats_call;
+      id = R.id.iv_whats_call;
       ImageView ivWhatsCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_lead_status;
+      id = R.id.spinner_lead_status;
       Spinner spinnerLeadStatus = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerLeadStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_authorize_person_name;
+      id = R.id.tv_authorize_person_name;
       AppCompatTextView tvAuthorizePersonName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorizePersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_name;
+      id = R.id.tv_business_name;
       AppCompatTextView tvBusinessName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category;
+      id = R.id.tv_category;
       AppCompatTextView tvCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_by;
+      id = R.id.tv_created_by;
       AppCompatTextView tvCreatedBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_by_hd;
+      id = R.id.tv_created_by_hd;
       AppCompatTextView tvCreatedByHd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedByHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_on;
+      id = R.id.tv_created_on;
       AppCompatTextView tvCreatedOn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_on_hd;
+      id = R.id.tv_created_on_hd;
       AppCompatTextView tvCreatedOnHd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedOnHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       AppCompatTextView tvLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_offline_mode;
+      id = R.id.tv_offline_mode;
       AppCompatTextView tvOfflineMode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOfflineMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_record_activity;
+      id = R.id.tv_record_activity;
       AppCompatTextView tvRecordActivity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       AppCompatTextView tvStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store_front_view;
+      id = R.id.tv_store_front_view;
       AppCompatTextView tvStoreFrontView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreFrontView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

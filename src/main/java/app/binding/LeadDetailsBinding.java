@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LeadDetailsBinding {
   @NonNull
@@ -117,128 +117,128 @@ public final class LeadDetailsBinding {
   public static LeadDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottom_doted_view;
-      View bottomDotedView = a_2.a(rootView, id);
+      id = R.id.bottom_doted_view;
+      View bottomDotedView = ViewBindings.findChildViewById(rootView, id);
       if (bottomDotedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_status;
-      ConstraintLayout clStatus = a_2.a(rootView, id);
+      id = R.id.cl_status;
+      ConstraintLayout clStatus = ViewBindings.findChildViewById(rootView, id);
       if (clStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drag;
-      ImageView ivDrag = a_2.a(rootView, id);
+      id = R.id.iv_drag;
+      ImageView ivDrag = ViewBindings.findChildViewById(rootView, id);
       if (ivDrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_foot_map;
-      ImageView ivFootMap = a_2.a(rootView, id);
+      id = R.id.iv_foot_map;
+      ImageView ivFootMap = ViewBindings.findChildViewById(rootView, id);
       if (ivFootMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
-      ImageView ivMore = a_2.a(rootView, id);
+      id = R.id.iv_more;
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_phone_call;
-      ImageView ivPhoneCall = a_2.a(rootView, id);
+      id = R.id.iv_phone_call;
+      ImageView ivPhoneCall = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_step_complete;
-      ImageView ivStepComplete = a_2.a(rootView, id);
+      id = R.id.iv_step_complete;
+      ImageView ivStepComplete = ViewBindings.findChildViewById(rootView, id);
       if (ivStepComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_whats_call;
-      ImageView ivWhatsCall = a_2.a(rootView, id);
+      id = R.id.iv_whats_call;
+      ImageView ivWhatsCall = ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_lead_status;
-      Spinner spinnerLeadStatus = a_2.a(rootView, id);
+      id = R.id.spinner_lead_status;
+      Spinner spinnerLeadStatus = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLeadStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_doted_view;
-      View topDotedView = a_2.a(rootView, id);
+      id = R.id.top_doted_view;
+      View topDotedView = ViewBindings.findChildViewById(rootView, id);
       if (topDotedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_authorize_person_name;
-      AppCompatTextView tvAuthorizePersonName = a_2.a(rootView, id);
+      id = R.id.tv_authorize_person_name;
+      AppCompatTextView tvAuthorizePersonName = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorizePersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_name;
-      AppCompatTextView tvBusinessName = a_2.a(rootView, id);
+      id = R.id.tv_business_name;
+      AppCompatTextView tvBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category;
-      AppCompatTextView tvCategory = a_2.a(rootView, id);
+      id = R.id.tv_category;
+      AppCompatTextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_by;
-      AppCompatTextView tvCreatedBy = a_2.a(rootView, id);
+      id = R.id.tv_created_by;
+      AppCompatTextView tvCreatedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_created_on;
-      AppCompatTextView tvCreatedOn = a_2.a(rootView, id);
+      id = R.id.tv_created_on;
+      AppCompatTextView tvCreatedOn = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
-      AppCompatTextView tvLocation = a_2.a(rootView, id);
+      id = R.id.tv_location;
+      AppCompatTextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position;
-      AppCompatTextView tvPosition = a_2.a(rootView, id);
+      id = R.id.tv_position;
+      AppCompatTextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_record_activity;
-      AppCompatTextView tvRecordActivity = a_2.a(rootView, id);
+      id = R.id.tv_record_activity;
+      AppCompatTextView tvRecordActivity = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
-      AppCompatTextView tvStatus = a_2.a(rootView, id);
+      id = R.id.tv_status;
+      AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store_front_view;
-      AppCompatTextView tvStoreFrontView = a_2.a(rootView, id);
+      id = R.id.tv_store_front_view;
+      AppCompatTextView tvStoreFrontView = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreFrontView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
-      View dividerView = a_2.a(rootView, id);
+      id = R.id.view1;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LeadListBinding {
 
@@ -60,42 +60,42 @@ public final class LeadListBinding {
 
     public static LeadListBinding bind(View view) {
         // id tracks the view being looked up, so a missing one can be named in the exception
-        int id = R.ids.cl_empty_data;
-        ConstraintLayout clEmptyData = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ids.cl_empty_data);
+        int id = R.id.cl_empty_data;
+        ConstraintLayout clEmptyData = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_empty_data);
         if (clEmptyData != null) {
-            id = R.ids.et_search;
-            EditText etSearch = (EditText) ViewFinder.findChildViewById(view, R.ids.et_search);
+            id = R.id.et_search;
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(view, R.id.et_search);
             if (etSearch != null) {
-                id = R.ids.iv_clear_search;
-                ImageView ivClearSearch = (ImageView) ViewFinder.findChildViewById(view, R.ids.iv_clear_search);
+                id = R.id.iv_clear_search;
+                ImageView ivClearSearch = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_clear_search);
                 if (ivClearSearch != null) {
-                    id = R.ids.iv_empty_data;
-                    ImageView ivEmptyData = (ImageView) ViewFinder.findChildViewById(view, R.ids.iv_empty_data);
+                    id = R.id.iv_empty_data;
+                    ImageView ivEmptyData = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_empty_data);
                     if (ivEmptyData != null) {
-                        id = R.ids.iv_search;
-                        ImageView ivSearch = (ImageView) ViewFinder.findChildViewById(view, R.ids.iv_search);
+                        id = R.id.iv_search;
+                        ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_search);
                         if (ivSearch != null) {
-                            id = R.ids.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.ids.progress_bar);
+                            id = R.id.progress_bar;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                             if (progressBar != null) {
-                                id = R.ids.rv_customer_list;
-                                RecyclerView rvCustomerList = (RecyclerView) ViewFinder.findChildViewById(view,
-                                        R.ids.rv_customer_list);
+                                id = R.id.rv_customer_list;
+                                RecyclerView rvCustomerList = (RecyclerView) ViewBindings.findChildViewById(view,
+                                        R.id.rv_customer_list);
                                 if (rvCustomerList != null) {
-                                    id = R.ids.tv_error_message;
-                                    AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewFinder.findChildViewById(view,
-                                            R.ids.tv_error_message);
+                                    id = R.id.tv_error_message;
+                                    AppCompatTextView tvErrorMessage = (AppCompatTextView) ViewBindings.findChildViewById(view,
+                                            R.id.tv_error_message);
                                     if (tvErrorMessage != null) {
-                                        id = R.ids.tv_filter;
-                                        ImageView tvFilter = (ImageView) ViewFinder.findChildViewById(view, R.ids.tv_filter);
+                                        id = R.id.tv_filter;
+                                        ImageView tvFilter = (ImageView) ViewBindings.findChildViewById(view, R.id.tv_filter);
                                         if (tvFilter != null) {
-                                            id = R.ids.tv_filter_count;
-                                            AppCompatTextView tvFilterCount = (AppCompatTextView) ViewFinder.findChildViewById(
-                                                    view, R.ids.tv_filter_count);
+                                            id = R.id.tv_filter_count;
+                                            AppCompatTextView tvFilterCount = (AppCompatTextView) ViewBindings.findChildViewById(
+                                                    view, R.id.tv_filter_count);
                                             if (tvFilterCount != null) {
-                                                id = R.ids.tv_sort_by;
-                                                ImageView tvSortBy = (ImageView) ViewFinder.findChildViewById(view,
-                                                        R.ids.tv_sort_by);
+                                                id = R.id.tv_sort_by;
+                                                ImageView tvSortBy = (ImageView) ViewBindings.findChildViewById(view,
+                                                        R.id.tv_sort_by);
                                                 if (tvSortBy != null) {
                                                     return new LeadListBinding(
                                                             (ConstraintLayout) view,

@@ -20,7 +20,7 @@ import com.app.rupyz.R;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class LoanAmountCalBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class MainActivityBinding {
     public final ConstraintLayout root;
@@ -59,7 +59,7 @@ public final class MainActivityBinding {
         int id;
         missingId: {
             id = R.id.bottomNavigationView;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) a_2.a(rootView, id);
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigationView == null) {
                 break missingId;
             }
@@ -67,20 +67,20 @@ public final class MainActivityBinding {
             ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
             id = R.id.frame_container;
-            FrameLayout frameContainer = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
             id = R.id.nav_header_view;
-            View navHeaderView = a_2.a(rootView, id);
+            View navHeaderView = ViewBindings.findChildViewById(rootView, id);
             if (navHeaderView == null) {
                 break missingId;
             }
             HomeToolbarBinding binding_navHeaderView = HomeToolbarBinding.bind(navHeaderView);
 
             id = R.id.rootLayout;
-            LinearLayout rootLayout = (LinearLayout) a_2.a(rootView, id);
+            LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootLayout == null) {
                 break missingId;
             }

@@ -46,31 +46,31 @@ public final class MarkerItemBinding {
 
     @NonNull
     public static MarkerItemBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.counter;
+        int id = R.id.counter;
         AppCompatTextView counter = ViewBindings.findChildViewById(rootView, id);
         if (counter == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.marker;
+        id = R.id.marker;
         ImageView marker = ViewBindings.findChildViewById(rootView, id);
         if (marker == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.marker_text;
+        id = R.id.marker_text;
         TextView markerText = ViewBindings.findChildViewById(rootView, id);
         if (markerText == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_activity_name;
+        id = R.id.tv_activity_name;
         TextView tvActivityName = ViewBindings.findChildViewById(rootView, id);
         if (tvActivityName == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_location;
+        id = R.id.tv_location;
         TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
         if (tvLocation == null) {
             throw missingId(rootView, id);

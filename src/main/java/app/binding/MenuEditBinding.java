@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.app.rupyz.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class MenuEditBinding {
   @NonNull

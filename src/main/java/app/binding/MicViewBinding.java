@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.app.rupyz.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class MicViewBinding {
   @NonNull
@@ -37,7 +37,7 @@ public final class MicViewBinding {
 
   @NonNull
   public static MicViewBinding bind(@NonNull View rootView) {
-    ImageView micIcon = (ImageView) ViewLookup.findChildView(rootView, R.id.mic_icon);
+    ImageView micIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mic_icon);
     if (micIcon == null) {
       String missingId =
           rootView.getResources().getResourceName(R.id.mic_icon);

@@ -99,145 +99,145 @@ public final class NavigationDrawerBinding {
 
     @NonNull
     public static NavigationDrawerBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.cl_add_new_admin;
+        int id = R.id.cl_add_new_admin;
         ConstraintLayout addNewAdmin = ViewBindings.findChildViewById(rootView, id);
         if (addNewAdmin == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.cl_add_new_org;
+        id = R.id.cl_add_new_org;
         ConstraintLayout addNewOrg = ViewBindings.findChildViewById(rootView, id);
         if (addNewOrg == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.cl_header_view;
+        id = R.id.cl_header_view;
         ConstraintLayout headerView = ViewBindings.findChildViewById(rootView, id);
         if (headerView == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.cl_join_new_org;
+        id = R.id.cl_join_new_org;
         ConstraintLayout joinNewOrg = ViewBindings.findChildViewById(rootView, id);
         if (joinNewOrg == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.cl_navigation;
+        id = R.id.cl_navigation;
         ConstraintLayout navigationView = ViewBindings.findChildViewById(rootView, id);
         if (navigationView == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.cl_org_list;
+        id = R.id.cl_org_list;
         ConstraintLayout orgListLayout = ViewBindings.findChildViewById(rootView, id);
         if (orgListLayout == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.constraintLayout;
+        id = R.id.constraintLayout;
         ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
         if (mainLayout == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_logout;
+        id = R.id.ll_logout;
         LinearLayout logout = ViewBindings.findChildViewById(rootView, id);
         if (logout == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_more;
+        id = R.id.ll_more;
         LinearLayout more = ViewBindings.findChildViewById(rootView, id);
         if (more == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_my_business;
+        id = R.id.ll_my_business;
         LinearLayout myBusiness = ViewBindings.findChildViewById(rootView, id);
         if (myBusiness == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_my_profile;
+        id = R.id.ll_my_profile;
         LinearLayout myProfile = ViewBindings.findChildViewById(rootView, id);
         if (myProfile == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_picture_gallery;
+        id = R.id.ll_picture_gallery;
         LinearLayout pictureGallery = ViewBindings.findChildViewById(rootView, id);
         if (pictureGallery == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_privacy_policy;
+        id = R.id.ll_privacy_policy;
         LinearLayout privacyPolicy = ViewBindings.findChildViewById(rootView, id);
         if (privacyPolicy == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_profile_setting;
+        id = R.id.ll_profile_setting;
         LinearLayout profileSetting = ViewBindings.findChildViewById(rootView, id);
         if (profileSetting == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_rate_app;
+        id = R.id.ll_rate_app;
         LinearLayout rateApp = ViewBindings.findChildViewById(rootView, id);
         if (rateApp == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_report_setting;
+        id = R.id.ll_report_setting;
         LinearLayout reportSetting = ViewBindings.findChildViewById(rootView, id);
         if (reportSetting == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_setting;
+        id = R.id.ll_setting;
         LinearLayout setting = ViewBindings.findChildViewById(rootView, id);
         if (setting == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_share_app;
+        id = R.id.ll_share_app;
         LinearLayout shareApp = ViewBindings.findChildViewById(rootView, id);
         if (shareApp == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_terms_condition;
+        id = R.id.ll_terms_condition;
         LinearLayout termsCondition = ViewBindings.findChildViewById(rootView, id);
         if (termsCondition == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.logo;
+        id = R.id.logo;
         ImageView logo = ViewBindings.findChildViewById(rootView, id);
         if (logo == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.rv_org_list;
+        id = R.id.rv_org_list;
         RecyclerView rvOrgList = ViewBindings.findChildViewById(rootView, id);
         if (rvOrgList == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_company_name;
+        id = R.id.tv_company_name;
         TextView companyName = ViewBindings.findChildViewById(rootView, id);
         if (companyName == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_powered_by;
+        id = R.id.tv_powered_by;
         TextView poweredBy = ViewBindings.findChildViewById(rootView, id);
         if (poweredBy == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_user_prefix;
+        id = R.id.tv_user_prefix;
         TextView userPrefix = ViewBindings.findChildViewById(rootView, id);
         if (userPrefix == null) {
             throw missingId(rootView, id);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class NavigationItemBinding {
     @NonNull
@@ -51,14 +51,14 @@ public final class NavigationItemBinding {
       missingId: {
         ImageView imageView;
           id = R.id.imageView;
-          imageView = a_2.a(rootView, id);
+          imageView = ViewBindings.findChildViewById(rootView, id);
         if (imageView ==  null) {
           break missingId;
         }
 
         TextView txtName;
           id = R.id.txt_name;
-          txtName = a_2.a(rootView, id);
+          txtName = ViewBindings.findChildViewById(rootView, id);
         if (txtName ==  null) {
           break missingId;
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class OfflineActivityAndOrderInfoBottomSheetBinding {
   public final CoordinatorLayout rootView;

@@ -27,7 +27,7 @@ public final class OptionNameBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.option_name;
+      id = R.id.option_name;
       AppCompatTextView optionName = ViewBindings.findChildViewById(rootView, id);
       if (optionName == null) {
         break missingId;

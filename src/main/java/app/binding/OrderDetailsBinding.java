@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
 import com.app.rupyz.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class OrderDetailsBinding {
@@ -154,164 +154,164 @@ public final class OrderDetailsBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_more_details;
-      ConstraintLayout clMoreDetails = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cl_more_details;
+      ConstraintLayout clMoreDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_other_details;
-      ConstraintLayout clOtherDetails = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.cl_other_details;
+      ConstraintLayout clOtherDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOtherDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_discount;
-      Group groupDiscount = (Group) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.group_discount;
+      Group groupDiscount = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_discounted_price_after_discount;
-      Group groupDiscountedPriceAfterDiscount = (Group) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.group_discounted_price_after_discount;
+      Group groupDiscountedPriceAfterDiscount = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupDiscountedPriceAfterDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_category;
-      AppCompatTextView hdCategory = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hd_category;
+      AppCompatTextView hdCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_discount;
-      AppCompatTextView hdDiscount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hd_discount;
+      AppCompatTextView hdDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_gst;
-      AppCompatTextView hdGst = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hd_gst;
+      AppCompatTextView hdGst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdGst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_order_price;
-      AppCompatTextView hdOrderPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.hd_order_price;
+      AppCompatTextView hdOrderPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdOrderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_details;
-      ImageView ivDetails = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_details;
+      ImageView ivDetails = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_package;
-      ImageView ivPackage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_package;
+      ImageView ivPackage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product;
-      ShapeableImageView ivProduct = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_product;
+      ShapeableImageView ivProduct = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_amount;
-      AppCompatTextView tvDiscountAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_discount_amount;
+      AppCompatTextView tvDiscountAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gst;
-      AppCompatTextView tvGst = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_gst;
+      AppCompatTextView tvGst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_details;
-      AppCompatTextView tvMoreDetails = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_more_details;
+      AppCompatTextView tvMoreDetails = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_cat;
-      AppCompatTextView tvOrderCat = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_order_cat;
+      AppCompatTextView tvOrderCat = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_category;
-      AppCompatTextView tvOrderCategory = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_order_category;
+      AppCompatTextView tvOrderCategory = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_discounted_price;
-      AppCompatTextView tvOrderDiscountedPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_order_discounted_price;
+      AppCompatTextView tvOrderDiscountedPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_name;
-      AppCompatTextView tvOrderName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_order_name;
+      AppCompatTextView tvOrderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_nano_id;
-      AppCompatTextView tvOrderNanoId = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_order_nano_id;
+      AppCompatTextView tvOrderNanoId = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNanoId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_price;
-      AppCompatTextView tvOrderPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_order_price;
+      AppCompatTextView tvOrderPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_qty;
-      AppCompatTextView tvOrderQty = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_order_qty;
+      AppCompatTextView tvOrderQty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_total_price;
-      AppCompatTextView tvOrderTotalPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_order_total_price;
+      AppCompatTextView tvOrderTotalPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_packaging_size;
-      AppCompatTextView tvPackagingSize = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_packaging_size;
+      AppCompatTextView tvPackagingSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sku_weightage;
-      AppCompatTextView tvSkuWeightage = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_sku_weightage;
+      AppCompatTextView tvSkuWeightage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkuWeightage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
-      AppCompatTextView tvUnit = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_unit;
+      AppCompatTextView tvUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
-      ConstraintLayout viewLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.view1;
+      ConstraintLayout viewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_discount;
-      View discountView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.view_discount;
+      View discountView = ViewBindings.findChildViewById(rootView, id);
       if (discountView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class OrderDispatchHistoryBinding {
   public final ConstraintLayout rootView;
@@ -110,115 +110,115 @@ public final class OrderDispatchHistoryBinding {
     int id;
     missingId: {
       id = R.id.cl_bill_details;
-      ConstraintLayout clBillDetails = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clBillDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBillDetails == null) {
         break missingId;
       }
 
       id = R.id.dividerContent;
-      View dividerContent = a_2.a(rootView, id);
+      View dividerContent = ViewBindings.findChildViewById(rootView, id);
       if (dividerContent == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_download_pdf;
-      ConstraintLayout ivDownloadPdf = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout ivDownloadPdf = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadPdf == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = (ImageView) a_2.a(rootView, id);
+      ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.layout_product;
-      ConstraintLayout layoutProduct = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutProduct = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct == null) {
         break missingId;
       }
 
       id = R.id.layout_product_det;
-      ConstraintLayout layoutProductDet = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutProductDet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProductDet == null) {
         break missingId;
       }
 
       id = R.id.layout_sku_weightage;
-      ConstraintLayout layoutSkuWeightage = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout layoutSkuWeightage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSkuWeightage == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_details;
-      RecyclerView rvDetails = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetails == null) {
         break missingId;
       }
 
       id = R.id.rv_photos;
-      RecyclerView rvPhotos = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
 
       id = R.id.rv_product_item;
-      RecyclerView rvProductItem = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvProductItem = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProductItem == null) {
         break missingId;
       }
 
       id = R.id.rv_sku_total_measurement;
-      RecyclerView rvSkuTotalMeasurement = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvSkuTotalMeasurement = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSkuTotalMeasurement == null) {
         break missingId;
       }
 
       id = R.id.tv_notes;
-      AppCompatTextView tvNotes = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvNotes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_notes_hd;
-      AppCompatTextView tvNotesHd = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvNotesHd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesHd == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_hd;
-      AppCompatTextView tvPhotoHd = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvPhotoHd = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoHd == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity_sku_weightage;
-      AppCompatTextView tvQuantitySkuWeightage = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvQuantitySkuWeightage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantitySkuWeightage == null) {
         break missingId;
       }
 
       id = R.id.tv_sku_packaging_unit_items;
-      AppCompatTextView tvSkuPackagingUnitItems = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvSkuPackagingUnitItems = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkuPackagingUnitItems == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      AppCompatTextView tvToolbarTitle = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.app.rupyz.generic.custom.VerticalTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class OrderHeaderBinding {
@@ -81,74 +81,74 @@ public final class OrderHeaderBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.delivery_date;
-      AppCompatTextView deliveryDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.delivery_date;
+      AppCompatTextView deliveryDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
-      ImageView ivMore = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_more;
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_order_status;
-      AppCompatTextView spinnerOrderStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.spinner_order_status;
+      AppCompatTextView spinnerOrderStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close;
-      VerticalTextView tvClose = (VerticalTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_close;
+      VerticalTextView tvClose = (VerticalTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hd_created_by;
-      AppCompatTextView tvHdCreatedBy = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_hd_created_by;
+      AppCompatTextView tvHdCreatedBy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHdCreatedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hd_created_by_colon;
-      AppCompatTextView tvHdCreatedByColon = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_hd_created_by_colon;
+      AppCompatTextView tvHdCreatedByColon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHdCreatedByColon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hd_delivery_date;
-      AppCompatTextView tvHdDeliveryDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_hd_delivery_date;
+      AppCompatTextView tvHdDeliveryDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHdDeliveryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hd_order_price;
-      AppCompatTextView tvHdOrderPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_hd_order_price;
+      AppCompatTextView tvHdOrderPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHdOrderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_name;
-      AppCompatTextView tvOrderName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_order_name;
+      AppCompatTextView tvOrderName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_status;
-      AppCompatTextView tvOrderStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_order_status;
+      AppCompatTextView tvOrderStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rejected_reason;
-      TextView tvRejectedReason = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_rejected_reason;
+      TextView tvRejectedReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRejectedReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store_front_view;
-      AppCompatTextView tvStoreFrontView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_store_front_view;
+      AppCompatTextView tvStoreFrontView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreFrontView == null) {
         break missingId;
       }

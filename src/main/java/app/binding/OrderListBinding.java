@@ -123,133 +123,133 @@ public final class OrderListBinding {
 
     @NonNull
     public static OrderListBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.cl_empty_data;
+        int id = R.id.cl_empty_data;
         ConstraintLayout emptyDataLayout = ViewBindings.findChildViewById(rootView, id);
         if (emptyDataLayout == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.date_clear;
+        id = R.id.date_clear;
         AppCompatTextView dateClear = ViewBindings.findChildViewById(rootView, id);
         if (dateClear == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.et_search;
+        id = R.id.et_search;
         AppCompatImageView etSearchIcon = ViewBindings.findChildViewById(rootView, id);
         if (etSearchIcon == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.et_search1;
+        id = R.id.et_search1;
         AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
         if (etSearch == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.iv_back;
+        id = R.id.iv_back;
         ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
         if (ivBack == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.iv_clear_search;
+        id = R.id.iv_clear_search;
         AppCompatImageView ivClearSearch = ViewBindings.findChildViewById(rootView, id);
         if (ivClearSearch == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.iv_empty_data;
+        id = R.id.iv_empty_data;
         ImageView ivEmptyData = ViewBindings.findChildViewById(rootView, id);
         if (ivEmptyData == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.iv_search;
+        id = R.id.iv_search;
         AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
         if (ivSearch == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.pagination_progress_bar;
+        id = R.id.pagination_progress_bar;
         ProgressBar paginationProgressBar = ViewBindings.findChildViewById(rootView, id);
         if (paginationProgressBar == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.rv_order_list;
+        id = R.id.rv_order_list;
         RecyclerView rvOrderList = ViewBindings.findChildViewById(rootView, id);
         if (rvOrderList == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.rv_status;
+        id = R.id.rv_status;
         RecyclerView rvStatus = ViewBindings.findChildViewById(rootView, id);
         if (rvStatus == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.swipe_to_refresh;
+        id = R.id.swipe_to_refresh;
         SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
         if (swipeToRefresh == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_All_range;
+        id = R.id.tv_All_range;
         AppCompatTextView tvAllRange = ViewBindings.findChildViewById(rootView, id);
         if (tvAllRange == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_date;
+        id = R.id.tv_date;
         AppCompatImageView tvDate = ViewBindings.findChildViewById(rootView, id);
         if (tvDate == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_date_range;
+        id = R.id.tv_date_range;
         AppCompatTextView tvDateRange = ViewBindings.findChildViewById(rootView, id);
         if (tvDateRange == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_date_value;
+        id = R.id.tv_date_value;
         AppCompatTextView tvDateValue = ViewBindings.findChildViewById(rootView, id);
         if (tvDateValue == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_error_message;
+        id = R.id.tv_error_message;
         TextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
         if (tvErrorMessage == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_filter;
+        id = R.id.tv_filter;
         AppCompatImageView tvFilter = ViewBindings.findChildViewById(rootView, id);
         if (tvFilter == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_filter_count;
+        id = R.id.tv_filter_count;
         AppCompatTextView tvFilterCount = ViewBindings.findChildViewById(rootView, id);
         if (tvFilterCount == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_hd_delivery;
+        id = R.id.tv_hd_delivery;
         ConstraintLayout tvHdDelivery = ViewBindings.findChildViewById(rootView, id);
         if (tvHdDelivery == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_sort_by;
+        id = R.id.tv_sort_by;
         AppCompatImageView tvSortBy = ViewBindings.findChildViewById(rootView, id);
         if (tvSortBy == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_toolbar_title;
+        id = R.id.tv_toolbar_title;
         AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvToolbarTitle == null) {
             throw missingId(rootView, id);

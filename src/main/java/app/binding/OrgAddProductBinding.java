@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class OrgAddProductBinding {
     public final ConstraintLayout rootView;
@@ -209,296 +210,296 @@ public final class OrgAddProductBinding {
         // id holds the view being looked up so a missing one can be reported by name
         int id;
         missingId: {
-            id = R.ViewIds.ac_tv_category;
-            AutoCompleteTextView acTvCategory = (AutoCompleteTextView) z3.a_2.a(rootView, id);
+            id = R.id.ac_tv_category;
+            AutoCompleteTextView acTvCategory = (AutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
             if (acTvCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.added_specification_hd;
-            TextView addedSpecificationHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.added_specification_hd;
+            TextView addedSpecificationHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addedSpecificationHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_add_category;
-            TextView btnAddCategory = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.btn_add_category;
+            TextView btnAddCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnAddCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_add_packaging_level;
-            TextView btnAddPackagingLevel = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.btn_add_packaging_level;
+            TextView btnAddPackagingLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnAddPackagingLevel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_add_product;
-            AppCompatButton btnAddProduct = (AppCompatButton) z3.a_2.a(rootView, id);
+            id = R.id.btn_add_product;
+            AppCompatButton btnAddProduct = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnAddProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_add_specification;
-            TextView btnAddSpecification = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.btn_add_specification;
+            TextView btnAddSpecification = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnAddSpecification == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_cancel;
-            AppCompatButton btnCancel = (AppCompatButton) z3.a_2.a(rootView, id);
+            id = R.id.btn_cancel;
+            AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_layout;
-            ConstraintLayout btnLayout = (ConstraintLayout) z3.a_2.a(rootView, id);
+            id = R.id.btn_layout;
+            ConstraintLayout btnLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cb_mark_out_of_stock;
-            CheckBox cbMarkOutOfStock = (CheckBox) z3.a_2.a(rootView, id);
+            id = R.id.cb_mark_out_of_stock;
+            CheckBox cbMarkOutOfStock = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (cbMarkOutOfStock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edt_description;
-            EditText edtDescription = (EditText) z3.a_2.a(rootView, id);
+            id = R.id.edt_description;
+            EditText edtDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edt_key;
-            EditText edtKey = (EditText) z3.a_2.a(rootView, id);
+            id = R.id.edt_key;
+            EditText edtKey = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edt_mrp_price;
-            EditText edtMrpPrice = (EditText) z3.a_2.a(rootView, id);
+            id = R.id.edt_mrp_price;
+            EditText edtMrpPrice = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtMrpPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edt_price;
-            EditText edtPrice = (EditText) z3.a_2.a(rootView, id);
+            id = R.id.edt_price;
+            EditText edtPrice = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edt_specification_description;
-            EditText edtSpecificationDescription = (EditText) z3.a_2.a(rootView, id);
+            id = R.id.edt_specification_description;
+            EditText edtSpecificationDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtSpecificationDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_hsn_code;
-            EditText etHsnCode = (EditText) z3.a_2.a(rootView, id);
+            id = R.id.et_hsn_code;
+            EditText etHsnCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etHsnCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_name;
-            EditText etName = (EditText) z3.a_2.a(rootView, id);
+            id = R.id.et_name;
+            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_product_brand;
-            EditText etProductBrand = (EditText) z3.a_2.a(rootView, id);
+            id = R.id.et_product_brand;
+            EditText etProductBrand = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etProductBrand == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_product_code;
-            EditText etProductCode = (EditText) z3.a_2.a(rootView, id);
+            id = R.id.et_product_code;
+            EditText etProductCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etProductCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.group_select_image;
-            Group groupSelectImage = (Group) z3.a_2.a(rootView, id);
+            id = R.id.group_select_image;
+            Group groupSelectImage = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupSelectImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_close;
-            ImageView imgClose = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.img_close;
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_radio_button;
-            ImageView ivRadioButton = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_radio_button;
+            ImageView ivRadioButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRadioButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.mainContent;
-            ConstraintLayout mainContent = (ConstraintLayout) z3.a_2.a(rootView, id);
+            id = R.id.mainContent;
+            ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar;
-            ProgressBar progressBar = (ProgressBar) z3.a_2.a(rootView, id);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.radioGroupGst;
-            RadioGroup radioGroupGst = (RadioGroup) z3.a_2.a(rootView, id);
+            id = R.id.radioGroupGst;
+            RadioGroup radioGroupGst = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
             if (radioGroupGst == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_gst_exclusive;
-            RadioButton rbGstExclusive = (RadioButton) z3.a_2.a(rootView, id);
+            id = R.id.rb_gst_exclusive;
+            RadioButton rbGstExclusive = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbGstExclusive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_gst_inclusive;
-            RadioButton rbGstInclusive = (RadioButton) z3.a_2.a(rootView, id);
+            id = R.id.rb_gst_inclusive;
+            RadioButton rbGstInclusive = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (rbGstInclusive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView_specification;
-            RecyclerView recyclerViewSpecification = (RecyclerView) z3.a_2.a(rootView, id);
+            id = R.id.recyclerView_specification;
+            RecyclerView recyclerViewSpecification = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewSpecification == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_images;
-            RecyclerView rvImages = (RecyclerView) z3.a_2.a(rootView, id);
+            id = R.id.rv_images;
+            RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvImages == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_packaging_unit;
-            RecyclerView rvPackagingUnit = (RecyclerView) z3.a_2.a(rootView, id);
+            id = R.id.rv_packaging_unit;
+            RecyclerView rvPackagingUnit = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvPackagingUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinner_gst;
-            Spinner spinnerGst = (Spinner) z3.a_2.a(rootView, id);
+            id = R.id.spinner_gst;
+            Spinner spinnerGst = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (spinnerGst == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_add_category;
-            TextView tvAddCategory = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_add_category;
+            TextView tvAddCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_brand;
-            TextView tvBrand = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_brand;
+            TextView tvBrand = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBrand == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_description_hd;
-            TextView tvDescriptionHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_description_hd;
+            TextView tvDescriptionHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDescriptionHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_gst_hd;
-            TextView tvGstHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_gst_hd;
+            TextView tvGstHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGstHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_hsn_code_hd;
-            TextView tvHsnCodeHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_hsn_code_hd;
+            TextView tvHsnCodeHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHsnCodeHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_image_hd;
-            TextView tvImageHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_image_hd;
+            TextView tvImageHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvImageHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_image_selected;
-            TextView tvImageSelected = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_image_selected;
+            TextView tvImageSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvImageSelected == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_mrp_price_hd;
-            TextView tvMrpPriceHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_mrp_price_hd;
+            TextView tvMrpPriceHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMrpPriceHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_mrp_unit;
-            TextView tvMrpUnit = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_mrp_unit;
+            TextView tvMrpUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMrpUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_mrp_unit_hd;
-            TextView tvMrpUnitHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_mrp_unit_hd;
+            TextView tvMrpUnitHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMrpUnitHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name_code_hd;
-            TextView tvNameCodeHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_name_code_hd;
+            TextView tvNameCodeHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNameCodeHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name_hd;
-            TextView tvNameHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_name_hd;
+            TextView tvNameHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNameHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_packaging__hd;
-            TextView tvPackagingHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_packaging__hd;
+            TextView tvPackagingHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPackagingHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_packaging_unit_hd;
-            TextView tvPackagingUnitHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_packaging_unit_hd;
+            TextView tvPackagingUnitHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPackagingUnitHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price_hd;
-            TextView tvPriceHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_price_hd;
+            TextView tvPriceHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_specification_hd;
-            TextView tvSpecificationHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_specification_hd;
+            TextView tvSpecificationHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSpecificationHd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_toolbar_title;
-            TextView tvToolbarTitle = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_toolbar_title;
+            TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_unit;
-            TextView tvUnit = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_unit;
+            TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_unit_hd;
-            TextView tvUnitHd = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_unit_hd;
+            TextView tvUnitHd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUnitHd == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class OrgAddSocialLinkBinding {
     public final ConstraintLayout root;
@@ -51,32 +51,32 @@ public final class OrgAddSocialLinkBinding {
     }
 
     public static OrgAddSocialLinkBinding bind(View root) {
-        int id =  R.ViewIds.btn_add_user;
-        AppCompatButton addUserButton = (AppCompatButton) a_2.a(root, id);
+        int id =  R.id.btn_add_user;
+        AppCompatButton addUserButton = (AppCompatButton) ViewBindings.findChildViewById(root, id);
         if (addUserButton != null) {
-	        id =  R.ViewIds.btn_cancel;
-            AppCompatButton cancelButton = (AppCompatButton) a_2.a(root, id);
+	        id =  R.id.btn_cancel;
+            AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(root, id);
             if (cancelButton != null) {
-	            id =  R.ViewIds.facebook;
-                EditText facebookField = (EditText) a_2.a(root, id);
+	            id =  R.id.facebook;
+                EditText facebookField = (EditText) ViewBindings.findChildViewById(root, id);
                 if (facebookField != null) {
-	                id =  R.ViewIds.img_close;
-                    ImageView closeImage = (ImageView) a_2.a(root, id);
+	                id =  R.id.img_close;
+                    ImageView closeImage = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (closeImage != null) {
-	                    id =  R.ViewIds.instagram;
-                        EditText instagramField = (EditText) a_2.a(root, id);
+	                    id =  R.id.instagram;
+                        EditText instagramField = (EditText) ViewBindings.findChildViewById(root, id);
                         if (instagramField != null) {
-	                        id =  R.ViewIds.linkedin;
-                            EditText linkedinField = (EditText) a_2.a(root, id);
+	                        id =  R.id.linkedin;
+                            EditText linkedinField = (EditText) ViewBindings.findChildViewById(root, id);
                             if (linkedinField != null) {
-	                            id =  R.ViewIds.toolbar_layout;
-                                AppBarLayout toolbarLayout = (AppBarLayout) a_2.a(root, id);
+	                            id =  R.id.toolbar_layout;
+                                AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, id);
                                 if (toolbarLayout != null) {
-	                                id =  R.ViewIds.toolbar_my;
-                                    Toolbar toolbar = (Toolbar) a_2.a(root, id);
+	                                id =  R.id.toolbar_my;
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
                                     if (toolbar != null) {
-	                                    id =  R.ViewIds.twitter;
-                                        EditText twitterField = (EditText) a_2.a(root, id);
+	                                    id =  R.id.twitter;
+                                        EditText twitterField = (EditText) ViewBindings.findChildViewById(root, id);
                                         if (twitterField != null)
                                             return new OrgAddSocialLinkBinding((ConstraintLayout) root, addUserButton,
 						                            cancelButton, facebookField, closeImage, instagramField,

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -105,74 +106,74 @@ public final class OrgAddTeamBinding {
   public static OrgAddTeamBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_add_user;
-      AppCompatButton btnAddUser = (AppCompatButton) z3.a_2.a(rootView, id);
+      id = R.id.btn_add_user;
+      AppCompatButton btnAddUser = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) z3.a_2.a(rootView, id);
+      id = R.id.btn_cancel;
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_destination;
-      EditText edtDestination = (EditText) z3.a_2.a(rootView, id);
+      id = R.id.edt_destination;
+      EditText edtDestination = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_introduction;
-      EditText edtIntroduction = (EditText) z3.a_2.a(rootView, id);
+      id = R.id.edt_introduction;
+      EditText edtIntroduction = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_linkedin_link;
-      EditText edtLinkedinLink = (EditText) z3.a_2.a(rootView, id);
+      id = R.id.edt_linkedin_link;
+      EditText edtLinkedinLink = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtLinkedinLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_user_name;
-      EditText edtUserName = (EditText) z3.a_2.a(rootView, id);
+      id = R.id.edt_user_name;
+      EditText edtUserName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
-      ImageView imgClose = (ImageView) z3.a_2.a(rootView, id);
+      id = R.id.img_close;
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_team_member_dp;
-      CircleImageView ivTeamMemberDp = (CircleImageView) z3.a_2.a(rootView, id);
+      id = R.id.iv_team_member_dp;
+      CircleImageView ivTeamMemberDp = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTeamMemberDp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) z3.a_2.a(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
-      AppBarLayout toolbarLayout = (AppBarLayout) z3.a_2.a(rootView, id);
+      id = R.id.toolbar_layout;
+      AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_my;
-      Toolbar toolbarMy = (Toolbar) z3.a_2.a(rootView, id);
+      id = R.id.toolbar_my;
+      Toolbar toolbarMy = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_toolbar_title;
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

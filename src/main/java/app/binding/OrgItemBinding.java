@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class OrgItemBinding {
   public final ConstraintLayout rootView;
@@ -26,13 +27,13 @@ public final class OrgItemBinding {
     int id;
     missingId: {
       id = R.id.iv_org_select;
-      ImageView ivOrgSelect = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivOrgSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrgSelect == null) {
         break missingId;
       }
 
       id = R.id.tv_org_name;
-      TextView tvOrgName = (TextView) z3.a_2.a(rootView, id);
+      TextView tvOrgName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrgName == null) {
         break missingId;
       }

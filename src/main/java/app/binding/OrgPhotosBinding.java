@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class OrgPhotosBinding {
   public final ConstraintLayout rootView;
@@ -50,20 +50,20 @@ public final class OrgPhotosBinding {
   public static OrgPhotosBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position;
-      TextView tvPosition = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_position;
+      TextView tvPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_photos;
-      ViewPager vpPhotos = (ViewPager) a_2.a(rootView, id);
+      id = R.id.vp_photos;
+      ViewPager vpPhotos = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpPhotos == null) {
         break missingId;
       }

@@ -79,61 +79,61 @@ public final class OrganizationOtpBinding {
     // Any missing child view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_continue;
+      id = R.id.btn_continue;
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGoBack;
+      id = R.id.btnGoBack;
       AppCompatButton btnGoBack = ViewBindings.findChildViewById(rootView, id);
       if (btnGoBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_resend;
+      id = R.id.btn_resend;
       TextView btnResend = ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_main;
+      id = R.id.cl_main;
       MaterialCardView clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.counter_layout;
+      id = R.id.counter_layout;
       LinearLayout counterLayout = ViewBindings.findChildViewById(rootView, id);
       if (counterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_hint;
+      id = R.id.hd_hint;
       TextView hdHint = ViewBindings.findChildViewById(rootView, id);
       if (hdHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sent_to;
+      id = R.id.tv_sent_to;
       AppCompatTextView tvSentTo = ViewBindings.findChildViewById(rootView, id);
       if (tvSentTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_counter;
+      id = R.id.txt_counter;
       TextView txtCounter = ViewBindings.findChildViewById(rootView, id);
       if (txtCounter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_otp_one;
+      id = R.id.txt_otp_one;
       OtpTextView txtOtpOne = ViewBindings.findChildViewById(rootView, id);
       if (txtOtpOne == null) {
         break missingId;

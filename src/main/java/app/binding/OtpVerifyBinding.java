@@ -60,19 +60,19 @@ public final class OtpVerifyBinding {
     // The id being looked up is kept so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       AppCompatButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGoBack;
+      id = R.id.btnGoBack;
       AppCompatButton buttonGoBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonGoBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_otp;
+      id = R.id.txt_otp;
       EditText otpEditText = ViewBindings.findChildViewById(rootView, id);
       if (otpEditText == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class PanVerifyFragmentBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
@@ -73,13 +73,13 @@ public final class PanVerifyFragmentBinding {
 
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_pan_card;
+      id = R.id.txt_pan_card;
       EditText panCardText = ViewBindings.findChildViewById(rootView, id);
       if (panCardText == null) {
         break missingId;

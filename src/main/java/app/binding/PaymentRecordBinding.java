@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class PaymentRecordBinding {
   @NonNull
@@ -92,55 +92,55 @@ public final class PaymentRecordBinding {
     int id;
     missingId: {
       id = R.id.cl_empty_data;
-      ConstraintLayout clEmptyData = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout clEmptyData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyData == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView iviewBack = (ImageView) a_2.a(rootView, id);
+      ImageView iviewBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iviewBack == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_data;
-      ImageView ivEmptyData = (ImageView) a_2.a(rootView, id);
+      ImageView ivEmptyData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyData == null) {
         break missingId;
       }
 
       id = R.id.pagination_progress_bar;
-      ProgressBar paginationProgressBar = (ProgressBar) a_2.a(rootView, id);
+      ProgressBar paginationProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (paginationProgressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_payment_list;
-      RecyclerView recyPayment = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView recyPayment = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyPayment == null) {
         break missingId;
       }
 
       id = R.id.rv_status;
-      RecyclerView rvStatus = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStatus == null) {
         break missingId;
       }
 
       id = R.id.swipe_to_refresh;
-      SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) a_2.a(rootView, id);
+      SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      TextView tvErrorMessage = (TextView) a_2.a(rootView, id);
+      TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView txvDemo = (TextView) a_2.a(rootView, id);
+      TextView txvDemo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvDemo == null) {
         break missingId;
       }

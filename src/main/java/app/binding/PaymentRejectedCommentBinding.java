@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class PaymentRejectedCommentBinding {
   @NonNull
@@ -77,37 +77,37 @@ public final class PaymentRejectedCommentBinding {
     int id;
     missingId: {
       id = R.id.button_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) ChildViews.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.button_proceed;
-      AppCompatButton btnProceed = (AppCompatButton) ChildViews.findChildViewById(rootView, id);
+      AppCompatButton btnProceed = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.et_comment;
-      EditText editComment = (EditText) ChildViews.findChildViewById(rootView, id);
+      EditText editComment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editComment == null) {
         break missingId;
       }
 
       id = R.id.hd_report;
-      AppCompatTextView hdReport = (AppCompatTextView) ChildViews.findChildViewById(rootView, id);
+      AppCompatTextView hdReport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hdReport == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ChildViews.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class PictureGalleryBinding {
     public final ConstraintLayout root;
@@ -55,13 +55,13 @@ public final class PictureGalleryBinding {
         int id;
         missingId: {
             id = R.id.frame_container;
-            FrameLayout frameContainer = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameContainer == null) {
                 break missingId;
             }
 
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) a_2.a(rootView, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class PictureGalleryBinding {
             ConstraintLayout main = (ConstraintLayout) rootView;
 
             id = R.id.tv_toolbar_title;
-            TextView tvToolbarTitle = (TextView) a_2.a(rootView, id);
+            TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }

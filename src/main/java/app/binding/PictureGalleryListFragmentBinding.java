@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class PictureGalleryListFragmentBinding {
 
@@ -87,79 +88,79 @@ public final class PictureGalleryListFragmentBinding {
     int id;
     missingId: {
       id = R.id.cl_empty_data;
-      ConstraintLayout clEmptyData = (ConstraintLayout) z3.a_2.a(rootView, id);
+      ConstraintLayout clEmptyData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyData == null) {
         break missingId;
       }
 
       id = R.id.cl_filter;
-      ConstraintLayout clFilter = (ConstraintLayout) z3.a_2.a(rootView, id);
+      ConstraintLayout clFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clFilter == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      EditText etSearch = (EditText) z3.a_2.a(rootView, id);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_data;
-      ImageView ivEmptyData = (ImageView) z3.a_2.a(rootView, id);
+      ImageView ivEmptyData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyData == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) z3.a_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_main;
-      ProgressBar progressBarMain = (ProgressBar) z3.a_2.a(rootView, id);
+      ProgressBar progressBarMain = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarMain == null) {
         break missingId;
       }
 
       id = R.id.rv_images;
-      RecyclerView rvImages = (RecyclerView) z3.a_2.a(rootView, id);
+      RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      TextView tvErrorMessage = (TextView) z3.a_2.a(rootView, id);
+      TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_filter;
-      ImageView tvFilter = (ImageView) z3.a_2.a(rootView, id);
+      ImageView tvFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_count;
-      TextView tvFilterCount = (TextView) z3.a_2.a(rootView, id);
+      TextView tvFilterCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterCount == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_range;
-      AppCompatTextView tvFilterRange = (AppCompatTextView) z3.a_2.a(rootView, id);
+      AppCompatTextView tvFilterRange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilterRange == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_by;
-      ImageView tvSortBy = (ImageView) z3.a_2.a(rootView, id);
+      ImageView tvSortBy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvSortBy == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = z3.a_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class PriceSlabBinding {
   @NonNull
@@ -33,13 +33,13 @@ public final class PriceSlabBinding {
     int id;
     missingId: {
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_slab;
-      TextView tvPriceSlab = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvPriceSlab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSlab == null) {
         break missingId;
       }

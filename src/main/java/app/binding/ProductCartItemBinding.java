@@ -78,13 +78,13 @@ public final class ProductCartItemBinding {
 
     @NonNull
     public static ProductCartItemBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.iv_product;
+        int id = R.id.iv_product;
         ShapeableImageView productImage = ViewBindings.findChildViewById(rootView, id);
         if (productImage == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.ll_quantity;
+        id = R.id.ll_quantity;
         LinearLayout quantityLayout = ViewBindings.findChildViewById(rootView, id);
         if (quantityLayout == null) {
             throw missingId(rootView, id);
@@ -93,31 +93,31 @@ public final class ProductCartItemBinding {
         // The root view doubles as the content layout
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-        id = R.ViewIds.spinner_packaging_level;
+        id = R.id.spinner_packaging_level;
         TextView spinnerPackagingLevel = ViewBindings.findChildViewById(rootView, id);
         if (spinnerPackagingLevel == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_incremental_qty;
+        id = R.id.tv_incremental_qty;
         TextInputEditText tvIncrementalQty = ViewBindings.findChildViewById(rootView, id);
         if (tvIncrementalQty == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_order_name;
+        id = R.id.tv_order_name;
         AppCompatTextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
         if (tvOrderName == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_order_total_price;
+        id = R.id.tv_order_total_price;
         AppCompatTextView tvOrderTotalPrice = ViewBindings.findChildViewById(rootView, id);
         if (tvOrderTotalPrice == null) {
             throw missingId(rootView, id);
         }
 
-        id = R.ViewIds.tv_variant_name;
+        id = R.id.tv_variant_name;
         AppCompatTextView tvVariantName = ViewBindings.findChildViewById(rootView, id);
         if (tvVariantName == null) {
             throw missingId(rootView, id);

@@ -14,7 +14,7 @@ import com.app.rupyz.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProductDetailBinding {
   public final CardView rootView;
@@ -108,146 +108,146 @@ public final class ProductDetailBinding {
   public static ProductDetailBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.barrierAddToCart;
-      Barrier barrierAddToCart = (Barrier) a_2.a(rootView, id);
+      id = R.id.barrierAddToCart;
+      Barrier barrierAddToCart = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_price_slab;
-      ConstraintLayout clPriceSlab = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.cl_price_slab;
+      ConstraintLayout clPriceSlab = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPriceSlab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView3;
-      ImageView imageView3 = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView3;
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product;
-      ShapeableImageView ivProduct = (ShapeableImageView) a_2.a(rootView, id);
+      id = R.id.iv_product;
+      ShapeableImageView ivProduct = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add_to_cart;
-      LinearLayout llAddToCart = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.ll_add_to_cart;
+      LinearLayout llAddToCart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainContent;
-      ConstraintLayout mainContent = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.mainContent;
+      ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_packaging_level;
-      Spinner spinnerPackagingLevel = (Spinner) a_2.a(rootView, id);
+      id = R.id.spinner_packaging_level;
+      Spinner spinnerPackagingLevel = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerPackagingLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_to_cart;
-      AppCompatTextView tvAddToCart = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_add_to_cart;
+      AppCompatTextView tvAddToCart = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buyers_unit;
-      AppCompatTextView tvBuyersUnit = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_buyers_unit;
+      AppCompatTextView tvBuyersUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyersUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gst;
-      AppCompatTextView tvGst = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_gst;
+      AppCompatTextView tvGst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_incremental_qty;
-      TextInputEditText tvIncrementalQty = (TextInputEditText) a_2.a(rootView, id);
+      id = R.id.tv_incremental_qty;
+      TextInputEditText tvIncrementalQty = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvIncrementalQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mrp_unit;
-      AppCompatTextView tvMrpUnit = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_mrp_unit;
+      AppCompatTextView tvMrpUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMrpUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_qty;
-      AppCompatTextView tvOrderQty = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_order_qty;
+      AppCompatTextView tvOrderQty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_out_of_stock;
-      AppCompatTextView tvOutOfStock = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_out_of_stock;
+      AppCompatTextView tvOutOfStock = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOutOfStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_packaging_level;
-      AppCompatTextView tvPackagingLevel = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_packaging_level;
+      AppCompatTextView tvPackagingLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPackagingLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_slab;
-      AppCompatTextView tvPriceSlab = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_price_slab;
+      AppCompatTextView tvPriceSlab = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSlab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_code;
-      AppCompatTextView tvProductCode = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_product_code;
+      AppCompatTextView tvProductCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_mrp;
-      AppCompatTextView tvProductMrp = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_product_mrp;
+      AppCompatTextView tvProductMrp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductMrp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_name;
-      AppCompatTextView tvProductName = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_product_name;
+      AppCompatTextView tvProductName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_price;
-      AppCompatTextView tvProductPrice = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_product_price;
+      AppCompatTextView tvProductPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_unit;
-      AppCompatTextView tvProductUnit = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_product_unit;
+      AppCompatTextView tvProductUnit = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_variant_count;
-      AppCompatTextView tvVariantCount = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_variant_count;
+      AppCompatTextView tvVariantCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVariantCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_variant_name;
-      AppCompatTextView tvVariantName = (AppCompatTextView) a_2.a(rootView, id);
+      id = R.id.tv_variant_name;
+      AppCompatTextView tvVariantName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVariantName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
-      View view1 = a_2.a(rootView, id);
+      id = R.id.view1;
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

@@ -29,19 +29,19 @@ public final class ProductDiscountBinding {
     // id holds the last looked-up id, so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.pd_view_2;
+      id = R.id.pd_view_2;
       View pdView2 = ViewBindings.findChildViewById(rootView, id);
       if (pdView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount;
+      id = R.id.tv_discount;
       AppCompatTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_amount;
+      id = R.id.tv_discount_amount;
       AppCompatTextView tvDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountAmount == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProductImageBinding2 {
     @NonNull
@@ -39,21 +39,21 @@ public final class ProductImageBinding2 {
         ConstraintLayout layout = (ConstraintLayout) rootView;
 
         id = R.id.img_delete;
-        ImageView imgDelete = a_2.a(rootView, id);
+        ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
         if (imgDelete == null) {
           break missingId;
         }
 
         ImageView imgProductImage;
           id = R.id.iv_product_image;
-          imgProductImage = a_2.a(rootView, id);
+          imgProductImage = ViewBindings.findChildViewById(rootView, id);
         if (imgProductImage ==  null) {
           break missingId;
         }
 
         ConstraintLayout mainContent;
           id = R.id.mainContent;
-          mainContent = a_2.a(rootView, id);
+          mainContent = ViewBindings.findChildViewById(rootView, id);
         if (mainContent ==  null) {
           break missingId;
         }

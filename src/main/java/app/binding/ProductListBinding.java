@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.rupyz.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -162,79 +162,79 @@ public final class ProductListBinding {
     int id;
     missingId: {
       id = R.id.cl_brand_filter;
-      ConstraintLayout clBrandFilter = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clBrandFilter = ViewBindings.findChildViewById(rootView, id);
       if (clBrandFilter == null) {
         break missingId;
       }
 
       id = R.id.cl_category_filter;
-      ConstraintLayout clCategoryFilter = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clCategoryFilter = ViewBindings.findChildViewById(rootView, id);
       if (clCategoryFilter == null) {
         break missingId;
       }
 
       id = R.id.cl_empty_data;
-      ConstraintLayout clEmptyData = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (clEmptyData == null) {
         break missingId;
       }
 
       id = R.id.et_search_brand;
-      EditText etSearchBrand = ViewLookup.findChildViewById(rootView, id);
+      EditText etSearchBrand = ViewBindings.findChildViewById(rootView, id);
       if (etSearchBrand == null) {
         break missingId;
       }
 
       id = R.id.et_search_category;
-      EditText etSearchCategory = ViewLookup.findChildViewById(rootView, id);
+      EditText etSearchCategory = ViewBindings.findChildViewById(rootView, id);
       if (etSearchCategory == null) {
         break missingId;
       }
 
       id = R.id.fab_add;
-      ExtendedFloatingActionButton fabAdd = ViewLookup.findChildViewById(rootView, id);
+      ExtendedFloatingActionButton fabAdd = ViewBindings.findChildViewById(rootView, id);
       if (fabAdd == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_search_brand;
-      ImageView ivClearSearchBrand = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivClearSearchBrand = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearchBrand == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_search_category;
-      ImageView ivClearSearchCategory = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivClearSearchCategory = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearchCategory == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_data;
-      ImageView ivEmptyData = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivEmptyData = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyData == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_search_brand;
-      ImageView ivSearchBrand = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivSearchBrand = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchBrand == null) {
         break missingId;
       }
 
       id = R.id.iv_search_product_category;
-      ImageView ivSearchProductCategory = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivSearchProductCategory = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchProductCategory == null) {
         break missingId;
       }
@@ -242,61 +242,61 @@ public final class ProductListBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_brand_filter_list;
-      RecyclerView rvBrandFilterList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvBrandFilterList = ViewBindings.findChildViewById(rootView, id);
       if (rvBrandFilterList == null) {
         break missingId;
       }
 
       id = R.id.rv_category_list;
-      RecyclerView rvCategoryList = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvCategoryList = ViewBindings.findChildViewById(rootView, id);
       if (rvCategoryList == null) {
         break missingId;
       }
 
       id = R.id.rv_product_item;
-      RecyclerView rvProductItem = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvProductItem = ViewBindings.findChildViewById(rootView, id);
       if (rvProductItem == null) {
         break missingId;
       }
 
       id = R.id.shimmer_product;
-      ShimmerFrameLayout shimmerProduct = ViewLookup.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerProduct = ViewBindings.findChildViewById(rootView, id);
       if (shimmerProduct == null) {
         break missingId;
       }
 
       id = R.id.tv_brand_filter;
-      AppCompatTextView tvBrandFilter = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvBrandFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_category_filter;
-      AppCompatTextView tvCategoryFilter = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvCategoryFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_filter;
-      AppCompatTextView tvClearFilter = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvClearFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvClearFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_error_message;
-      AppCompatTextView tvErrorMessage = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      AppCompatTextView tvToolbarTitle = ViewLookup.findChildViewById(rootView, id);
+      AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

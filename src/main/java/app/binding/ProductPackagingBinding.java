@@ -52,37 +52,37 @@ public final class ProductPackagingBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.edt_packaging_size;
+      id = R.id.edt_packaging_size;
       EditText edtPackagingSize = ViewBindings.findChildViewById(rootView, id);
       if (edtPackagingSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_packaging_level;
+      id = R.id.group_packaging_level;
       Group groupPackagingLevel = ViewBindings.findChildViewById(rootView, id);
       if (groupPackagingLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_packaging_unit;
+      id = R.id.tv_packaging_unit;
       TextView tvPackagingUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPackagingUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_packaging_unit_per_size;
+      id = R.id.tv_packaging_unit_per_size;
       TextView tvPackagingUnitPerSize = ViewBindings.findChildViewById(rootView, id);
       if (tvPackagingUnitPerSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProductQuantityBinding {
     @NonNull
@@ -35,21 +35,21 @@ public final class ProductQuantityBinding {
       missingId: {
         AppCompatTextView hdProductName;
           id = R.id.hd_product_name;
-          hdProductName = a_2.a(rootView, id);
+          hdProductName = ViewBindings.findChildViewById(rootView, id);
         if (hdProductName ==  null) {
           break missingId;
         }
 
         AppCompatTextView tvAmount;
           id = R.id.tv_amount;
-          tvAmount = a_2.a(rootView, id);
+          tvAmount = ViewBindings.findChildViewById(rootView, id);
         if (tvAmount ==  null) {
           break missingId;
         }
 
         AppCompatTextView tvProductQuantity;
           id = R.id.tv_product_quantity;
-          tvProductQuantity = a_2.a(rootView, id);
+          tvProductQuantity = ViewBindings.findChildViewById(rootView, id);
         if (tvProductQuantity ==  null) {
           break missingId;
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ProductTargetsDetailsBinding {
   @NonNull
@@ -109,85 +109,85 @@ public final class ProductTargetsDetailsBinding {
   public static ProductTargetsDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cl_empty_data;
+      id = R.id.cl_empty_data;
       ConstraintLayout clEmptyData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clEmptyData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_customer;
+      id = R.id.hd_customer;
       TextView hdCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_order_percentage;
+      id = R.id.hd_order_percentage;
       TextView hdOrderPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdOrderPercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_orders;
+      id = R.id.hd_orders;
       TextView hdOrders = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_sale_value;
+      id = R.id.hd_sale_value;
       TextView hdSaleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdSaleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty_data;
+      id = R.id.iv_empty_data;
       ImageView ivEmptyData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainContent;
+      id = R.id.mainContent;
       ConstraintLayout mainContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_target;
+      id = R.id.rv_target;
       RecyclerView rvTarget = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_assigned_by;
+      id = R.id.tv_assigned_by;
       TextView tvAssignedBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAssignedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_message;
+      id = R.id.tv_error_message;
       TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recurring;
+      id = R.id.tv_recurring;
       TextView tvRecurring = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecurring == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_staff_name;
+      id = R.id.tv_staff_name;
       TextView tvStaffName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaffName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_target_date;
+      id = R.id.tv_target_date;
       TextView tvTargetDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;

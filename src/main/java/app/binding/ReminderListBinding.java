@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.app.rupyz.R;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReminderListBinding {
   @NonNull
@@ -72,31 +72,31 @@ public final class ReminderListBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_reminder_calender;
-      ImageView ivReminderCalender = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView ivReminderCalender = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReminderCalender == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ChildViews.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) ChildViews.findChildViewById(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ChildViews.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

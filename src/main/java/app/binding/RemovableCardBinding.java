@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.app.rupyz.R;
 import com.google.android.material.card.MaterialCardView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class RemovableCardBinding {
   @NonNull
@@ -33,14 +33,14 @@ public final class RemovableCardBinding {
     // The first required child that is missing ends the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_remove;
-      ImageView ivRemove = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_remove;
+      ImageView ivRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_details;
-      TextView tvDetails = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_details;
+      TextView tvDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }

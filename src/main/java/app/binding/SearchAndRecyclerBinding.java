@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.app.rupyz.custom_view.basic.EditInputLayout;
 
 public final class SearchAndRecyclerBinding {
@@ -70,40 +71,40 @@ public final class SearchAndRecyclerBinding {
   public static SearchAndRecyclerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.cvOptionCard;
-      CardView cardView = (CardView) z3.a_2.a(rootView, id);
+      id = R.id.cvOptionCard;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearchField;
-      EditText etSearchField = (EditText) z3.a_2.a(rootView, id);
+      id = R.id.etSearchField;
+      EditText etSearchField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etValue;
-      EditInputLayout etValue = (EditInputLayout) z3.a_2.a(rootView, id);
+      id = R.id.etValue;
+      EditInputLayout etValue = (EditInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
       ConstraintLayout optionListLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) z3.a_2.a(rootView, id);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvItemRecycler;
-      RecyclerView rvItemRecycler = (RecyclerView) z3.a_2.a(rootView, id);
+      id = R.id.rvItemRecycler;
+      RecyclerView rvItemRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvItemRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_message;
-      TextView tvErrorMessage = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_error_message;
+      TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }

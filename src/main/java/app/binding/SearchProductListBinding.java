@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public final class SearchProductListBinding {
@@ -72,56 +73,56 @@ public final class SearchProductListBinding {
         // id holds the view being looked up so a missing one can be reported by name
         int id;
         missingId: {
-            id = R.ViewIds.et_search;
-            EditText etSearch = (EditText) z3.a_2.a(rootView, id);
+            id = R.id.et_search;
+            EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_clear_search;
-            ImageView ivClearSearch = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_clear_search;
+            ImageView ivClearSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClearSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_search;
-            ImageView ivSearch = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_search;
+            ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar;
-            ProgressBar progressBar = (ProgressBar) z3.a_2.a(rootView, id);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_product_list;
-            RecyclerView rvProductList = (RecyclerView) z3.a_2.a(rootView, id);
+            id = R.id.rv_product_list;
+            RecyclerView rvProductList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvProductList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shimmer_product;
-            ShimmerFrameLayout shimmerProduct = (ShimmerFrameLayout) z3.a_2.a(rootView, id);
+            id = R.id.shimmer_product;
+            ShimmerFrameLayout shimmerProduct = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_error_message;
-            TextView tvErrorMessage = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_error_message;
+            TextView tvErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvErrorMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_toolbar_title;
-            TextView tvToolbarTitle = (TextView) z3.a_2.a(rootView, id);
+            id = R.id.tv_toolbar_title;
+            TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvToolbarTitle == null) {
                 break missingId;
             }

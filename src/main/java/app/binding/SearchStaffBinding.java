@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchStaffBinding {
     public final ConstraintLayout root;
@@ -49,29 +49,29 @@ public final class SearchStaffBinding {
     }
 
     public static SearchStaffBinding bind(View root) {
-        int id =  R.ViewIds.et_search;
-        EditText searchField = (EditText) a_2.a(root, id);
+        int id =  R.id.et_search;
+        EditText searchField = (EditText) ViewBindings.findChildViewById(root, id);
         if (searchField != null) {
-	        id =  R.ViewIds.iv_back;
-            ImageView backIcon = (ImageView) a_2.a(root, id);
+	        id =  R.id.iv_back;
+            ImageView backIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (backIcon != null) {
-	            id =  R.ViewIds.iv_clear_search;
-                ImageView clearSearchIcon = (ImageView) a_2.a(root, id);
+	            id =  R.id.iv_clear_search;
+                ImageView clearSearchIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (clearSearchIcon != null) {
-	                id =  R.ViewIds.iv_search;
-                    ImageView searchIcon = (ImageView) a_2.a(root, id);
+	                id =  R.id.iv_search;
+                    ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (searchIcon != null) {
-	                    id =  R.ViewIds.progress_bar;
-                        ProgressBar progressBar = (ProgressBar) a_2.a(root, id);
+	                    id =  R.id.progress_bar;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                         if (progressBar != null) {
-	                        id =  R.ViewIds.rv_staff_list;
-                            RecyclerView staffList = (RecyclerView) a_2.a(root, id);
+	                        id =  R.id.rv_staff_list;
+                            RecyclerView staffList = (RecyclerView) ViewBindings.findChildViewById(root, id);
                             if (staffList != null) {
-	                            id =  R.ViewIds.tv_error_message;
-                                TextView errorMessage = (TextView) a_2.a(root, id);
+	                            id =  R.id.tv_error_message;
+                                TextView errorMessage = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (errorMessage != null) {
-	                                id =  R.ViewIds.tv_toolbar_title;
-                                    TextView toolbarTitle = (TextView) a_2.a(root, id);
+	                                id =  R.id.tv_toolbar_title;
+                                    TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(root, id);
                                     if (toolbarTitle != null)
                                         return new SearchStaffBinding((ConstraintLayout) root, searchField,
 					                            backIcon, clearSearchIcon, searchIcon, progressBar, staffList,

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class SecurityReadWriteBinding {
   @NonNull
@@ -64,26 +65,26 @@ public final class SecurityReadWriteBinding {
   public static SecurityReadWriteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_re_try;
-      ImageButton btnReTry = (ImageButton) z3.a_2.a(rootView, id);
+      id = R.id.btn_re_try;
+      ImageButton btnReTry = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReTry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_try_again;
-      AppCompatButton btnTryAgain = (AppCompatButton) z3.a_2.a(rootView, id);
+      id = R.id.btn_try_again;
+      AppCompatButton btnTryAgain = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
-      ImageView imageView = (ImageView) z3.a_2.a(rootView, id);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_content;
-      TextView txtContent = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.txt_content;
+      TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }

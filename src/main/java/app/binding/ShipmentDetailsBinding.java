@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShipmentDetailsBinding {
   @NonNull
@@ -232,241 +232,241 @@ public final class ShipmentDetailsBinding {
     int id;
     missingId: {
       id = R.id.cl_add_image;
-      ConstraintLayout clAddImage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clAddImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAddImage == null) {
         break missingId;
       }
 
       id = R.id.et_bill_number;
-      EditText etBillNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etBillNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBillNumber == null) {
         break missingId;
       }
 
       id = R.id.et_broker_details;
-      EditText etBrokerDetails = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etBrokerDetails = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etBrokerDetails == null) {
         break missingId;
       }
 
       id = R.id.et_driver_contact_number;
-      EditText etDriverContactNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etDriverContactNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDriverContactNumber == null) {
         break missingId;
       }
 
       id = R.id.et_driver_name;
-      EditText etDriverName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etDriverName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etDriverName == null) {
         break missingId;
       }
 
       id = R.id.et_freight_number;
-      EditText etFreightNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etFreightNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etFreightNumber == null) {
         break missingId;
       }
 
       id = R.id.et_notes;
-      EditText etNotes = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etNotes = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNotes == null) {
         break missingId;
       }
 
       id = R.id.et_order_invoice_number;
-      EditText etOrderInvoiceNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etOrderInvoiceNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etOrderInvoiceNumber == null) {
         break missingId;
       }
 
       id = R.id.et_transporter_contact_number;
-      EditText etTransporterContactNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etTransporterContactNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTransporterContactNumber == null) {
         break missingId;
       }
 
       id = R.id.et_transporter_name;
-      EditText etTransporterName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etTransporterName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTransporterName == null) {
         break missingId;
       }
 
       id = R.id.et_vehicle_number;
-      EditText etVehicleNumber = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etVehicleNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etVehicleNumber == null) {
         break missingId;
       }
 
       id = R.id.group_steps;
-      Group groupSteps = (Group) ViewFinder.findChildViewById(rootView, id);
+      Group groupSteps = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSteps == null) {
         break missingId;
       }
 
       id = R.id.iv_add_image_1;
-      ImageView ivAddImage1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAddImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddImage1 == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.nsv_main;
-      ScrollView nsvMain = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView nsvMain = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvMain == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_pic_list;
-      RecyclerView rvPicList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPicList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPicList == null) {
         break missingId;
       }
 
       id = R.id.spinner_payment_mode;
-      Spinner spinnerPaymentMode = (Spinner) ViewFinder.findChildViewById(rootView, id);
+      Spinner spinnerPaymentMode = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerPaymentMode == null) {
         break missingId;
       }
 
       id = R.id.tv_add_image_1;
-      TextView tvAddImage1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAddImage1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddImage1 == null) {
         break missingId;
       }
 
       id = R.id.tv_broker_details_hd;
-      TextView tvBrokerDetailsHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBrokerDetailsHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrokerDetailsHd == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      AppCompatButton tvCancel = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton tvCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_checkout;
-      AppCompatButton tvCheckout = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton tvCheckout = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckout == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name_hd;
-      TextView tvCompanyNameHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCompanyNameHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyNameHd == null) {
         break missingId;
       }
 
       id = R.id.tv_create_shipment;
-      TextView tvCreateShipment = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCreateShipment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateShipment == null) {
         break missingId;
       }
 
       id = R.id.tv_driver_contact_hd;
-      TextView tvDriverContactHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDriverContactHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDriverContactHd == null) {
         break missingId;
       }
 
       id = R.id.tv_driver_name_hd;
-      TextView tvDriverNameHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDriverNameHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDriverNameHd == null) {
         break missingId;
       }
 
       id = R.id.tv_freight_hd;
-      TextView tvFreightHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFreightHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreightHd == null) {
         break missingId;
       }
 
       id = R.id.tv_invoice_no_hd;
-      TextView tvInvoiceNoHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInvoiceNoHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNoHd == null) {
         break missingId;
       }
 
       id = R.id.tv_notes_hd;
-      TextView tvNotesHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotesHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotesHd == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_mode_hd;
-      TextView tvPaymentModeHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPaymentModeHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentModeHd == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_hd;
-      TextView tvPhotoHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPhotoHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoHd == null) {
         break missingId;
       }
 
       id = R.id.tv_step_one;
-      TextView tvStepOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStepOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepOne == null) {
         break missingId;
       }
 
       id = R.id.tv_step_three;
-      TextView tvStepThree = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStepThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepThree == null) {
         break missingId;
       }
 
       id = R.id.tv_step_two;
-      TextView tvStepTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStepTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_transporter_contact_hd;
-      TextView tvTransporterContactHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransporterContactHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransporterContactHd == null) {
         break missingId;
       }
 
       id = R.id.tv_transporter_name_hd;
-      TextView tvTransporterNameHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTransporterNameHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransporterNameHd == null) {
         break missingId;
       }
 
       id = R.id.tv_vehicle_no_hd;
-      TextView tvVehicleNoHd = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvVehicleNoHd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleNoHd == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewFinder.findChildViewById(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

@@ -103,139 +103,139 @@ public final class ShipmentOrderItemBinding {
     // id holds the last looked-up id, so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.et_shipment_unit;
+      id = R.id.et_shipment_unit;
       TextView etShipmentUnit = ViewBindings.findChildViewById(rootView, id);
       if (etShipmentUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_discounted_price_after_discount;
+      id = R.id.group_discounted_price_after_discount;
       Group groupDiscountedPriceAfterDiscount = ViewBindings.findChildViewById(rootView, id);
       if (groupDiscountedPriceAfterDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_order_price;
+      id = R.id.hd_order_price;
       TextView hdOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (hdOrderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_order_qty;
+      id = R.id.hd_order_qty;
       TextView hdOrderQty = ViewBindings.findChildViewById(rootView, id);
       if (hdOrderQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_ordered;
+      id = R.id.hd_ordered;
       AppCompatTextView hdOrdered = ViewBindings.findChildViewById(rootView, id);
       if (hdOrdered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_ordered_sku_unit;
+      id = R.id.hd_ordered_sku_unit;
       AppCompatTextView hdOrderedSkuUnit = ViewBindings.findChildViewById(rootView, id);
       if (hdOrderedSkuUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_ordered_sku_unit_value;
+      id = R.id.hd_ordered_sku_unit_value;
       AppCompatTextView hdOrderedSkuUnitValue = ViewBindings.findChildViewById(rootView, id);
       if (hdOrderedSkuUnitValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_shipment;
+      id = R.id.hd_shipment;
       AppCompatTextView hdShipment = ViewBindings.findChildViewById(rootView, id);
       if (hdShipment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_shipment_sku_unit;
+      id = R.id.hd_shipment_sku_unit;
       AppCompatTextView hdShipmentSkuUnit = ViewBindings.findChildViewById(rootView, id);
       if (hdShipmentSkuUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_shipment_sku_unit_value;
+      id = R.id.hd_shipment_sku_unit_value;
       AppCompatTextView hdShipmentSkuUnitValue = ViewBindings.findChildViewById(rootView, id);
       if (hdShipmentSkuUnitValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product;
+      id = R.id.iv_product;
       ShapeableImageView ivProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_sku_weightage;
+      id = R.id.layout_sku_weightage;
       Group layoutSkuWeightage = ViewBindings.findChildViewById(rootView, id);
       if (layoutSkuWeightage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_applied;
+      id = R.id.tv_discount_applied;
       TextView tvDiscountApplied = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountApplied == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_category;
+      id = R.id.tv_order_category;
       TextView tvOrderCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_discounted_price;
+      id = R.id.tv_order_discounted_price;
       TextView tvOrderDiscountedPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDiscountedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_name;
+      id = R.id.tv_order_name;
       TextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_nano_id;
+      id = R.id.tv_order_nano_id;
       TextView tvOrderNanoId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNanoId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_price;
+      id = R.id.tv_order_price;
       TextView tvOrderPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_qty;
+      id = R.id.tv_order_qty;
       TextView tvOrderQty = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_total_price;
+      id = R.id.tv_order_total_price;
       TextView tvOrderTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ordered_unit;
+      id = R.id.tv_ordered_unit;
       AppCompatTextView tvOrderedUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderedUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_discount;
+      id = R.id.view_discount;
       View viewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscount == null) {
         break missingId;

@@ -169,211 +169,211 @@ public final class SingleBeatPlanDetailsBinding {
     // Any missing child view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_ctb;
+      id = R.id.cl_ctb;
       ConstraintLayout clCtb = ViewBindings.findChildViewById(rootView, id);
       if (clCtb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_date;
+      id = R.id.cl_date;
       ConstraintLayout clDate = ViewBindings.findChildViewById(rootView, id);
       if (clDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_filter;
+      id = R.id.cl_filter;
       ConstraintLayout clFilter = ViewBindings.findChildViewById(rootView, id);
       if (clFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clLoadingLocation;
+      id = R.id.clLoadingLocation;
       ConstraintLayout clLoadingLocation = ViewBindings.findChildViewById(rootView, id);
       if (clLoadingLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_show_hide_visited;
+      id = R.id.cl_show_hide_visited;
       ConstraintLayout clShowHideVisited = ViewBindings.findChildViewById(rootView, id);
       if (clShowHideVisited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_staffs_status;
+      id = R.id.cl_staffs_status;
       ConstraintLayout clStaffsStatus = ViewBindings.findChildViewById(rootView, id);
       if (clStaffsStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_toolbar;
+      id = R.id.cl_toolbar;
       ConstraintLayout clToolbar = ViewBindings.findChildViewById(rootView, id);
       if (clToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_visits;
+      id = R.id.cl_visits;
       ConstraintLayout clVisits = ViewBindings.findChildViewById(rootView, id);
       if (clVisits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_search;
+      id = R.id.iv_clear_search;
       ImageView ivClearSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_decrement_month;
+      id = R.id.iv_decrement_month;
       ImageView ivDecrementMonth = ViewBindings.findChildViewById(rootView, id);
       if (ivDecrementMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_increment_month;
+      id = R.id.iv_increment_month;
       ImageView ivIncrementMonth = ViewBindings.findChildViewById(rootView, id);
       if (ivIncrementMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user;
+      id = R.id.iv_user;
       ShapeableImageView ivUser = ViewBindings.findChildViewById(rootView, id);
       if (ivUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modulePagingProgressbar;
+      id = R.id.modulePagingProgressbar;
       ProgressBar modulePagingProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (modulePagingProgressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollViewParent;
+      id = R.id.nestedScrollViewParent;
       NestedScrollView nestedScrollViewParent = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoadLocationLoader;
+      id = R.id.pbLoadLocationLoader;
       ProgressBar pbLoadLocationLoader = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadLocationLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_module_list;
+      id = R.id.rv_module_list;
       RecyclerView rvModuleList = ViewBindings.findChildViewById(rootView, id);
       if (rvModuleList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_visited_module_list;
+      id = R.id.rv_visited_module_list;
       RecyclerView rvVisitedModuleList = ViewBindings.findChildViewById(rootView, id);
       if (rvVisitedModuleList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_customer;
+      id = R.id.shimmer_customer;
       ShimmerFrameLayout shimmerCustomer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_visited_doted_view;
+      id = R.id.show_visited_doted_view;
       View showVisitedDotedView = ViewBindings.findChildViewById(rootView, id);
       if (showVisitedDotedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider_dots;
+      id = R.id.slider_dots;
       LinearLayout sliderDots = ViewBindings.findChildViewById(rootView, id);
       if (sliderDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionButton;
+      id = R.id.tvActionButton;
       AppCompatTextView tvActionButton = ViewBindings.findChildViewById(rootView, id);
       if (tvActionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_beat_plan_details_hd;
+      id = R.id.tv_beat_plan_details_hd;
       AppCompatTextView tvBeatPlanDetailsHd = ViewBindings.findChildViewById(rootView, id);
       if (tvBeatPlanDetailsHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_range;
+      id = R.id.tv_filter_range;
       AppCompatTextView tvFilterRange = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_enable;
+      id = R.id.tv_search_enable;
       ImageView tvSearchEnable = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort_by;
+      id = R.id.tv_sort_by;
       ImageView tvSortBy = ViewBindings.findChildViewById(rootView, id);
       if (tvSortBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visited_customer_count;
+      id = R.id.tv_visited_customer_count;
       AppCompatTextView tvVisitedCustomerCount = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitedCustomerCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_beats;
+      id = R.id.vp_beats;
       ViewPager2 vpBeats = ViewBindings.findChildViewById(rootView, id);
       if (vpBeats == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the {@code bottom_sheet_sort_customer} layout.
@@ -99,64 +100,64 @@ public final class SortCustomerSheetBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.button_cancel;
-            AppCompatButton btnCancel = (AppCompatButton) z3.a_2.a(rootView, id);
+            id = R.id.button_cancel;
+            AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.button_proceed;
-            AppCompatButton btnProceed = (AppCompatButton) z3.a_2.a(rootView, id);
+            id = R.id.button_proceed;
+            AppCompatButton btnProceed = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnProceed == null) {
                 break missingId;
             }
 
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.cl_sort_customer;
-            ConstraintLayout sortCustomerLayout = (ConstraintLayout) z3.a_2.a(rootView, id);
+            id = R.id.cl_sort_customer;
+            ConstraintLayout sortCustomerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (sortCustomerLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hd_name;
-            AppCompatTextView hdName = (AppCompatTextView) z3.a_2.a(rootView, id);
+            id = R.id.hd_name;
+            AppCompatTextView hdName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (hdName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hd_report;
-            AppCompatTextView hdReport = (AppCompatTextView) z3.a_2.a(rootView, id);
+            id = R.id.hd_report;
+            AppCompatTextView hdReport = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (hdReport == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_a_z;
-            ImageView ivAZ = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_a_z;
+            ImageView ivAZ = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAZ == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_down_arrow;
-            AppCompatImageView ivDownArrow = (AppCompatImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_down_arrow;
+            AppCompatImageView ivDownArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivDownArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_top_arrow;
-            AppCompatImageView ivTopArrow = (AppCompatImageView) z3.a_2.a(rootView, id);
+            id = R.id.iv_top_arrow;
+            AppCompatImageView ivTopArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivTopArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view1;
-            View divider = z3.a_2.a(rootView, id);
+            id = R.id.view1;
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class SortStaffSheetBinding {
   @NonNull
@@ -165,154 +165,154 @@ public final class SortStaffSheetBinding {
   public static SortStaffSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button_cancel;
-      AppCompatButton buttonCancel = a_2.a(rootView, id);
+      id = R.id.button_cancel;
+      AppCompatButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_proceed;
-      AppCompatButton buttonProceed = a_2.a(rootView, id);
+      id = R.id.button_proceed;
+      AppCompatButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_duration;
-      ConstraintLayout clDuration = a_2.a(rootView, id);
+      id = R.id.cl_duration;
+      ConstraintLayout clDuration = ViewBindings.findChildViewById(rootView, id);
       if (clDuration == null) {
         break missingId;
       }
 
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cl_order_value;
-      ConstraintLayout clOrderValue = a_2.a(rootView, id);
+      id = R.id.cl_order_value;
+      ConstraintLayout clOrderValue = ViewBindings.findChildViewById(rootView, id);
       if (clOrderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_pc;
-      ConstraintLayout clPc = a_2.a(rootView, id);
+      id = R.id.cl_pc;
+      ConstraintLayout clPc = ViewBindings.findChildViewById(rootView, id);
       if (clPc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_tc;
-      ConstraintLayout clTc = a_2.a(rootView, id);
+      id = R.id.cl_tc;
+      ConstraintLayout clTc = ViewBindings.findChildViewById(rootView, id);
       if (clTc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_duration;
-      AppCompatTextView headerDuration = a_2.a(rootView, id);
+      id = R.id.hd_duration;
+      AppCompatTextView headerDuration = ViewBindings.findChildViewById(rootView, id);
       if (headerDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_order_value;
-      AppCompatTextView headerOrderValue = a_2.a(rootView, id);
+      id = R.id.hd_order_value;
+      AppCompatTextView headerOrderValue = ViewBindings.findChildViewById(rootView, id);
       if (headerOrderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_pc;
-      AppCompatTextView headerPc = a_2.a(rootView, id);
+      id = R.id.hd_pc;
+      AppCompatTextView headerPc = ViewBindings.findChildViewById(rootView, id);
       if (headerPc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_report;
-      AppCompatTextView headerReport = a_2.a(rootView, id);
+      id = R.id.hd_report;
+      AppCompatTextView headerReport = ViewBindings.findChildViewById(rootView, id);
       if (headerReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_tv;
-      AppCompatTextView headerTv = a_2.a(rootView, id);
+      id = R.id.hd_tv;
+      AppCompatTextView headerTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = a_2.a(rootView, id);
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_duration_arrow;
-      AppCompatImageView ivDownDurationArrow = a_2.a(rootView, id);
+      id = R.id.iv_down_duration_arrow;
+      AppCompatImageView ivDownDurationArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivDownDurationArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_order_value_arrow;
-      AppCompatImageView ivDownOrderValueArrow = a_2.a(rootView, id);
+      id = R.id.iv_down_order_value_arrow;
+      AppCompatImageView ivDownOrderValueArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivDownOrderValueArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_pc_arrow;
-      AppCompatImageView ivDownPcArrow = a_2.a(rootView, id);
+      id = R.id.iv_down_pc_arrow;
+      AppCompatImageView ivDownPcArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivDownPcArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_down_tc_arrow;
-      AppCompatImageView ivDownTcArrow = a_2.a(rootView, id);
+      id = R.id.iv_down_tc_arrow;
+      AppCompatImageView ivDownTcArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivDownTcArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_duration;
-      ImageView ivDuration = a_2.a(rootView, id);
+      id = R.id.iv_duration;
+      ImageView ivDuration = ViewBindings.findChildViewById(rootView, id);
       if (ivDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_order_value;
-      ImageView ivOrderValue = a_2.a(rootView, id);
+      id = R.id.iv_order_value;
+      ImageView ivOrderValue = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pc;
-      ImageView ivPc = a_2.a(rootView, id);
+      id = R.id.iv_pc;
+      ImageView ivPc = ViewBindings.findChildViewById(rootView, id);
       if (ivPc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tc;
-      ImageView ivTc = a_2.a(rootView, id);
+      id = R.id.iv_tc;
+      ImageView ivTc = ViewBindings.findChildViewById(rootView, id);
       if (ivTc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_duration_arrow;
-      AppCompatImageView ivTopDurationArrow = a_2.a(rootView, id);
+      id = R.id.iv_top_duration_arrow;
+      AppCompatImageView ivTopDurationArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTopDurationArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_order_value_arrow;
-      AppCompatImageView ivTopOrderValueArrow = a_2.a(rootView, id);
+      id = R.id.iv_top_order_value_arrow;
+      AppCompatImageView ivTopOrderValueArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTopOrderValueArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_pc_arrow;
-      AppCompatImageView ivTopPcArrow = a_2.a(rootView, id);
+      id = R.id.iv_top_pc_arrow;
+      AppCompatImageView ivTopPcArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTopPcArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_top_tc_arrow;
-      AppCompatImageView ivTopTcArrow = a_2.a(rootView, id);
+      id = R.id.iv_top_tc_arrow;
+      AppCompatImageView ivTopTcArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivTopTcArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
-      View separatorView = a_2.a(rootView, id);
+      id = R.id.view1;
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }

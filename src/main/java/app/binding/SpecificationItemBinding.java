@@ -59,25 +59,25 @@ public final class SpecificationItemBinding {
     // Each required child is looked up in order; the first missing ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.img_delete_specification;
+      id = R.id.img_delete_specification;
       ImageView imgDeleteSpecification = ViewBindings.findChildViewById(rootView, id);
       if (imgDeleteSpecification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_description;
+      id = R.id.txv_description;
       TextView txvDescription = ViewBindings.findChildViewById(rootView, id);
       if (txvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_specification_key;
+      id = R.id.txv_specification_key;
       TextView txvSpecificationKey = ViewBindings.findChildViewById(rootView, id);
       if (txvSpecificationKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_specification_number;
+      id = R.id.txv_specification_number;
       TextView txvSpecificationNumber = ViewBindings.findChildViewById(rootView, id);
       if (txvSpecificationNumber == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class StaffActivityBinding {
 
@@ -95,92 +95,92 @@ public final class StaffActivityBinding {
 
     public static StaffActivityBinding bind(View view) {
         // id tracks the view being looked up, so a missing one can be named in the exception
-        int id = R.ids.cl_distance_travelled;
-        ConstraintLayout clDistanceTravelled = (ConstraintLayout) ViewFinder.findChildViewById(view,
-                R.ids.cl_distance_travelled);
+        int id = R.id.cl_distance_travelled;
+        ConstraintLayout clDistanceTravelled = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                R.id.cl_distance_travelled);
         if (clDistanceTravelled != null) {
-            id = R.ids.cl_order_count;
-            ConstraintLayout clOrderCount = (ConstraintLayout) ViewFinder.findChildViewById(view, R.ids.cl_order_count);
+            id = R.id.cl_order_count;
+            ConstraintLayout clOrderCount = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_order_count);
             if (clOrderCount != null) {
-                id = R.ids.cl_staff_activity;
-                ConstraintLayout clStaffActivity = (ConstraintLayout) ViewFinder.findChildViewById(view,
-                        R.ids.cl_staff_activity);
+                id = R.id.cl_staff_activity;
+                ConstraintLayout clStaffActivity = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                        R.id.cl_staff_activity);
                 if (clStaffActivity != null) {
-                    id = R.ids.hd_distance_travelled;
-                    AppCompatTextView hdDistanceTravelled = (AppCompatTextView) ViewFinder.findChildViewById(view,
-                            R.ids.hd_distance_travelled);
+                    id = R.id.hd_distance_travelled;
+                    AppCompatTextView hdDistanceTravelled = (AppCompatTextView) ViewBindings.findChildViewById(view,
+                            R.id.hd_distance_travelled);
                     if (hdDistanceTravelled != null) {
-                        id = R.ids.hd_meeting_hd;
-                        AppCompatTextView hdMeetingHd = (AppCompatTextView) ViewFinder.findChildViewById(view,
-                                R.ids.hd_meeting_hd);
+                        id = R.id.hd_meeting_hd;
+                        AppCompatTextView hdMeetingHd = (AppCompatTextView) ViewBindings.findChildViewById(view,
+                                R.id.hd_meeting_hd);
                         if (hdMeetingHd != null) {
-                            id = R.ids.hd_order_count;
-                            AppCompatTextView hdOrderCount = (AppCompatTextView) ViewFinder.findChildViewById(view,
-                                    R.ids.hd_order_count);
+                            id = R.id.hd_order_count;
+                            AppCompatTextView hdOrderCount = (AppCompatTextView) ViewBindings.findChildViewById(view,
+                                    R.id.hd_order_count);
                             if (hdOrderCount != null) {
-                                id = R.ids.iv_activity;
-                                ImageView ivActivity = (ImageView) ViewFinder.findChildViewById(view, R.ids.iv_activity);
+                                id = R.id.iv_activity;
+                                ImageView ivActivity = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_activity);
                                 if (ivActivity != null) {
-                                    id = R.ids.iv_distance;
-                                    ImageView ivDistance = (ImageView) ViewFinder.findChildViewById(view, R.ids.iv_distance);
+                                    id = R.id.iv_distance;
+                                    ImageView ivDistance = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_distance);
                                     if (ivDistance != null) {
-                                        id = R.ids.iv_distance_info;
-                                        ImageView ivDistanceInfo = (ImageView) ViewFinder.findChildViewById(view,
-                                                R.ids.iv_distance_info);
+                                        id = R.id.iv_distance_info;
+                                        ImageView ivDistanceInfo = (ImageView) ViewBindings.findChildViewById(view,
+                                                R.id.iv_distance_info);
                                         if (ivDistanceInfo != null) {
-                                            id = R.ids.iv_order_count;
-                                            ImageView ivOrderCount = (ImageView) ViewFinder.findChildViewById(view,
-                                                    R.ids.iv_order_count);
+                                            id = R.id.iv_order_count;
+                                            ImageView ivOrderCount = (ImageView) ViewBindings.findChildViewById(view,
+                                                    R.id.iv_order_count);
                                             if (ivOrderCount != null) {
-                                                id = R.ids.iv_profile;
-                                                ShapeableImageView ivProfile = (ShapeableImageView) ViewFinder
-                                                        .findChildViewById(view, R.ids.iv_profile);
+                                                id = R.id.iv_profile;
+                                                ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings
+                                                        .findChildViewById(view, R.id.iv_profile);
                                                 if (ivProfile != null) {
                                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                    id = R.ids.tv_distance_travelled;
-                                                    AppCompatTextView tvDistanceTravelled = (AppCompatTextView) ViewFinder
-                                                            .findChildViewById(view, R.ids.tv_distance_travelled);
+                                                    id = R.id.tv_distance_travelled;
+                                                    AppCompatTextView tvDistanceTravelled = (AppCompatTextView) ViewBindings
+                                                            .findChildViewById(view, R.id.tv_distance_travelled);
                                                     if (tvDistanceTravelled != null) {
-                                                        id = R.ids.tv_fake_location_detected;
-                                                        AppCompatTextView tvFakeLocationDetected = (AppCompatTextView) ViewFinder
-                                                                .findChildViewById(view, R.ids.tv_fake_location_detected);
+                                                        id = R.id.tv_fake_location_detected;
+                                                        AppCompatTextView tvFakeLocationDetected = (AppCompatTextView) ViewBindings
+                                                                .findChildViewById(view, R.id.tv_fake_location_detected);
                                                         if (tvFakeLocationDetected != null) {
-                                                            id = R.ids.tv_order_count;
-                                                            AppCompatTextView tvOrderCount = (AppCompatTextView) ViewFinder
-                                                                    .findChildViewById(view, R.ids.tv_order_count);
+                                                            id = R.id.tv_order_count;
+                                                            AppCompatTextView tvOrderCount = (AppCompatTextView) ViewBindings
+                                                                    .findChildViewById(view, R.id.tv_order_count);
                                                             if (tvOrderCount != null) {
-                                                                id = R.ids.tv_orders_amount;
-                                                                AppCompatTextView tvOrdersAmount = (AppCompatTextView) ViewFinder
-                                                                        .findChildViewById(view, R.ids.tv_orders_amount);
+                                                                id = R.id.tv_orders_amount;
+                                                                AppCompatTextView tvOrdersAmount = (AppCompatTextView) ViewBindings
+                                                                        .findChildViewById(view, R.id.tv_orders_amount);
                                                                 if (tvOrdersAmount != null) {
-                                                                    id = R.ids.tv_staff_check_in_time;
-                                                                    AppCompatTextView tvStaffCheckInTime = (AppCompatTextView) ViewFinder
-                                                                            .findChildViewById(view, R.ids.tv_staff_check_in_time);
+                                                                    id = R.id.tv_staff_check_in_time;
+                                                                    AppCompatTextView tvStaffCheckInTime = (AppCompatTextView) ViewBindings
+                                                                            .findChildViewById(view, R.id.tv_staff_check_in_time);
                                                                     if (tvStaffCheckInTime != null) {
-                                                                        id = R.ids.tv_staff_check_out_time;
-                                                                        AppCompatTextView tvStaffCheckOutTime = (AppCompatTextView) ViewFinder
-                                                                                .findChildViewById(view, R.ids.tv_staff_check_out_time);
+                                                                        id = R.id.tv_staff_check_out_time;
+                                                                        AppCompatTextView tvStaffCheckOutTime = (AppCompatTextView) ViewBindings
+                                                                                .findChildViewById(view, R.id.tv_staff_check_out_time);
                                                                         if (tvStaffCheckOutTime != null) {
-                                                                            id = R.ids.tv_staff_meeting;
-                                                                            AppCompatTextView tvStaffMeeting = (AppCompatTextView) ViewFinder
-                                                                                    .findChildViewById(view, R.ids.tv_staff_meeting);
+                                                                            id = R.id.tv_staff_meeting;
+                                                                            AppCompatTextView tvStaffMeeting = (AppCompatTextView) ViewBindings
+                                                                                    .findChildViewById(view, R.id.tv_staff_meeting);
                                                                             if (tvStaffMeeting != null) {
-                                                                                id = R.ids.tv_staff_name;
-                                                                                AppCompatTextView tvStaffName = (AppCompatTextView) ViewFinder
-                                                                                        .findChildViewById(view, R.ids.tv_staff_name);
+                                                                                id = R.id.tv_staff_name;
+                                                                                AppCompatTextView tvStaffName = (AppCompatTextView) ViewBindings
+                                                                                        .findChildViewById(view, R.id.tv_staff_name);
                                                                                 if (tvStaffName != null) {
-                                                                                    id = R.ids.tv_staff_total_checked_in_time;
-                                                                                    AppCompatTextView tvStaffTotalCheckedInTime = (AppCompatTextView) ViewFinder
-                                                                                            .findChildViewById(view, R.ids.tv_staff_total_checked_in_time);
+                                                                                    id = R.id.tv_staff_total_checked_in_time;
+                                                                                    AppCompatTextView tvStaffTotalCheckedInTime = (AppCompatTextView) ViewBindings
+                                                                                            .findChildViewById(view, R.id.tv_staff_total_checked_in_time);
                                                                                     if (tvStaffTotalCheckedInTime != null) {
-                                                                                        id = R.ids.view1;
-                                                                                        View separatorFirst = ViewFinder.findChildViewById(view, R.ids.view1);
+                                                                                        id = R.id.view1;
+                                                                                        View separatorFirst = ViewBindings.findChildViewById(view, R.id.view1);
                                                                                         if (separatorFirst != null) {
-                                                                                            id = R.ids.view2;
-                                                                                            View separatorSecond = ViewFinder.findChildViewById(view, R.ids.view2);
+                                                                                            id = R.id.view2;
+                                                                                            View separatorSecond = ViewBindings.findChildViewById(view, R.id.view2);
                                                                                             if (separatorSecond != null) {
-                                                                                                id = R.ids.view3;
-                                                                                                View separatorThird = ViewFinder.findChildViewById(view, R.ids.view3);
+                                                                                                id = R.id.view3;
+                                                                                                View separatorThird = ViewBindings.findChildViewById(view, R.id.view3);
                                                                                                 if (separatorThird != null) {
                                                                                                     return new StaffActivityBinding(
                                                                                                             rootLayout,

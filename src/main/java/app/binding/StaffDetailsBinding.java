@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.rupyz.R;
 import com.google.android.material.tabs.TabLayout;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class StaffDetailsBinding {
   @NonNull
@@ -120,98 +120,98 @@ public final class StaffDetailsBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_main;
-      ConstraintLayout clMain = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.cl_main;
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_staff_details;
-      ConstraintLayout clStaffDetails = (ConstraintLayout) a_2.a(rootView, id);
+      id = R.id.cl_staff_details;
+      ConstraintLayout clStaffDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStaffDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_last_location;
-      Group groupLastLocation = (Group) a_2.a(rootView, id);
+      id = R.id.group_last_location;
+      Group groupLastLocation = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupLastLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_id;
-      TextView hdId = (TextView) a_2.a(rootView, id);
+      id = R.id.hd_id;
+      TextView hdId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_call;
-      ImageView ivCall = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_call;
+      ImageView ivCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_map_location;
-      ImageView ivMapLocation = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_map_location;
+      ImageView ivMapLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMapLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_more;
-      ImageView ivMore = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_more;
+      ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_whats_app;
-      ImageView ivWhatsApp = (ImageView) a_2.a(rootView, id);
+      id = R.id.iv_whats_app;
+      ImageView ivWhatsApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWhatsApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) a_2.a(rootView, id);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id;
-      TextView tvId = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_id;
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_last_active_time;
-      TextView tvLastActiveTime = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_last_active_time;
+      TextView tvLastActiveTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLastActiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_name;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_role;
-      TextView tvRole = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_role;
+      TextView tvRole = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
-      TextView tvToolbarTitle = (TextView) a_2.a(rootView, id);
+      id = R.id.tv_toolbar_title;
+      TextView tvToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager viewPager = (ViewPager) a_2.a(rootView, id);
+      id = R.id.viewPager;
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

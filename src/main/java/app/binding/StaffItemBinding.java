@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public final class StaffItemBinding {
@@ -35,20 +36,20 @@ public final class StaffItemBinding {
   public static StaffItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_profile;
-      ShapeableImageView ivProfile = (ShapeableImageView) z3.a_2.a(rootView, id);
+      id = R.id.iv_profile;
+      ShapeableImageView ivProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_in_time;
-      AppCompatTextView tvCheckInTime = (AppCompatTextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_check_in_time;
+      AppCompatTextView tvCheckInTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_staff_name;
-      AppCompatTextView tvStaffName = (AppCompatTextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_staff_name;
+      AppCompatTextView tvStaffName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaffName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class StateItemBinding {
     @NonNull
@@ -45,7 +45,7 @@ public final class StateItemBinding {
       // The single required child is looked up; if missing, it is reported by resource name.
       int id;
       missingId: {
-        AppCompatCheckBox stateTxt = a_2.a(rootView, R.id.state_txt);
+        AppCompatCheckBox stateTxt = ViewBindings.findChildViewById(rootView, R.id.state_txt);
         if (stateTxt == null) {
           id = R.id.state_txt;
           break missingId;

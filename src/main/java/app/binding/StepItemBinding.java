@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class StepItemBinding {
   public final ConstraintLayout rootView;
@@ -50,28 +50,28 @@ public final class StepItemBinding {
   public static StepItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivEndLine;
-      TextView ivEndLine = (TextView) a_2.a(rootView, id);
+      id = R.id.ivEndLine;
+      TextView ivEndLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivEndLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStartLine;
-      TextView ivStartLine = (TextView) a_2.a(rootView, id);
+      id = R.id.ivStartLine;
+      TextView ivStartLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivStartLine == null) {
         break missingId;
       }
 
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvStepCount;
-      TextView tvStepCount = (TextView) a_2.a(rootView, id);
+      id = R.id.tvStepCount;
+      TextView tvStepCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepTittle;
-      TextView tvStepTittle = (TextView) a_2.a(rootView, id);
+      id = R.id.tvStepTittle;
+      TextView tvStepTittle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepTittle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class TargetProgressBinding {
   @NonNull
@@ -52,37 +52,37 @@ public final class TargetProgressBinding {
     int id;
     missingId: {
       id = R.id.pb_percent;
-      LinearProgressIndicator pbPercent = (LinearProgressIndicator) a_2.a(rootView, id);
+      LinearProgressIndicator pbPercent = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (pbPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_achieved;
-      TextView tvAchieved = (TextView) a_2.a(rootView, id);
+      TextView tvAchieved = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAchieved == null) {
         break missingId;
       }
 
       id = R.id.tv_percent;
-      TextView tvPercent = (TextView) a_2.a(rootView, id);
+      TextView tvPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_target;
-      TextView tvTarget = (TextView) a_2.a(rootView, id);
+      TextView tvTarget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTarget == null) {
         break missingId;
       }
 
       id = R.id.tv_target_details;
-      TextView tvTargetDetails = (TextView) a_2.a(rootView, id);
+      TextView tvTargetDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) a_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

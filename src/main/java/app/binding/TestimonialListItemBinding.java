@@ -13,7 +13,7 @@ import com.app.rupyz.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 @SuppressWarnings("all")
 public final class TestimonialListItemBinding {
@@ -70,38 +70,38 @@ public final class TestimonialListItemBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.img_thumbnail;
-      CircleImageView imgThumbnail = (CircleImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_thumbnail;
+      CircleImageView imgThumbnail = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_org;
-      TextView txvOrg = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txv_org;
+      TextView txvOrg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvOrg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_ratting;
-      TextView txvRatting = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txv_ratting;
+      TextView txvRatting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvRatting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_review;
-      TextView txvReview = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txv_review;
+      TextView txvReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_reviewed_by;
-      TextView txvReviewedBy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txv_reviewed_by;
+      TextView txvReviewedBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvReviewedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txv_size;
-      TextView txvSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txv_size;
+      TextView txvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txvSize == null) {
         break missingId;
       }

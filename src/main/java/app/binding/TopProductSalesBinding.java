@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.rupyz.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class TopProductSalesBinding {
   @NonNull
@@ -147,133 +147,133 @@ public final class TopProductSalesBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.cl_category_info;
+      id = R.id.cl_category_info;
       ConstraintLayout categoryInfo = ViewBindings.findChildViewById(rootView, id);
       if (categoryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_customer_wise_sales;
+      id = R.id.cl_customer_wise_sales;
       ConstraintLayout customerWiseSales = ViewBindings.findChildViewById(rootView, id);
       if (customerWiseSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_download_report;
+      id = R.id.cl_download_report;
       ConstraintLayout downloadReport = ViewBindings.findChildViewById(rootView, id);
       if (downloadReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_filter;
+      id = R.id.cl_filter;
       ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_product_info;
+      id = R.id.cl_product_info;
       ConstraintLayout productInfo = ViewBindings.findChildViewById(rootView, id);
       if (productInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_amount;
+      id = R.id.hd_amount;
       TextView headerAmount = ViewBindings.findChildViewById(rootView, id);
       if (headerAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_amount1;
+      id = R.id.hd_amount1;
       TextView headerAmount1 = ViewBindings.findChildViewById(rootView, id);
       if (headerAmount1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_name;
+      id = R.id.hd_name;
       TextView headerName = ViewBindings.findChildViewById(rootView, id);
       if (headerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_name1;
+      id = R.id.hd_name1;
       TextView headerName1 = ViewBindings.findChildViewById(rootView, id);
       if (headerName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_quantity;
+      id = R.id.hd_quantity;
       TextView headerQuantity = ViewBindings.findChildViewById(rootView, id);
       if (headerQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_sale_percentage;
+      id = R.id.hd_sale_percentage;
       TextView headerSalePercentage = ViewBindings.findChildViewById(rootView, id);
       if (headerSalePercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_sale_percentage1;
+      id = R.id.hd_sale_percentage1;
       TextView headerSalePercentage1 = ViewBindings.findChildViewById(rootView, id);
       if (headerSalePercentage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_calender;
+      id = R.id.iv_calender;
       ImageView calendarIcon = ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download_pdf;
+      id = R.id.iv_download_pdf;
       ImageView downloadPdfIcon = ViewBindings.findChildViewById(rootView, id);
       if (downloadPdfIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drop_arrow;
+      id = R.id.iv_drop_arrow;
       ImageView dropArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (dropArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_top_products;
+      id = R.id.rv_top_products;
       RecyclerView topProductsList = ViewBindings.findChildViewById(rootView, id);
       if (topProductsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_top_product;
+      id = R.id.shimmer_top_product;
       ShimmerFrameLayout topProductShimmer = ViewBindings.findChildViewById(rootView, id);
       if (topProductShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_download;
+      id = R.id.tv_download;
       TextView downloadText = ViewBindings.findChildViewById(rootView, id);
       if (downloadText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter;
+      id = R.id.tv_filter;
       TextView filterText = ViewBindings.findChildViewById(rootView, id);
       if (filterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;

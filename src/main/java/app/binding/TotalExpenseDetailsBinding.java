@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.rupyz.R;
 
@@ -127,103 +127,103 @@ public final class TotalExpenseDetailsBinding {
     int id;
     missingId: {
       id = R.id.btn_add;
-      AppCompatButton btnAdd = ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = ViewLookup.findChildViewById(rootView, id);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_layout;
-      ConstraintLayout btnLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_expenses;
-      ConstraintLayout clExpenses = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout clExpenses = ViewBindings.findChildViewById(rootView, id);
       if (clExpenses == null) {
         break missingId;
       }
 
       id = R.id.hd_expense;
-      TextView hdExpense = ViewLookup.findChildViewById(rootView, id);
+      TextView hdExpense = ViewBindings.findChildViewById(rootView, id);
       if (hdExpense == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_edit;
-      ImageView ivEdit = ViewLookup.findChildViewById(rootView, id);
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
       id = R.id.mainContent;
-      ConstraintLayout mainContent = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout mainContent = ViewBindings.findChildViewById(rootView, id);
       if (mainContent == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_list_of_expenses;
-      RecyclerView rvListOfExpenses = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView rvListOfExpenses = ViewBindings.findChildViewById(rootView, id);
       if (rvListOfExpenses == null) {
         break missingId;
       }
 
       id = R.id.tv_add_new_expense;
-      TextView tvAddNewExpense = ViewLookup.findChildViewById(rootView, id);
+      TextView tvAddNewExpense = ViewBindings.findChildViewById(rootView, id);
       if (tvAddNewExpense == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = ViewLookup.findChildViewById(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_expense_captured;
-      TextView tvExpenseCaptured = ViewLookup.findChildViewById(rootView, id);
+      TextView tvExpenseCaptured = ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseCaptured == null) {
         break missingId;
       }
 
       id = R.id.tv_expense_date;
-      TextView tvExpenseDate = ViewLookup.findChildViewById(rootView, id);
+      TextView tvExpenseDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseDate == null) {
         break missingId;
       }
 
       id = R.id.tv_expense_name;
-      TextView tvExpenseName = ViewLookup.findChildViewById(rootView, id);
+      TextView tvExpenseName = ViewBindings.findChildViewById(rootView, id);
       if (tvExpenseName == null) {
         break missingId;
       }
 
       id = R.id.tv_list_of_expense;
-      TextView tvListOfExpense = ViewLookup.findChildViewById(rootView, id);
+      TextView tvListOfExpense = ViewBindings.findChildViewById(rootView, id);
       if (tvListOfExpense == null) {
         break missingId;
       }
 
       id = R.id.tv_toolbar_title;
-      TextView tvToolbarTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class TransactionItemBinding {
   @NonNull
@@ -51,44 +52,44 @@ public final class TransactionItemBinding {
   public static TransactionItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.hd_collected_by;
-      TextView hdCollectedBy = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.hd_collected_by;
+      TextView hdCollectedBy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdCollectedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_mode_of_payment;
-      TextView hdModeOfPayment = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.hd_mode_of_payment;
+      TextView hdModeOfPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdModeOfPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hd_mount;
-      TextView hdMount = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.hd_mount;
+      TextView hdMount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hdMount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
-      TextView tvAmount = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_amount;
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_name;
-      TextView tvCustomerName = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_customer_name;
+      TextView tvCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mode_of_payment;
-      TextView tvModeOfPayment = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_mode_of_payment;
+      TextView tvModeOfPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvModeOfPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = (TextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_time;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

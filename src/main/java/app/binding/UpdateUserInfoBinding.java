@@ -178,235 +178,235 @@ public final class UpdateUserInfoBinding {
     // Each lookup records its id so the first missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       AppCompatButton btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_logo;
+      id = R.id.cl_logo;
       ConstraintLayout clLogo = ViewBindings.findChildViewById(rootView, id);
       if (clLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_main;
+      id = R.id.cl_main;
       ConstraintLayout clMain = ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_address_line_1;
+      id = R.id.et_address_line_1;
       EditText etAddressLine1 = ViewBindings.findChildViewById(rootView, id);
       if (etAddressLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_business_name;
+      id = R.id.et_business_name;
       EditText etBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (etBusinessName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_city;
+      id = R.id.et_city;
       EditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email_id;
+      id = R.id.et_email_id;
       EditText etEmailId = ViewBindings.findChildViewById(rootView, id);
       if (etEmailId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_first_name;
+      id = R.id.et_first_name;
       EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_gst_no;
+      id = R.id.et_gst_no;
       EditText etGstNo = ViewBindings.findChildViewById(rootView, id);
       if (etGstNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_last_name;
+      id = R.id.et_last_name;
       EditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile_number;
+      id = R.id.et_mobile_number;
       EditText etMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pin_code;
+      id = R.id.et_pin_code;
       EditText etPinCode = ViewBindings.findChildViewById(rootView, id);
       if (etPinCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_button_layout;
+      id = R.id.group_button_layout;
       Group groupButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_logo;
+      id = R.id.group_logo;
       Group groupLogo = ViewBindings.findChildViewById(rootView, id);
       if (groupLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_upload_hd;
+      id = R.id.group_upload_hd;
       Group groupUploadHd = ViewBindings.findChildViewById(rootView, id);
       if (groupUploadHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_state_name;
+      id = R.id.iv_clear_state_name;
       ImageView ivClearStateName = ViewBindings.findChildViewById(rootView, id);
       if (ivClearStateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_company_logo;
+      id = R.id.iv_company_logo;
       ShapeableImageView ivCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_drop_down;
+      id = R.id.iv_drop_down;
       ImageView ivDropDown = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit_company_logo;
+      id = R.id.iv_edit_company_logo;
       ShapeableImageView ivEditCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivEditCompanyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_upload;
+      id = R.id.iv_upload;
       ImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pin_code_progress_bar;
+      id = R.id.pin_code_progress_bar;
       ProgressBar pinCodeProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (pinCodeProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_state;
+      id = R.id.spinner_state;
       AutoCompleteTextView spinnerState = ViewBindings.findChildViewById(rootView, id);
       if (spinnerState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_line_1_hd;
+      id = R.id.tv_address_line_1_hd;
       TextView tvAddressLine1Hd = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressLine1Hd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city_hd;
+      id = R.id.tv_city_hd;
       TextView tvCityHd = ViewBindings.findChildViewById(rootView, id);
       if (tvCityHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_click_to_upload;
+      id = R.id.tv_click_to_upload;
       TextView tvClickToUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvClickToUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email_hd;
+      id = R.id.tv_email_hd;
       TextView tvEmailHd = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_first_name_hd;
+      id = R.id.tv_first_name_hd;
       TextView tvFirstNameHd = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstNameHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gst_hd;
+      id = R.id.tv_gst_hd;
       TextView tvGstHd = ViewBindings.findChildViewById(rootView, id);
       if (tvGstHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_last_name_hd;
+      id = R.id.tv_last_name_hd;
       TextView tvLastNameHd = ViewBindings.findChildViewById(rootView, id);
       if (tvLastNameHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logo_hd;
+      id = R.id.tv_logo_hd;
       TextView tvLogoHd = ViewBindings.findChildViewById(rootView, id);
       if (tvLogoHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile_number_hd;
+      id = R.id.tv_mobile_number_hd;
       TextView tvMobileNumberHd = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileNumberHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_hd;
+      id = R.id.tv_name_hd;
       TextView tvNameHd = ViewBindings.findChildViewById(rootView, id);
       if (tvNameHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pin_code_hd;
+      id = R.id.tv_pin_code_hd;
       TextView tvPinCodeHd = ViewBindings.findChildViewById(rootView, id);
       if (tvPinCodeHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_png_message;
+      id = R.id.tv_png_message;
       TextView tvPngMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvPngMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state_hd;
+      id = R.id.tv_state_hd;
       TextView tvStateHd = ViewBindings.findChildViewById(rootView, id);
       if (tvStateHd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toolbar_title;
+      id = R.id.tv_toolbar_title;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

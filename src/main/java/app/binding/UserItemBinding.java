@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.rupyz.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class UserItemBinding {
   @NonNull
@@ -39,19 +39,19 @@ public final class UserItemBinding {
     int id;
     missingId: {
       id = R.id.iv_user_image;
-      ShapeableImageView ivUserImage = (ShapeableImageView) a_2.a(rootView, id);
+      ShapeableImageView ivUserImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserImage == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_staff_icon;
-      AppCompatTextView tvStaffIcon = (AppCompatTextView) a_2.a(rootView, id);
+      AppCompatTextView tvStaffIcon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStaffIcon == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public final class VariantItemBinding {
@@ -53,20 +54,20 @@ public final class VariantItemBinding {
   public static VariantItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivColor;
-      ShapeableImageView ivColor = (ShapeableImageView) z3.a_2.a(rootView, id);
+      id = R.id.ivColor;
+      ShapeableImageView ivColor = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabIndicator;
-      View tabIndicator = z3.a_2.a(rootView, id);
+      id = R.id.tabIndicator;
+      View tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVariantName;
-      AppCompatTextView tvVariantName = (AppCompatTextView) z3.a_2.a(rootView, id);
+      id = R.id.tvVariantName;
+      AppCompatTextView tvVariantName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVariantName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
 
-import z3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewShowMoreBinding {
   @NonNull
@@ -46,7 +46,7 @@ public final class ViewShowMoreBinding {
     int id;
     missingId: {
       id = R.id.tvViewMore;
-      TextView tvViewMore = (TextView) a_2.a(rootView, id);
+      TextView tvViewMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.rupyz.R;
+import androidx.viewbinding.ViewBindings;
 import com.app.rupyz.custom_view.special.CountryCodePicker;
 
 public final class WhatsappNumberVerificationBinding {
@@ -65,38 +66,38 @@ public final class WhatsappNumberVerificationBinding {
   public static WhatsappNumberVerificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ccp_country_code;
-      CountryCodePicker countryCodePicker = (CountryCodePicker) z3.a_2.a(rootView, id);
+      id = R.id.ccp_country_code;
+      CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countryCodePicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_whatsapp_number;
-      ConstraintLayout whatsappNumberLayout = (ConstraintLayout) z3.a_2.a(rootView, id);
+      id = R.id.cl_whatsapp_number;
+      ConstraintLayout whatsappNumberLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (whatsappNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVerificationStatus;
-      ImageView ivVerificationStatus = (ImageView) z3.a_2.a(rootView, id);
+      id = R.id.ivVerificationStatus;
+      ImageView ivVerificationStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerificationStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) z3.a_2.a(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_whatsapp_number_error;
-      AppCompatTextView tvWhatsappNumberError = (AppCompatTextView) z3.a_2.a(rootView, id);
+      id = R.id.tv_whatsapp_number_error;
+      AppCompatTextView tvWhatsappNumberError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsappNumberError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_mobile_number;
-      EditText txtMobileNumber = (EditText) z3.a_2.a(rootView, id);
+      id = R.id.txt_mobile_number;
+      EditText txtMobileNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtMobileNumber == null) {
         break missingId;
       }
