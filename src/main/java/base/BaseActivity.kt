@@ -66,8 +66,8 @@ import app.common.NetworkUtils
 
 import utils.DeviceActivityConverter
 import app.converter.Logger
-import utils.showFragmentSafely
-import utils.unregisterReceiverSafely
+import app.converter.showFragmentSafely
+import app.converter.unregisterReceiverSafely
 
 import app.feedback.WarningSnackbar
 

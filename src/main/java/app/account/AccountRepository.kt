@@ -24,7 +24,7 @@ class AccountRepository {
             } catch (ee: Exception) {
                 ee.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch(
+            CoroutineScope(Dispatchers.Main).launch(
                 block = VerifyWhatsAppNumberDelivery(
                     liveData, model
                 )
@@ -37,7 +37,7 @@ class AccountRepository {
                 val jsonObject = JsonParser.parseString(response?.body()) as JsonObject?
                 model = VerifyWhatsAppNumberResponseModel()
                 model.error = true
-                model.message = jsonObject?.t("message")
+                model.message = jsonObject?.get("message")
                     ?.asString
             } catch (e: Exception) {
                 val postalOfficeResponseModel = PostalOfficeResponseModel()
@@ -47,8 +47,8 @@ class AccountRepository {
                 Log.e("DEBUG", Unit.toString())
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch {
-                liveData.m(
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(
                     model
                 )
             }
@@ -59,8 +59,8 @@ class AccountRepository {
         }
 
         fun postResult(t: VerifyWhatsAppNumberResponseModel) {
-            CoroutineScope(Dispatchers.b()).launch {
-                liveData.m(
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(
                     t
                 )
             }

@@ -1,15 +1,15 @@
 package app.account
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.VerifyWhatsAppNumberResponseModel
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 // Hands the WhatsApp number verification result to the live data inside a coroutine.
 class VerifyWhatsAppNumberDelivery(
-    private val liveData: z_2<VerifyWhatsAppNumberResponseModel>,
+    private val liveData: MutableLiveData<VerifyWhatsAppNumberResponseModel>,
     private val model: VerifyWhatsAppNumberResponseModel?
-) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
-        liveData.m(model)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        liveData.postValue(model)
     }
 }

@@ -31,7 +31,7 @@ import app.common.KeyboardUtils
 import converter.DateUtils
 import converter.hide
 import converter.show
-import converter.toCapitalizedLowercase
+import app.converter.toCapitalizedLowercase
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.StaffActivityFilterModel
 import com.app.rupyz.model_kt.StaffActivitySortingModel

@@ -75,7 +75,7 @@ class ApprovalBottomSheet : BottomSheetDialogFragment() {
 
     private fun onCloseClick(view: View) {
         listener?.onDismiss()
-        U0()
+        dismiss()
     }
 
     private fun onApproveClick(view: View) {
@@ -85,11 +85,11 @@ class ApprovalBottomSheet : BottomSheetDialogFragment() {
             return
         }
         listener?.onApprove(binding.etComment.text.toString())
-        U0()
+        dismiss()
     }
 
     private fun onCancelClick(view: View) {
         listener?.onDismiss()
-        U0()
+        dismiss()
     }
 }

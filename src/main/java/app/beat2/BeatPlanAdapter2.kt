@@ -24,13 +24,13 @@ import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.common.FeatureFlags
-import common.ImageLoader
+import app.common.ImageLoader
 import app.converter.ButtonUtils
 import converter.DateUtils
 import app.converter.Logger
 import converter.hide
-import converter.makeInvisible
-import converter.setOnSafeClickListener
+import app.converter.makeInvisible
+import app.converter.setOnSafeClickListener
 import converter.show
 import app.dialogs.CustomerActionDialog
 import com.app.rupyz.MyApplication

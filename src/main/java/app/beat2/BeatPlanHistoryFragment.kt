@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.binding.BeatPlanListBinding
 import app.converter.EndlessScrollListener
-import converter.hideView
+import app.converter.hideView
 import com.app.rupyz.model_kt.CustomerFollowUpDataItem
 import com.app.rupyz.model_kt.CustomerFollowUpListResponseModel
 import com.app.rupyz.sales.gallery.CustomLinearLayoutManager
@@ -64,7 +64,7 @@ class BeatPlanHistoryFragment : BaseFragment() {
         beatPlanHistoryAdapter = BeatPlanHistoryAdapter(items)
         binding.rvList.adapter = beatPlanHistoryAdapter
 
-        binding.rvList.m(object : EndlessScrollListener(layoutManager) {
+        binding.rvList.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
             override fun isLastPage() = isLastPage
             override fun isLoading() = isLoading
             override fun loadMore() {

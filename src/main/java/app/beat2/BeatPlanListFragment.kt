@@ -25,7 +25,7 @@ import app.common.AnalyticsLogger
 import app.common.ConfirmDialog
 import app.common.FeatureFlags
 import app.converter.EndlessScrollListener
-import converter.hideView
+import app.converter.hideView
 import converter.showView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

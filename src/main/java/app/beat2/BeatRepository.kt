@@ -1,7 +1,7 @@
 package app.beat2
 
-import androidx.lifecycle.z_2
-import be.j_2
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 import com.app.rupyz.model_kt.AddBeatModel
 import com.app.rupyz.model_kt.BeatListingFilterModel
 import com.app.rupyz.model_kt.BeatPlanModel
@@ -17,41 +17,41 @@ import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.api.AddressApi
 import app.beat.MapUtils
-import di.d_2
+import retrofit2.Call
 
 class BeatRepository {
 
     val orgId = AppPreferences.getInstance().getInt("org_id")
 
-    fun updateBeatPlan(beatId: Int, model: BeatPlanModel): d_2 {
+    fun updateBeatPlan(beatId: Int, model: BeatPlanModel): Call {
         return AddressApi.getApiService().approveBeatRoutePlan(orgId, beatId, model)
     }
 
-    fun addBeat(model: AddBeatModel): d_2 {
+    fun addBeat(model: AddBeatModel): Call {
         return AddressApi.getApiService().addBeat(orgId, model)
     }
 
-    fun createBeatRoutePlan(model: CreateBeatRoutePlanModel): d_2 {
+    fun createBeatRoutePlan(model: CreateBeatRoutePlanModel): Call {
         return AddressApi.getApiService().createBeatRoutePlan(orgId, model)
     }
 
-    fun updateBeatJson(beatId: Int, jsonObject: j_2): d_2 {
+    fun updateBeatJson(beatId: Int, jsonObject: JsonObject): Call {
         return AddressApi.getApiService().deleteBeat(orgId, beatId, jsonObject)
     }
 
-    fun saveBeatJson(beatId: Int, model: j_2): d_2 {
+    fun saveBeatJson(beatId: Int, model: JsonObject): Call {
         return AddressApi.getApiService().deleteBeatRoutePlan(orgId, beatId, model)
     }
 
-    fun deleteBeat(beatId: Int): d_2 {
+    fun deleteBeat(beatId: Int): Call {
         return AddressApi.getApiService().getBeatDetails(orgId, beatId)
     }
 
-    fun fetchBeat(beatId: Int): d_2 {
+    fun fetchBeat(beatId: Int): Call {
         return AddressApi.getApiService().getBeatExtras(orgId, beatId)
     }
 
-    fun getBeatRoutes(beatId: Int): d_2 {
+    fun getBeatRoutes(beatId: Int): Call {
         return AddressApi.getApiService().getBeatInsights(orgId, beatId)
     }
     fun listBeats(
@@ -59,7 +59,7 @@ class BeatRepository {
         beatFilterModel: BeatListingFilterModel?,
         customerBeatSortingModel : CustomerBeatSortingModel?,
         page: Int,
-    ): d_2 {
+    ): Call {
         if (!search.isNullOrEmpty()) {
             AnalyticsLogger.logEvent(AnalyticsEvent.BEAT_SEARCHED, MapUtils.toBundle("keyword" to search))
         }
@@ -135,7 +135,7 @@ class BeatRepository {
         )
     }
 
-    fun listBeatsSorted(search: String?, sortingOrder: String, sortBy: String, page: Int,includeCentralRetailer:Boolean): d_2 {
+    fun listBeatsSorted(search: String?, sortingOrder: String, sortBy: String, page: Int,includeCentralRetailer:Boolean): Call {
        return AddressApi.getApiService().getBeatListForFilter(orgId,search,sortBy,sortingOrder,page,includeCentralRetailer)
     }
 
@@ -146,15 +146,15 @@ class BeatRepository {
         filterDate: String,
         lat: Double?,
         lng: Double?
-    ): d_2 {
+    ): Call {
         return AddressApi.getApiService().getBeatModuleList(orgId, zoneId, regionId, areaId, filterDate, lat, lng)
     }
 
-    fun fetchBeatPlan(beatPlanId: Int): d_2 {
+    fun fetchBeatPlan(beatPlanId: Int): Call {
         return AddressApi.getApiService().getBeatRouteDailyPlan(orgId, beatPlanId, null)
     }
 
-    fun fetchBeatPlans(staffId: Int?, page: Int): d_2 {
+    fun fetchBeatPlans(staffId: Int?, page: Int): Call {
         return AddressApi.getApiService().getBeatPlans(orgId, staffId, "Beat Plan",page)
     }
 
@@ -164,7 +164,7 @@ class BeatRepository {
         staffId: Int?,
         teamBeatPlanSortingModel: TeamBeatPlanSortingModel?,
         page: Int
-    ): d_2 {
+    ): Call {
         var startDateStart: String? = null
         var startDateEnd: String? = null
         var endDateStart: String? = null
@@ -190,16 +190,16 @@ class BeatRepository {
         )
     }
 
-    fun updateBeatStatus(beatId: Int?, status: String?): d_2 {
+    fun updateBeatStatus(beatId: Int?, status: String?): Call {
         return AddressApi.getApiService().getActiveBeatRoutePlan(orgId,beatId,status,true)
     }
 
-    fun renameBeat(beatId: Int, name: String?): d_2 {
+    fun renameBeat(beatId: Int, name: String?): Call {
         return AddressApi.getApiService().getBeatRouteDays(orgId, beatId, name)
     }
 
     fun loadCustomersForBeat(
-        liveData: z_2,
+        liveData: MutableLiveData,
         beatId: Int?,
         name: String,
         filterLeadCategoryList: ArrayList<String>,
@@ -249,11 +249,11 @@ class BeatRepository {
             updatedEndDate = updatedEndDate,
             headerName = customerHeaders.parseQueryParams().first,
             headerValue = customerHeaders.parseQueryParams().second
-        ).m(LeadListCallback(liveData))
+        ).enqueue(LeadListCallback(liveData))
     }
 
     fun loadCustomersByType(
-        liveData: z_2,
+        liveData: MutableLiveData,
         beatId: Int?,
         name: String,
         search: String?,
@@ -311,11 +311,11 @@ class BeatRepository {
             updatedEndDate = updatedEndDate,
             headerName = customerHeaders.parseQueryParams().first,
             headerValue = customerHeaders.parseQueryParams().second
-        ).m(CustomerListCallback(liveData))
+        ).enqueue(CustomerListCallback(liveData))
     }
 
     fun saveBeatCustomer(
-        liveData: z_2,
+        liveData: MutableLiveData,
         name: String,
         leadId: Int?,
         customerId: Int,
@@ -332,7 +332,7 @@ class BeatRepository {
                 beatId = null,
                 isActive = false,
                 userIds = null
-            ).m(
+            ).enqueue(
                 OrgBeatListCallback(liveData)
             )
         } else {
@@ -345,14 +345,14 @@ class BeatRepository {
                 beatId = beatId,
                 isActive = true,
                 userIds = userId
-            ).m(
+            ).enqueue(
                 OrgBeatListCallback(liveData)
             )
         }
     }
 
     fun loadBeatPlans(
-        liveData: z_2,
+        liveData: MutableLiveData,
         status: String,
         filterStatusList: ArrayList<String>,
         filterStaffList: ArrayList<Int>,
@@ -417,7 +417,7 @@ class BeatRepository {
             endDateEnd = endDateEnd,
             ascending = true,
             pageNo = page
-        ).m(BeatRoutePlanCallback(liveData))
+        ).enqueue(BeatRoutePlanCallback(liveData))
     }
 
     fun updateBeatName(beatId: Int, name: String, headers: String?) =
@@ -429,22 +429,22 @@ class BeatRepository {
             headerValue = headers.parseQueryParams().second
         )
 
-    fun startBeat(model: StartBeatRequestModel): d_2 {
+    fun startBeat(model: StartBeatRequestModel): Call {
         return AddressApi.getApiService().startBeatRoute(orgId, model)
     }
 
-    fun fetchBeatRouteDay(beatRouteDayListModel: BeatRouteDayListModel?): d_2 {
+    fun fetchBeatRouteDay(beatRouteDayListModel: BeatRouteDayListModel?): Call {
         return AddressApi.getApiService().suspendBeat(orgId, beatRouteDayListModel?.beatId, beatRouteDayListModel)
     }
 
-    fun updateBeat(beatId: Int?, model: AddBeatModel): d_2 {
+    fun updateBeat(beatId: Int?, model: AddBeatModel): Call {
         return AddressApi.getApiService().updateBeat(orgId, beatId, model)
     }
 
     fun scheduleBeatRoutePlan(
         model: CreateBeatRoutePlanModel,
         beatId: Int
-    ): d_2 {
+    ): Call {
         return AddressApi.getApiService().saveBeatRoutePlan(orgId, beatId, model)
     }
 }

@@ -1,6 +1,5 @@
 package app.beat2
 
-import androidx.fragment.app.x0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -11,6 +10,6 @@ class DefaultCreationExtrasProvider(
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras =
         extrasProducer?.invoke()
-            ?: (x0_2.a(owner) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
 }

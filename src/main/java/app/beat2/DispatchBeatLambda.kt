@@ -1,6 +1,6 @@
 package app.beat2
 
-import be.JsonObject
+import com.google.gson.JsonObject
 
 /** Sends [json] for the beat [id] through a fresh [BeatRepository]. */
 class DispatchBeatLambda(

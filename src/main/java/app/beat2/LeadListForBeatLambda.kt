@@ -1,14 +1,14 @@
 package app.beat2
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.order.customer.LeadListForBeatModel
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class LeadListForBeatLambda(
-    private val liveData: z_2,
+    private val liveData: MutableLiveData,
     private val userId: LeadListForBeatModel
-) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
-        liveData.m(userId)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        liveData.postValue(userId)
     }
 }

@@ -1,17 +1,17 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.JsonObject
-import be.JsonParser
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.model_kt.AddExpenseResponseModel
-import ug.CoroutineScope
-import ug.Dispatchers
-import ug.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class AddExpenseCallback3(private val result: z_2<AddExpenseResponseModel>) : ApiCallback() {
+class AddExpenseCallback3(private val result: MutableLiveData<AddExpenseResponseModel>) : ApiCallback() {
     override fun onSuccessBody(body: Any?) {
         val model = body as AddExpenseResponseModel?
         postResult(model)
@@ -21,14 +21,14 @@ class AddExpenseCallback3(private val result: z_2<AddExpenseResponseModel>) : Ap
         val model = AddExpenseResponseModel()
         try {
             val jsonParser = JsonParser()
-            val jsonObject = jsonParser.a(response?.a()) as JsonObject?
+            val jsonObject = jsonParser.parse(response?.a()) as JsonObject?
             model.error = true
-            model.message = jsonObject?.t("message")?.h()
+            model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        CoroutineScope(Dispatchers.b()).launch {
-            result.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            result.postValue(model)
         }
     }
 
@@ -37,8 +37,8 @@ class AddExpenseCallback3(private val result: z_2<AddExpenseResponseModel>) : Ap
     }
 
     fun postResult(model: AddExpenseResponseModel?) {
-        CoroutineScope(Dispatchers.b()).launch {
-            result.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            result.postValue(model)
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.JsonObject
-import be.JsonParser
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.model_kt.ApprovalRequestResponseModel
-import ug.CoroutineScope
-import ug.Dispatchers
-import ug.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class ApprovalRequestCallback(private val liveData: z_2<ApprovalRequestResponseModel>) :
+class ApprovalRequestCallback(private val liveData: MutableLiveData<ApprovalRequestResponseModel>) :
     ApiCallback() {
 
     override fun onException(e: Throwable?) {
@@ -23,13 +23,13 @@ class ApprovalRequestCallback(private val liveData: z_2<ApprovalRequestResponseM
         try {
             val jsonObject = JsonParser().parse(response?.string()) as JsonObject?
             model.error = true
-            model.message = jsonObject?.t("message")?.asString
+            model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 
@@ -38,8 +38,8 @@ class ApprovalRequestCallback(private val liveData: z_2<ApprovalRequestResponseM
     }
 
     fun postModel(model: ApprovalRequestResponseModel?) {
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.JsonObject
-import be.JsonParser
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.model_kt.ExpenseResponseModel
-import ug.CoroutineScope
-import ug.Dispatchers
-import ug.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class ExpenseCallback(private val liveData: z_2<ExpenseResponseModel>) : ApiCallback() {
+class ExpenseCallback(private val liveData: MutableLiveData<ExpenseResponseModel>) : ApiCallback() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
@@ -22,13 +22,13 @@ class ExpenseCallback(private val liveData: z_2<ExpenseResponseModel>) : ApiCall
         try {
             val jsonObject = JsonParser().parse(response?.string()) as JsonObject?
             model.error = true
-            model.message = jsonObject?.t("message")?.asString
+            model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 
@@ -37,8 +37,8 @@ class ExpenseCallback(private val liveData: z_2<ExpenseResponseModel>) : ApiCall
     }
 
     fun postModel(model: ExpenseResponseModel?) {
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.JsonObject
-import be.JsonParser
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.model_kt.ExpenseTrackerResponseModel
-import ug.CoroutineScope
-import ug.Dispatchers
-import ug.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class ExpenseTrackerCallback(private val liveData: z_2<ExpenseTrackerResponseModel>) : ApiCallback() {
+class ExpenseTrackerCallback(private val liveData: MutableLiveData<ExpenseTrackerResponseModel>) : ApiCallback() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
@@ -23,13 +23,13 @@ class ExpenseTrackerCallback(private val liveData: z_2<ExpenseTrackerResponseMod
             val jsonObject = JsonParser().parse(response?.string()) as JsonObject?
             model.error = true
             model.errorCode = response?.code()
-            model.message = jsonObject?.t("message")?.asString
+            model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 
@@ -38,8 +38,8 @@ class ExpenseTrackerCallback(private val liveData: z_2<ExpenseTrackerResponseMod
     }
 
     fun postModel(model: ExpenseTrackerResponseModel?) {
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 }

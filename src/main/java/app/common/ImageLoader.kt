@@ -8,10 +8,10 @@ import android.widget.ImageView
 import com.app.rupyz.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
-import i9.d_2
-import j9.b_2
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.ByteArrayOutputStream
-import r8.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 object ImageLoader {
 
@@ -41,21 +41,21 @@ object ImageLoader {
 
     fun loadImageWithPlaceholder(url: String?, imageView: ImageView, placeholderResId: Int) {
         imageView.context?.let {
-            Glide.with(it).load(url).thumbnail(0.5f).placeholder(placeholderResId).diskCacheStrategy(j_2.c)
+            Glide.with(it).load(url).thumbnail(0.5f).placeholder(placeholderResId).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.IMMEDIATE).into(imageView)
         }
     }
 
     fun loadImageWithDefaultPhoto(url: String?, imageView: ImageView) {
         imageView.context?.let {
-            Glide.with(it).load(url).thumbnail(0.5f).placeholder(R.mipmap.no_photo_available).diskCacheStrategy(j_2.c)
+            Glide.with(it).load(url).thumbnail(0.5f).placeholder(R.mipmap.no_photo_available).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.IMMEDIATE).into(imageView)
         }
     }
 
     fun loadImageWithDrawable(url: String?, imageView: ImageView, drawable: BitmapDrawable?) {
         imageView.context?.let {
-            Glide.with(it).load(url).thumbnail(0.5f).placeholder(drawable).error(drawable).diskCacheStrategy(j_2.c)
+            Glide.with(it).load(url).thumbnail(0.5f).placeholder(drawable).error(drawable).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.IMMEDIATE).into(imageView)
         }
     }
@@ -63,13 +63,13 @@ object ImageLoader {
     fun loadUserAvatar(url: String?, imageView: ImageView) {
         val defaultImage = R.mipmap.ic_user_default
         imageView.context?.let {
-            Glide.with(it).load(url).thumbnail(0.5f).timeout(4000).placeholder(defaultImage).error(defaultImage).diskCacheStrategy(j_2.c)
+            Glide.with(it).load(url).thumbnail(0.5f).timeout(4000).placeholder(defaultImage).error(defaultImage).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.IMMEDIATE).into(imageView)
         }
     }
 
-  private   class CompressedImageTarget( val imageView: ImageView) : d_2<ImageView, Bitmap>(imageView) {
-        override fun d(drawable: Drawable?) {
+  private   class CompressedImageTarget( val imageView: ImageView) : CustomViewTarget<ImageView, Bitmap>(imageView) {
+        override fun onResourceCleared(drawable: Drawable?) {
             imageView.setImageBitmap(null)
         }
 
@@ -77,14 +77,14 @@ object ImageLoader {
             imageView.setImageResource(R.mipmap.no_photo_available)
         }
 
-        override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val compressedBitmap = compressBitmapToLimit(resource, 1024)
             imageView.setImageBitmap(compressedBitmap)
         }
     }
 
-   private class FallbackImageTarget( val imageView: ImageView, val fallbackResId: Int) : d_2<ImageView, Bitmap>(imageView) {
-        override fun d(drawable: Drawable?) {
+   private class FallbackImageTarget( val imageView: ImageView, val fallbackResId: Int) : CustomViewTarget<ImageView, Bitmap>(imageView) {
+        override fun onResourceCleared(drawable: Drawable?) {
             imageView.setImageResource(fallbackResId)
         }
 
@@ -92,7 +92,7 @@ object ImageLoader {
             imageView.setImageResource(R.mipmap.no_photo_available)
         }
 
-        override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val compressedBitmap = compressBitmapToLimit(resource, 1024)
             imageView.setImageBitmap(compressedBitmap)
         }

@@ -1,6 +1,6 @@
 package app.converter
 
-import a3.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -38,7 +38,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.click.SafeClickListener
 import app.common.DecimalFormatter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import h.c_2
+import androidx.appcompat.app.AppCompatActivity
 import java.io.StringReader
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -46,8 +46,8 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import w1.b1_2
-import w1.c2_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 public fun String.isValidWebUrl(): Boolean {
   return Patterns.WEB_URL.matcher(this).matches() && (this.startsWith("https://") || this.startsWith("http://"))
@@ -83,61 +83,61 @@ public fun View.setOnSafeClickListener(intervalMs: Int = 500, onSafeClick: (View
 }
 
 public fun Fragment.showFragmentSafely(fragment: DialogFragment, tag: String?) {
-  if (childFragmentManager.S0() || childFragmentManager.K0() || activity == null || activity?.isFinishing != false) {
+  if (childFragmentManager.isStateSaved || childFragmentManager.isDestroyed || activity == null || activity?.isFinishing != false) {
     return
   }
-  if (childFragmentManager.x0().contains(fragment)) {
-    childFragmentManager.p().q(fragment).i()
+  if (childFragmentManager.fragments.contains(fragment)) {
+    childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
-  if (childFragmentManager.k0(tag ?: fragment.javaClass.name) != null) {
-    childFragmentManager.p().q(fragment).i()
+  if (childFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name) != null) {
+    childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
   CoroutineScope(Dispatchers.Main).launch {
-    fragment.n1(childFragmentManager, tag ?: fragment.javaClass.name)
+    fragment.show(childFragmentManager, tag ?: fragment.javaClass.name)
   }
 }
 
 public fun Fragment.showBottomSheetSafely(fragment: BottomSheetDialogFragment, tag: String?) {
-  if (childFragmentManager.S0() || childFragmentManager.K0() || activity == null || activity?.isFinishing != false) {
+  if (childFragmentManager.isStateSaved || childFragmentManager.isDestroyed || activity == null || activity?.isFinishing != false) {
     return
   }
-  if (childFragmentManager.x0().contains(fragment)) {
-    childFragmentManager.p().q(fragment).i()
+  if (childFragmentManager.fragments.contains(fragment)) {
+    childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
-  if (childFragmentManager.k0(tag ?: fragment.javaClass.name) != null) {
-    childFragmentManager.p().q(fragment).i()
+  if (childFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name) != null) {
+    childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
   CoroutineScope(Dispatchers.Main).launch {
-    fragment.n1(childFragmentManager, tag ?: fragment.javaClass.name)
+    fragment.show(childFragmentManager, tag ?: fragment.javaClass.name)
   }
 }
 
-public fun c_2.showFragmentSafely(fragment: DialogFragment, tag: String?) {
-  if (supportFragmentManager.S0() || supportFragmentManager.K0() || isFinishing) {
+public fun AppCompatActivity.showFragmentSafely(fragment: DialogFragment, tag: String?) {
+  if (supportFragmentManager.isStateSaved || supportFragmentManager.isDestroyed || isFinishing) {
     return
   }
-  if (supportFragmentManager.x0().contains(fragment)) {
-    supportFragmentManager.p().q(fragment).i()
+  if (supportFragmentManager.fragments.contains(fragment)) {
+    supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
-  if (supportFragmentManager.k0(tag ?: fragment.javaClass.name) != null) {
-    supportFragmentManager.p().q(fragment).i()
+  if (supportFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name) != null) {
+    supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
   CoroutineScope(Dispatchers.Main).launch {
-    fragment.n1(supportFragmentManager, tag ?: fragment.javaClass.name)
+    fragment.show(supportFragmentManager, tag ?: fragment.javaClass.name)
   }
 }
 
-public fun c_2.showBottomSheetSafely(fragment: BottomSheetDialogFragment, tag: String?) {
-  if (supportFragmentManager.S0() || supportFragmentManager.K0() || isFinishing) {
+public fun AppCompatActivity.showBottomSheetSafely(fragment: BottomSheetDialogFragment, tag: String?) {
+  if (supportFragmentManager.isStateSaved || supportFragmentManager.isDestroyed || isFinishing) {
     return
   }
-  if (supportFragmentManager.x0().contains(fragment)) {
-    supportFragmentManager.p().q(fragment).i()
+  if (supportFragmentManager.fragments.contains(fragment)) {
+    supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
-  if (supportFragmentManager.k0(tag ?: fragment.javaClass.name) != null) {
-    supportFragmentManager.p().q(fragment).i()
+  if (supportFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name) != null) {
+    supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
-  fragment.n1(supportFragmentManager, tag ?: fragment.javaClass.name)
+  fragment.show(supportFragmentManager, tag ?: fragment.javaClass.name)
 }
 
 public fun View.showKeyboard() {
@@ -250,9 +250,9 @@ public fun Map<*, *>.buildStyledKeyValueText(
   return spanBuilder
 }
 
-public fun a_2.unregisterReceiverSafely(broadcastReceiver: BroadcastReceiver): Boolean {
+public fun LocalBroadcastManager.unregisterReceiverSafely(broadcastReceiver: BroadcastReceiver): Boolean {
   return try {
-        e(broadcastReceiver)
+        unregisterReceiver(broadcastReceiver)
         true
     } catch (exp: Exception) {
         false
@@ -260,7 +260,7 @@ public fun a_2.unregisterReceiverSafely(broadcastReceiver: BroadcastReceiver): B
 }
 
 public fun ViewPager2.adjustPagerHeight(position: Int) {
-  (getChildAt(0) as RecyclerView).d0(position)?.itemView?.let { view ->
+  (getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView?.let { view ->
     view.post { measureAndApplyHeight(view, this@adjustPagerHeight) }
   }
 }
@@ -406,7 +406,7 @@ public fun String.isCommaSeparatedDigits(): Boolean {
 }
 
 public fun View.isKeyboardVisible(): Boolean {
-  return b1_2.G(this)?.q(c2_2.l_2.a()) == true
+  return ViewCompat.getRootWindowInsets(this)?.isVisible(WindowInsetsCompat.Type.ime()) == true
 }
 
 public fun String.isNumeric(): Boolean {

@@ -1,15 +1,15 @@
 package app.customer2
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.CustomerTypeResponseModel
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class PostCustomerTypeResult(
-    private val liveData: z_2,
+    private val liveData: MutableLiveData,
     private val model: CustomerTypeResponseModel
-) : suspend (m0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
-        liveData.m(model)
+    override suspend fun invoke(scope: CoroutineScope) {
+        liveData.postValue(model)
     }
 }

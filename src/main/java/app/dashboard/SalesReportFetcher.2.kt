@@ -2,10 +2,10 @@ package app.dashboard
 
 import android.util.Log
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 import com.app.rupyz.model_kt.CustomerWiseSalesResponseModel
 import com.app.rupyz.model_kt.OrganizationWiseSalesResponseModel
@@ -18,14 +18,14 @@ import app.base.ApiCallback
 import app.base.ApiResponse
 import app.common.AppPreferences
 
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class SalesReportFetcher {
 
     fun fetchCustomerWiseSales(
-        liveData: z_2,
+        liveData: MutableLiveData,
         interval_type: String,
         start: String,
         end: String,
@@ -38,7 +38,7 @@ class SalesReportFetcher {
     }
 
     fun fetchOrganizationWiseSales(
-        liveData: z_2,
+        liveData: MutableLiveData,
         interval_type: String,
         start: String,
         end: String,
@@ -51,7 +51,7 @@ class SalesReportFetcher {
     }
 
     fun fetchStaffWiseSales(
-        liveData: z_2,
+        liveData: MutableLiveData,
         interval_type: String,
         start: String,
         end: String,
@@ -64,7 +64,7 @@ class SalesReportFetcher {
     }
 
     fun fetchTopCategories(
-        liveData: z_2,
+        liveData: MutableLiveData,
         interval_type: String,
         start: String,
         end: String,
@@ -78,7 +78,7 @@ class SalesReportFetcher {
     }
 
     fun fetchTopProducts(
-        liveData: z_2,
+        liveData: MutableLiveData,
         interval_type: String,
         start: String,
         end: String,
@@ -90,7 +90,7 @@ class SalesReportFetcher {
         ).enqueue(TopProductCallback(liveData))
     }
 
-    class CustomerWiseSalesCallback(val liveData: z_2) : ApiCallback() {
+    class CustomerWiseSalesCallback(val liveData: MutableLiveData) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -100,18 +100,16 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    l_2().a(response?.body()) as j_2?
+                    JsonParser().parse(response?.body()) as JsonObject?
                 model.error = true
-                val message = jsonResponse?.t("message")
-                model.message = message?.h()
+                val message = jsonResponse?.get("message")
+                model.message = message?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
 
@@ -120,15 +118,13 @@ class SalesReportFetcher {
         }
 
         fun postModel(model: CustomerWiseSalesResponseModel?) {
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    class OrganizationWiseSalesCallback(val liveData: z_2) : ApiCallback() {
+    class OrganizationWiseSalesCallback(val liveData: MutableLiveData) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -138,17 +134,15 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    l_2().a(response?.body()) as j_2?
+                    JsonParser().parse(response?.body()) as JsonObject?
                 model.error = true
-                val message = jsonResponse?.t("message")
-                model.message = message?.h()
+                val message = jsonResponse?.get("message")
+                model.message = message?.asString
             } catch (e: Exception) {
             }
 
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
 
@@ -157,15 +151,13 @@ class SalesReportFetcher {
         }
 
         fun postModel(model: OrganizationWiseSalesResponseModel?) {
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    class StaffWiseSalesCallback(val liveData: z_2) : ApiCallback() {
+    class StaffWiseSalesCallback(val liveData: MutableLiveData) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -175,17 +167,15 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    l_2().a(response?.body()) as j_2?
+                    JsonParser().parse(response?.body()) as JsonObject?
                 model.error = true
-                val message = jsonResponse?.t("message")
-                model.message = message?.h()
+                val message = jsonResponse?.get("message")
+                model.message = message?.asString
             } catch (e: Exception) {
             }
 
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
 
@@ -194,15 +184,13 @@ class SalesReportFetcher {
         }
 
         fun postModel(model: StaffWiseSalesResponseModel?) {
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    class TopCategoryCallback(val liveData: z_2) : ApiCallback() {
+    class TopCategoryCallback(val liveData: MutableLiveData) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -212,17 +200,15 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    l_2().a(response?.body()) as j_2?
+                    JsonParser().parse(response?.body()) as JsonObject?
                 model.error = true
-                val message = jsonResponse?.t("message")
-                model.message = message?.h()
+                val message = jsonResponse?.get("message")
+                model.message = message?.asString
             } catch (e: Exception) {
             }
 
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
 
@@ -231,15 +217,13 @@ class SalesReportFetcher {
         }
 
         fun postModel(model: TopCategoryResponseModel?) {
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    class TopProductCallback(val liveData: z_2) : ApiCallback() {
+    class TopProductCallback(val liveData: MutableLiveData) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -249,17 +233,15 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    l_2().a(response?.body()) as j_2?
+                    JsonParser().parse(response?.body()) as JsonObject?
                 model.error = true
-                val message = jsonResponse?.t("message")
-                model.message = message?.h()
+                val message = jsonResponse?.get("message")
+                model.message = message?.asString
             } catch (e: Exception) {
             }
 
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
 
@@ -268,10 +250,8 @@ class SalesReportFetcher {
         }
 
         fun deliverResult(model: TopProductResponseModel?) {
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }

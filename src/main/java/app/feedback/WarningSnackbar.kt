@@ -13,9 +13,9 @@ class WarningSnackbar {
                 val snackbarView: View = snackbar.view
                 snackbar.view.setTranslationZ(999f);
                 snackbar.view.setElevation(999f)
-                snackbar.o0(view.resources.getColor(R.color.black))
+                snackbar.setTextColor(view.resources.getColor(R.color.black))
                 snackbarView.setBackgroundColor(view.resources.getColor(R.color.toast_warning_color))
-                snackbar.W()
+                snackbar.show()
 
             } catch (e: NullPointerException) {
                 e.printStackTrace()

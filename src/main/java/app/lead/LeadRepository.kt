@@ -1,7 +1,7 @@
 package app.lead
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.api.AddressApi
 import app.api.AltAddressApi
 import app.base.ApiCallback
@@ -25,7 +25,7 @@ import s1.MapUtils
 class LeadRepository {
 
     fun fetchLeads(
-        liveData: z_2,
+        liveData: MutableLiveData,
         category: String,
         page: Int?, pageSize: Int?, sortBy: String?
     ) {
@@ -45,36 +45,36 @@ class LeadRepository {
                 AppPreferences.getInstance().getInt("org_id"),
                 partyName = "", pageStart = page, pageSize = pageSize,
             qualifyCall = true, sortBy = sortBy)
-        }).m(LeadCategoryListCallback(liveData))
+        }).enqueue(LeadCategoryListCallback(liveData))
 
     }
 
 
-    fun deleteLead(liveData: z_2, id: Int) {
+    fun deleteLead(liveData: MutableLiveData, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().deleteLead(orgId, id).m(AddLeadCallback2(liveData))
+        AddressApi.getService().deleteLead(orgId, id).enqueue(AddLeadCallback2(liveData))
     }
 
-    fun createLead(liveData: z_2, jsonObject: LeadLisDataItem) {
+    fun createLead(liveData: MutableLiveData, jsonObject: LeadLisDataItem) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().createLead(orgId, jsonObject).m(AddLeadCallback(liveData))
+        AddressApi.getService().createLead(orgId, jsonObject).enqueue(AddLeadCallback(liveData))
     }
 
-    fun addLeadFromJson(liveData: z_2, jsonObject: JsonObject) {
+    fun addLeadFromJson(liveData: MutableLiveData, jsonObject: JsonObject) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().addLeadFromJson(orgId, jsonObject).m(LeadCategoryCallback(liveData))
+        AddressApi.getService().addLeadFromJson(orgId, jsonObject).enqueue(LeadCategoryCallback(liveData))
     }
 
-    fun checkGstNumber(liveData: z_2, gst: String) {
+    fun checkGstNumber(liveData: MutableLiveData, gst: String) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().checkGstNumber(orgId, gst).m(GstInfoCallback(liveData))
+        AddressApi.getService().checkGstNumber(orgId, gst).enqueue(GstInfoCallback(liveData))
     }
 
-    class GenericCallback(private val liveData: z_2) :
+    class GenericCallback(private val liveData: MutableLiveData) :
         ApiCallback<GenericResponseModel?>() {
         override fun onSuccessBody(body: GenericResponseModel?) {
             postResult(body)
@@ -99,17 +99,17 @@ class LeadRepository {
 
         private fun postResult(model: GenericResponseModel?) {
             CoroutineScope(Dispatchers.Main).launch {
-                liveData.m(model)
+                liveData.postValue(model)
             }
         }
     }
 
-    fun getOfflineLeads(liveData: z_2) {
+    fun getOfflineLeads(liveData: MutableLiveData) {
         OfflineDatabaseManager.getInstance().fetchAllProducts(liveData)
     }
 
     fun fetchFilteredLeads(
-        liveData: z_2,
+        liveData: MutableLiveData,
         name: String,
         filterSortModel: CustomerBeatSortingModel?,
         filterModel: LeadFilterModel?,
@@ -237,25 +237,25 @@ class LeadRepository {
             null,
             null,
             null
-        ).m(LeadListCallback(liveData))
+        ).enqueue(LeadListCallback(liveData))
 
     }
 
-    fun updateLead(liveData: z_2, jsonObject: LeadLisDataItem, id: Int) {
+    fun updateLead(liveData: MutableLiveData, jsonObject: LeadLisDataItem, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().updateLead(orgId, id, jsonObject).m(
+        AddressApi.getService().updateLead(orgId, id, jsonObject).enqueue(
             AddLeadReplyCallback(liveData)
         )
     }
 
-    fun getLeadById(liveData: z_2, id: Int) {
+    fun getLeadById(liveData: MutableLiveData, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().getLeadById(orgId, id).m(AddLeadNoCodeCallback(liveData))
+        AddressApi.getService().getLeadById(orgId, id).enqueue(AddLeadNoCodeCallback(liveData))
     }
 
-    fun updateLeadStatus(liveData: z_2, id: Int, status: String, comments: String) {
+    fun updateLeadStatus(liveData: MutableLiveData, id: Int, status: String, comments: String) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         val jsonObject = JsonObject()
         jsonObject.addProperty("status", status)
@@ -264,18 +264,18 @@ class LeadRepository {
         }
 
         AddressApi.getService().updateLeadStatus(orgId, id, jsonObject)
-            .m(StatusUpdateCallback(liveData))
+            .enqueue(StatusUpdateCallback(liveData))
     }
 
     fun searchLeadsByMobile(
-        liveData: z_2,
+        liveData: MutableLiveData,
         mobile: String
     ) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().searchLeadsByMobile(orgId, mobile).m(GenericCallback(liveData))
+        AddressApi.getService().searchLeadsByMobile(orgId, mobile).enqueue(GenericCallback(liveData))
     }
 
-    class StatusUpdateCallback(private val liveData: z_2) :
+    class StatusUpdateCallback(private val liveData: MutableLiveData) :
         ApiCallback<AddLeadResponseModel?>() {
         override fun onSuccessBody(body: AddLeadResponseModel?) {
             postResult(body)
@@ -300,7 +300,7 @@ class LeadRepository {
 
         private fun postResult(model: AddLeadResponseModel?) {
             CoroutineScope(Dispatchers.Main).launch {
-                liveData.m(model)
+                liveData.postValue(model)
             }
         }
     }

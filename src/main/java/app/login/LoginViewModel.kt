@@ -1,14 +1,14 @@
 package app.login
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.Observer
 import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.converter.DateUtils
-import be.j_2
+import com.google.gson.JsonObject
 import com.app.rupyz.model_kt.LoginModel
 import com.app.rupyz.model_kt.UserInfoData
 import com.app.rupyz.model_kt.UserLoginResponseModel
@@ -18,11 +18,11 @@ class LoginViewModel : ViewModel() {
     * Maintenance api Observer
     * */
     val maintenanceObservers = object : ObserverHolder() {
-        override fun errorObserver(): a0_2 {
+        override fun errorObserver(): Observer {
             return errorObserver
         }
 
-        override fun failureObserver(): a0_2 {
+        override fun failureObserver(): Observer {
             return failureObserver
         }
     }
@@ -31,11 +31,11 @@ class LoginViewModel : ViewModel() {
        * Force update api Observer
        * */
     val forceUpdateObservers = object : ObserverHolder() {
-        override fun errorObserver(): a0_2 {
+        override fun errorObserver(): Observer {
             return errorObserver
         }
 
-        override fun failureObserver(): a0_2 {
+        override fun failureObserver(): Observer {
             return failureObserver
         }
     }
@@ -49,11 +49,11 @@ class LoginViewModel : ViewModel() {
     * Login Observers
     * */
     val loginObservers = object : ObserverHolder() {
-        override fun errorObserver(): a0_2 {
+        override fun errorObserver(): Observer {
             return errorObserver
         }
 
-        override fun failureObserver(): a0_2 {
+        override fun failureObserver(): Observer {
             return failureObserver
         }
     }
@@ -62,27 +62,27 @@ class LoginViewModel : ViewModel() {
     * User info Observers
     * */
     val userInfoObservers = object : ObserverHolder() {
-        override fun errorObserver(): a0_2 {
+        override fun errorObserver(): Observer {
             return errorObserver
         }
 
-        override fun failureObserver(): a0_2 {
+        override fun failureObserver(): Observer {
             return failureObserver
         }
     }
 
     private val requestObservers = object : ObserverHolder() {
-        override fun errorObserver(): a0_2 {
+        override fun errorObserver(): Observer {
             return errorObserver
         }
 
-        override fun failureObserver(): a0_2 {
+        override fun failureObserver(): Observer {
             return failureObserver
         }
     }
 
-    private lateinit var errorObserver: a0_2
-    private lateinit var failureObserver: a0_2
+    private lateinit var errorObserver: Observer
+    private lateinit var failureObserver: Observer
 
     fun checkMaintenance() {
         ApiRequestHelper.executeWithRequestCode(
@@ -188,12 +188,12 @@ class LoginViewModel : ViewModel() {
         return AppPreferences.getInstance().getString("APP_ACCESS_TYPE") != "SARE360"
     }
 
-    fun setObservers(mErrorObserver: a0_2, mFailureObserver: a0_2) {
+    fun setObservers(mErrorObserver: Observer, mFailureObserver: Observer) {
         errorObserver = mErrorObserver
         failureObserver = mFailureObserver
     }
 
-    fun submitJsonRequest(json: j_2) {
+    fun submitJsonRequest(json: JsonObject) {
         ApiRequestHelper.execute(
             observers = requestObservers,
             apiCall = { AuthRepository().submitJson(json) }

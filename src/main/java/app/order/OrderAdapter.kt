@@ -46,7 +46,7 @@ class OrderAdapter(
             // Constraint of the status view; unset for unsynced offline and rejected orders
             val params =
                 binding.spinnerOrderStatus.layoutParams as ConstraintLayout.LayoutParams
-            params.l = 0
+            params.bottomToBottom = 0
             binding.spinnerOrderStatus.layoutParams = params
             if (!model.customer?.city.isNullOrEmpty()) {
                 binding.tvOrderName.text =
@@ -68,10 +68,10 @@ class OrderAdapter(
                 && model.source.contains("android_offline")
                 && model.isSyncedToServer == false
             ) {
-                params.l = ConstraintLayout.LayoutParams.UNSET
+                params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                 binding.spinnerOrderStatus.layoutParams = params
             } else {
-                params.l = 0
+                params.bottomToBottom = 0
                 binding.spinnerOrderStatus.layoutParams = params
             }
             val d = DecimalFormatter()
@@ -456,7 +456,7 @@ class OrderAdapter(
                             R.color.sale_overview_view_all
                         )
                     )
-                    params.l = ConstraintLayout.LayoutParams.UNSET
+                    params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
                     binding.spinnerOrderStatus.layoutParams = params
                 }
 

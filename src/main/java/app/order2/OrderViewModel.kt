@@ -1,7 +1,7 @@
 package app.order2
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.api.apiRequestWithObservers
 import app.base.ObserverHolder
@@ -9,7 +9,7 @@ import app.common.AppPreferences
 import app.common.NameUtils
 import app.common.OrderStatusMapper
 import app.converter.DateUtils
-import be.j_2
+import com.google.gson.JsonObject
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.DispatchedOrderModel
 import com.app.rupyz.model_kt.order.order_history.CreatedBy
@@ -19,8 +19,8 @@ import java.util.Calendar
 
 class OrderViewModel : ViewModel() {
 
-    private lateinit var mErrorObserver: a0_2<String>
-    private lateinit var mFailureObserver: a0_2<Throwable>
+    private lateinit var mErrorObserver: Observer<String>
+    private lateinit var mFailureObserver: Observer<Throwable>
 
     val pendingObservers: ObserverHolder =
         object : ObserverHolder {
@@ -74,7 +74,7 @@ class OrderViewModel : ViewModel() {
         }
     }
 
-    fun updateOrderStatus(model: j_2, id: Int, isOnline: Boolean) {
+    fun updateOrderStatus(model: JsonObject, id: Int, isOnline: Boolean) {
         viewModelScope.launch {
             if (isOnline) {
                 apiRequestWithObservers(updateObservers) {
@@ -257,8 +257,8 @@ class OrderViewModel : ViewModel() {
     }
 
     fun setObservers(
-        mErrorObserver: a0_2<String>,
-        mFailureObserver: a0_2<Throwable>
+        mErrorObserver: Observer<String>,
+        mFailureObserver: Observer<Throwable>
     ) {
         this.mErrorObserver = mErrorObserver
         this.mFailureObserver = mFailureObserver
@@ -293,14 +293,14 @@ class OrderViewModel : ViewModel() {
     }
 
     fun updateDeliveryStatus(model: OrderData, orderId: Int) {
-        val jsonObject = j_2()
-        jsonObject.r("delivery_status", model.deliveryStatus)
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("delivery_status", model.deliveryStatus)
 
         if (model.deliveryStatus?.contains("Rejected") == true) {
-            jsonObject.p("is_rejected", true)
-            jsonObject.r("reject_reason", model.rejectReason)
+            jsonObject.addProperty("is_rejected", true)
+            jsonObject.addProperty("reject_reason", model.rejectReason)
         } else if (model.deliveryStatus?.contains("Close") == true) {
-            jsonObject.p("is_closed", true)
+            jsonObject.addProperty("is_closed", true)
         }
 
         apiRequestWithObservers(updateObservers, SyncItemLambda(jsonObject, orderId))

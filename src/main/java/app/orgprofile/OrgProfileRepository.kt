@@ -44,7 +44,7 @@ class OrgProfileRepository {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         override fun onSuccessBody(body: OrgProfileInfoModel?) {
@@ -52,7 +52,7 @@ class OrgProfileRepository {
         }
 
         fun postProfile(model: OrgProfileInfoModel?) {
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
         }
     }
 
@@ -81,7 +81,7 @@ class OrgProfileRepository {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         override fun onSuccessBody(body: OrgProfileInfoModel?) {
@@ -89,7 +89,7 @@ class OrgProfileRepository {
         }
 
         fun postProfile(model: OrgProfileInfoModel?) {
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
         }
     }
 
@@ -114,7 +114,7 @@ class OrgProfileRepository {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         override fun onSuccessBody(body: OrgProfileInfoModel?) {
@@ -122,7 +122,7 @@ class OrgProfileRepository {
         }
 
         fun postProfile(model: OrgProfileInfoModel?) {
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
         }
     }
 }

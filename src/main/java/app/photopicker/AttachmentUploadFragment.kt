@@ -8,11 +8,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.binding.FileUploadDialogLayoutBinding
 import com.app.rupyz.R
-import compression.quality
-import compression.resolution
-import compression.size
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import id.zelory.compressor.constraint.size
 import compressor.FileUploader
-import converter.isInteger
+import app.converter.isInteger
 import app.media.MediaUtils
 import model.FileItem
 import model.FileLocation

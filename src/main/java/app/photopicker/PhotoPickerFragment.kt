@@ -27,7 +27,7 @@ import app.dialogs.ProgressDialogHelper
 import app.model.FileType
 import app.model.MessageType
 import app.model.PickerType
-import app.storage.hasEnoughStorage
+import app.media.hasEnoughStorage
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope

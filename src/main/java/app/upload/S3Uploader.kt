@@ -12,15 +12,15 @@ import app.base.ApiResponse
 import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.S3UploadCredResponse
 import com.app.rupyz.model_kt.S3UploadResponse
-import di.d_2
-import di.f_2
-import di.x_2
-import gh.e0_2
-import gh.y_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import okhttp3.ResponseBody
+import okhttp3.MultipartBody
 import java.io.File
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class S3Uploader(
     var liveData: MutableLiveData<  Pair<Int, GenericResponseModel?>?>,
@@ -31,22 +31,22 @@ class S3Uploader(
         requestId: Int
     ) {
         val fileName = "Expense-details" + System.currentTimeMillis() + ".pdf";
-        val reqBody = y_2.a_2().f(y_2.l).a("type", "document")
-            .a("file_name", fileName)
-            .a("content_type", "pdf")
-            .e()
+        val reqBody = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "document")
+            .addFormDataPart("file_name", fileName)
+            .addFormDataPart("content_type", "pdf")
+            .build()
         val s3UploadCred = AddressApi.getService().getUploadCredentials(reqBody)
-        i_2.d(n0_2.a(b1_2.b())) {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
-                s3UploadCred.m(object : f_2<S3UploadCredResponse?> {
-                    override fun a(
-                        call: d_2<S3UploadCredResponse?>,
-                        response: x_2<S3UploadCredResponse?>
+                s3UploadCred.enqueue(object : Callback<S3UploadCredResponse?> {
+                    override fun onResponse(
+                        call: Call<S3UploadCredResponse?>,
+                        response: Response<S3UploadCredResponse?>
                     ) {
                         uploadFile(path, response, progressLiveData, requestId)
                     }
 
-                    override fun b(call: d_2<S3UploadCredResponse?>, t: Throwable) {
+                    override fun onFailure(call: Call<S3UploadCredResponse?>, t: Throwable) {
                         Log.e("DEBUG", "ERROR = " + t.message)
                     }
                 })
@@ -62,29 +62,29 @@ class S3Uploader(
         prevS3Id: Int,
         requestId: Int
     ) {
-        val reqBody = y_2.a_2().f(y_2.l)
-            .a("type", "image")
-            .a("file_name", BeatConfirmDialog.getFileName(path))
-            .a("content_type", BeatConfirmDialog.getContentType(path))
-            .a("prev_s3_id", prevS3Id.toString())
-            .e()
+        val reqBody = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("type", "image")
+            .addFormDataPart("file_name", BeatConfirmDialog.getFileName(path))
+            .addFormDataPart("content_type", BeatConfirmDialog.getContentType(path))
+            .addFormDataPart("prev_s3_id", prevS3Id.toString())
+            .build()
         val call = AddressApi.getService().getUploadCredentials(reqBody)
-        i_2.d(n0_2.a(b1_2.b())) {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
-                call.m(object : f_2<S3UploadCredResponse?> {
-                    override fun a(
-                        call: d_2<S3UploadCredResponse?>,
-                        response: x_2<S3UploadCredResponse?>
+                call.enqueue(object : Callback<S3UploadCredResponse?> {
+                    override fun onResponse(
+                        call: Call<S3UploadCredResponse?>,
+                        response: Response<S3UploadCredResponse?>
                     ) {
-                        progressLiveData?.m(10)
+                        progressLiveData?.postValue(10)
                         uploadFile(path, response, progressLiveData, requestId)
                     }
 
-                    override fun b(call: d_2<S3UploadCredResponse?>, t: Throwable) {
+                    override fun onFailure(call: Call<S3UploadCredResponse?>, t: Throwable) {
                         val responseModel = GenericResponseModel()
                         responseModel.error = true
                         responseModel.message = t.message
-                        liveData.m(
+                        liveData.postValue(
                             Pair(
                                 requestId,
                                 responseModel
@@ -96,8 +96,8 @@ class S3Uploader(
                 val responseModel = GenericResponseModel()
                 responseModel.error = true
                 responseModel.message = "Something went wrong!!"
-                i_2.d(n0_2.a(b1_2.b())) {
-                    liveData.m(
+                CoroutineScope(Dispatchers.Main).launch {
+                    liveData.postValue(
                         Pair(
                             requestId,
                             responseModel
@@ -110,13 +110,13 @@ class S3Uploader(
 
     fun uploadFile(
         path: String,
-        response: x_2<S3UploadCredResponse?>,
+        response: Response<S3UploadCredResponse?>,
         progressLiveData: MutableLiveData<Int?>?,
         requestId: Int
     ) {
         try {
             val responseAwsUploadCredResponse =
-                checkNotNull(response.a()) as S3UploadCredResponse
+                checkNotNull(response.body()) as S3UploadCredResponse
             //Content-Type,Content-Disposition, ACL
             val file = File(path)
             val fileBody =
@@ -126,54 +126,54 @@ class S3Uploader(
                         percent
                     )
                 }
-            val body: y_2 = y_2.a_2().f(y_2.l)
-                .a("key", checkNotNull(response.e().b("key")))
-                .a(
+            val body: MultipartBody = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("key", checkNotNull(response.headers().get("key")))
+                .addFormDataPart(
                     "x-amz-algorithm",
                     checkNotNull(
-                        response.e().b("x_amz_algorithm")
+                        response.headers().get("x_amz_algorithm")
                     )
                 )
-                .a(
+                .addFormDataPart(
                     "x-amz-signature",
                     checkNotNull(
-                        response.e().b("x_amz_signature")
+                        response.headers().get("x_amz_signature")
                     )
                 )
-                .a("x-amz-date", checkNotNull(response.e().b("x_amz_date")))
-                .a("Policy", checkNotNull(response.e().b("policy")))
-                .a(
+                .addFormDataPart("x-amz-date", checkNotNull(response.headers().get("x_amz_date")))
+                .addFormDataPart("Policy", checkNotNull(response.headers().get("policy")))
+                .addFormDataPart(
                     "success_action_status",
                     checkNotNull(responseAwsUploadCredResponse.data?.get(0)?.successActionStatus)
                 )
-                .a(
+                .addFormDataPart(
                     "x-amz-credential",
                     checkNotNull(
-                        response.e().b("x_amz_credential")
+                        response.headers().get("x_amz_credential")
                     )
                 )
-                .a(
+                .addFormDataPart(
                     "Content-Type",
                     checkNotNull(responseAwsUploadCredResponse.data!![0].contentType)
                 )
-                .a(
+                .addFormDataPart(
                     "Content-Disposition",
                     checkNotNull(responseAwsUploadCredResponse.data!![0].contentDisposition)
                 )
-                .a(
+                .addFormDataPart(
                     "acl",
                     checkNotNull(responseAwsUploadCredResponse.data!![0].acl)
                 )
-                .b("file", file.name, fileBody)
-                .e()
+                .addFormDataPart("file", file.name, fileBody)
+                .build()
             val uploadCall2 = ApiClient.getService()!!
-                .uploadToUrl(checkNotNull(response.e().b("upload_url")), body)
-            uploadCall2.m(object : ApiCallback() {
+                .uploadToUrl(checkNotNull(response.headers().get("upload_url")), body)
+            uploadCall2.enqueue(object : ApiCallback() {
                 override fun onSuccessBody(o: Any?) {
-                    onFileUploaded(o as e0_2?)
+                    onFileUploaded(o as ResponseBody?)
                 }
 
-                private fun onFileUploaded(body: e0_2?) {
+                private fun onFileUploaded(body: ResponseBody?) {
                     registerUpload(responseAwsUploadCredResponse, progressLiveData, requestId)
                 }
 
@@ -181,7 +181,7 @@ class S3Uploader(
                     val responseModel = GenericResponseModel()
                     responseModel.error = true
                     responseModel.message = throwable?.message
-                    liveData.m(
+                    liveData.postValue(
                         Pair(
                             requestId,
                             responseModel
@@ -193,15 +193,15 @@ class S3Uploader(
                     val responseModel = GenericResponseModel()
                     responseModel.error = true
                     responseModel.message = p?.message().toString()
-                    liveData.m(Pair(requestId, responseModel))
+                    liveData.postValue(Pair(requestId, responseModel))
                 }
             })
         } catch (e: Exception) {
             val responseModel = GenericResponseModel()
             responseModel.error = true
             responseModel.message = "Something went wrong!!"
-            i_2.d(n0_2.a(b1_2.b())) {
-                liveData.m(
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(
                     Pair(
                         requestId,
                         responseModel
@@ -219,7 +219,7 @@ class S3Uploader(
         val id = checkNotNull(awsUploadCredResponse.data?.get(0)?.id)
         val request = S3UploadResponse(id)
         val registerCall = AddressApi.getService().confirmUpload(request)
-        registerCall.m(object : ApiCallback() {
+        registerCall.enqueue(object : ApiCallback() {
             override fun onSuccessBody(o: Any?) {
                 onUploadSuccess(o as GenericResponseModel?)
             }
@@ -229,9 +229,9 @@ class S3Uploader(
                     AnalyticsLogger.logEvent(AnalyticsEvent.IMAGE_UPLOADED)
                     o.data?.id = id
                     if (progressLiveData != null) {
-                        progressLiveData.m(100)
+                        progressLiveData.postValue(100)
                     }
-                    liveData.m(Pair(requestId, o))
+                    liveData.postValue(Pair(requestId, o))
                 }
             }
 
@@ -239,14 +239,14 @@ class S3Uploader(
                 val responseModel = GenericResponseModel()
                 responseModel.error = true
                 responseModel.message = throwable?.message
-                liveData.m(Pair(requestId, responseModel))
+                liveData.postValue(Pair(requestId, responseModel))
             }
 
             override fun onErrorBody(p: ApiResponse?) {
                 val responseModel = GenericResponseModel()
                 responseModel.error = true
                 responseModel.message = p?.message().toString()
-                liveData.m(Pair(requestId, responseModel))
+                liveData.postValue(Pair(requestId, responseModel))
             }
         })
     }
@@ -254,6 +254,6 @@ class S3Uploader(
     // Scales the file upload percentage into the 10..90 range of the overall progress
     private fun updateProgress(progressLiveData: MutableLiveData<Int?>?, percent: Int) {
         val pb = (percent * .8).toInt() + 10
-        progressLiveData?.m(pb)
+        progressLiveData?.postValue(pb)
     }
 }

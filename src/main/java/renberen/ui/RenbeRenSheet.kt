@@ -32,11 +32,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.DateUtils
 import app.converter.PdfDownloadReceiver
-import utils.disableView
-import utils.enableView
-import utils.hideView
-import utils.setOnSafeClickListener
-import utils.show2
+import app.converter.disableView
+import app.converter.enableView
+import app.converter.hideView
+import app.converter.setOnSafeClickListener
+import app.converter.show2
 import app.alvatec.ActivityViewModel
 
 class RenbeRenSheet(
@@ -132,7 +132,7 @@ class RenbeRenSheet(
     private fun handlePdfEvent(p: ApiResponse?) {
         if (p?.type == "pdf_download_service_error") {
             Toast.makeText(requireContext(), p?.message, Toast.LENGTH_SHORT).show()
-            X0()
+            dismissAllowingStateLoss()
             return
         }
 
@@ -150,7 +150,7 @@ class RenbeRenSheet(
     }
 
     fun onDismissClick(view: View?) {
-        U0()
+        dismiss()
     }
 
     fun onDownloadClick(view: View?) {
@@ -382,11 +382,11 @@ class RenbeRenSheet(
                     R.string.generate_report_delay_message
                 )
             ) {
-                X0()
+                dismissAllowingStateLoss()
             }
         } else {
             Toast.makeText(requireContext(), model.message, Toast.LENGTH_SHORT).show()
-            X0()
+            dismissAllowingStateLoss()
         }
     }
 }

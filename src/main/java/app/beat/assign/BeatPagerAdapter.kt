@@ -2,18 +2,18 @@ package app.beat.assign
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v_2
-import pager.BaseFragmentPagerAdapter
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.app.rupyz.model_kt.BeatDetailsExtrasResponse
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.sales.beat.BeatDetailsFragment
 import com.app.rupyz.sales.beat.CustomerBeatFragment
 
 class BeatPagerAdapter(
-    context: v_2,
+    context: FragmentActivity,
     private val beatId: Int,
     private val fragmentList: ArrayList<Fragment>
-) : BaseFragmentPagerAdapter(context) {
+) : FragmentStateAdapter(context) {
 
     private var beatExtraData: BeatDetailsExtrasResponse.BeatExtraData? = null
 

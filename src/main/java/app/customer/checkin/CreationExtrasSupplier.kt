@@ -1,6 +1,5 @@
 package app.customer.checkin
 
-import androidx.fragment.app.x0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -11,7 +10,7 @@ class CreationExtrasSupplier(private val extrasProducer: (Function0<CreationExtr
     override fun invoke(): CreationExtras {
         extrasProducer?.invoke()?.let { return it }
 
-        val owner = x0_2.a(ownerLazy)
+        val owner = ownerLazy.value
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {

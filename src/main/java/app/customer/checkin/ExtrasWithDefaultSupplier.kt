@@ -1,6 +1,5 @@
 package app.customer.checkin
 
-import androidx.fragment.app.x0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,7 +15,7 @@ class ExtrasWithDefaultSupplier(private val extrasProducer: (Function0<CreationE
             }
         }
 
-        val owner = x0_2.a(ownerLazy)
+        val owner = ownerLazy.value
         if (owner is HasDefaultViewModelProviderFactory) {
             return owner.defaultViewModelCreationExtras
         }

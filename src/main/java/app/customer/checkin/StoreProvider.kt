@@ -1,6 +1,5 @@
 package app.customer.checkin
 
-import androidx.fragment.app.x0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function0
 
 class StoreProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val store = x0_2.a(ownerLazy).viewModelStore
+        val store = ownerLazy.value.viewModelStore
         return store
     }
 }

@@ -1,11 +1,10 @@
 package app.customer.checkin
 
-import androidx.fragment.app.x0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 
 class ViewModelStoreSupplier(private val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
-    override fun invoke() = x0_2.a(ownerLazy).viewModelStore
+    override fun invoke() = ownerLazy.value.viewModelStore
 }

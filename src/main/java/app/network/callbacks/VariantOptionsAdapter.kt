@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.VariantOptionsItem
-import converter.hideView
-import converter.isHexColor
+import app.converter.hideView
+import app.converter.isHexColor
 import converter.setDebouncedClick
 import converter.show
 import app.binding.VariantItemBinding

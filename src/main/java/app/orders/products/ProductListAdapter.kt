@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import be.d_2
+import com.google.gson.Gson
 import com.app.rupyz.R
 import com.app.rupyz.generic.model.profile.product.ProductList
 import com.app.rupyz.model_kt.CartItem
@@ -21,7 +21,7 @@ import com.app.rupyz.sales.orders.OrderListener
 import com.google.android.material.textfield.TextInputEditText
 import app.common.AppPreferences
 import app.common.DecimalFormatter
-import common.ImageLoader
+import app.common.ImageLoader
 import app.binding.VariantProductItemBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,8 +31,8 @@ import app.brand.PackagingSizeSheet
 import app.converter.DecimalInputFilter
 import app.converter.Logger
 import app.converter.PriceCalculator
-import utils.hideView
-import utils.isNumeric
+import app.converter.hideView
+import app.converter.isNumeric
 import utils.show
 
 class ProductListAdapter(
@@ -45,7 +45,7 @@ class ProductListAdapter(
         var cartItemList = ArrayList<CartItem>()
         if (AppPreferences.getInstance().getString("CART_MODEL") != null) {
             val cartModelString = AppPreferences.getInstance().getString("CART_MODEL")
-            val cartItem: OrderData? = if(!cartModelString!!.isEmpty()) d_2().l(cartModelString, OrderData::class.java) else null
+            val cartItem: OrderData? = if(!cartModelString!!.isEmpty()) Gson().fromJson(cartModelString, OrderData::class.java) else null
 
             if(cartItem?.customerId != null && cartItem.customerId == customerId) {
                 if (cartItem.items != null && cartItem.items?.isNotEmpty() == true) {

@@ -21,12 +21,12 @@ import com.app.rupyz.model_kt.PackagingLevelModel
 import com.app.rupyz.model_kt.TagListResponse
 import com.app.rupyz.sales.orders.OrderListener
 import app.common.DecimalFormatter
-import common.ImageLoader
+import app.common.ImageLoader
 import app.converter.DecimalInputFilter
 import app.converter.PriceCalculator
-import converter.hideView
-import converter.isNumeric
-import converter.setOnSafeClickListener
+import app.converter.hideView
+import app.converter.isNumeric
+import app.converter.setOnSafeClickListener
 import converter.showView
 import app.binding.CreateOrderProductBinding
 import logging.AppLogger
@@ -342,7 +342,7 @@ class ProductListAdapter(
             listener.onVariantsSelected(
                 product, holder.adapterPosition, item
             )
-            sheet.U0()
+            sheet.dismiss()
         }
 
         private fun openProductDetails(

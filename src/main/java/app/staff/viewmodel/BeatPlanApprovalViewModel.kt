@@ -1,7 +1,7 @@
 package app.staff.viewmodel
 
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 
 import com.app.rupyz.model_kt.order.sales.StaffData
 
@@ -9,50 +9,50 @@ import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 
-class BeatPlanApprovalViewModel : s0_2() {
-    private lateinit var mErrorObserver: a0_2
-    private lateinit var mFailureObserver: a0_2
+class BeatPlanApprovalViewModel : ViewModel() {
+    private lateinit var mErrorObserver: Observer
+    private lateinit var mFailureObserver: Observer
 
-    fun setObservers(mErrorObserver: a0_2, mFailureObserver: a0_2) {
+    fun setObservers(mErrorObserver: Observer, mFailureObserver: Observer) {
         this.mErrorObserver = mErrorObserver
         this.mFailureObserver = mFailureObserver
     }
 
     val mainStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+        override fun getErrorObserver(): Observer = mErrorObserver
+        override fun getFailureObserver(): Observer = mFailureObserver
     }
     val saveStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+        override fun getErrorObserver(): Observer = mErrorObserver
+        override fun getFailureObserver(): Observer = mFailureObserver
     }
     val syncStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+        override fun getErrorObserver(): Observer = mErrorObserver
+        override fun getFailureObserver(): Observer = mFailureObserver
     }
     val loadStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+        override fun getErrorObserver(): Observer = mErrorObserver
+        override fun getFailureObserver(): Observer = mFailureObserver
     }
     val countStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+        override fun getErrorObserver(): Observer = mErrorObserver
+        override fun getFailureObserver(): Observer = mFailureObserver
     }
     val insertStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+        override fun getErrorObserver(): Observer = mErrorObserver
+        override fun getFailureObserver(): Observer = mFailureObserver
     }
     val deleteStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+        override fun getErrorObserver(): Observer = mErrorObserver
+        override fun getFailureObserver(): Observer = mFailureObserver
     }
     val updateStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+        override fun getErrorObserver(): Observer = mErrorObserver
+        override fun getFailureObserver(): Observer = mFailureObserver
     }
     val resultStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+        override fun getErrorObserver(): Observer = mErrorObserver
+        override fun getFailureObserver(): Observer = mFailureObserver
     }
     fun saveStaff(jsonData: StaffData) {
         ApiRequestHelper.execute(saveStream) {

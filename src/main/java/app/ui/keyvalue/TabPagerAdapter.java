@@ -1,39 +1,39 @@
 package app.ui.keyvalue;
 
-import androidx.fragment.app.j0_2;
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends o0_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public final List fragments;
     public final List titles;
 
-    public TabPagerAdapter(j0_2 fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm);
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public q t(int position) {
-        return (q) fragments.get(position);
+    public Fragment getItem(int position) {
+        return (Fragment) fragments.get(position);
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return (CharSequence) titles.get(position);
     }
 
-    public void addFragment(q fragment, String text) {
+    public void addFragment(Fragment fragment, String text) {
         fragments.add(fragment);
         titles.add(text);
     }

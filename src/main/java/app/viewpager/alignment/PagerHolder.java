@@ -2,20 +2,20 @@ package app.viewpager.alignment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.e_2;
+import androidx.viewpager2.widget.ScrollEventAdapter;
 
 public final class PagerHolder {
-    public final e_2 pageHelper;
+    public final ScrollEventAdapter pageHelper;
     public final ViewPager2 pager;
     public final RecyclerView recyclerView;
 
-    public PagerHolder(final ViewPager2 pager, final e_2 pageHelper, final RecyclerView recyclerView) {
+    public PagerHolder(final ViewPager2 pager, final ScrollEventAdapter pageHelper, final RecyclerView recyclerView) {
         this.pager = pager;
         this.pageHelper = pageHelper;
         this.recyclerView = recyclerView;
     }
 
     public boolean isReady() {
-        return this.pageHelper.g();
+        return this.pageHelper.isFakeDragging();
     }
 }

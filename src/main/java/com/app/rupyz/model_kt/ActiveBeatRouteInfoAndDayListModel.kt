@@ -2,12 +2,12 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ActiveBeatRouteInfoAndDayListModel(
-    @c_2("beat_route_info")
+    @SerializedName("beat_route_info")
     var beatRouteInfo: BeatRouteInfoModel? = null,
-    @c_2("days_list")
+    @SerializedName("days_list")
     var beatRouteDayPlan: BeatRouteDayListModel? = null
 ) : Parcelable {
 

@@ -2,10 +2,10 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ActivityExtraDataModel(
-    @c_2("last_live_location")
+    @SerializedName("last_live_location")
     val lastLiveLocation: LastLiveLocationModel? = null
 ) : Parcelable {
 

@@ -3,15 +3,15 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddNewAdminModel(
-    @field: c_2("first_name") var firstName: String? = null,
-    @field: c_2("mobile") var mobile: String? = null,
-    @field: c_2("last_name") var lastName: String? = null,
-    @field: c_2("email") var email: String? = null,
-    @field: c_2("otp") var otp: String? = null,
-    @field: c_2("otp_ref") var otpRef: String? = null,
+    @field: SerializedName("first_name") var firstName: String? = null,
+    @field: SerializedName("mobile") var mobile: String? = null,
+    @field: SerializedName("last_name") var lastName: String? = null,
+    @field: SerializedName("email") var email: String? = null,
+    @field: SerializedName("otp") var otp: String? = null,
+    @field: SerializedName("otp_ref") var otpRef: String? = null,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<AddNewAdminModel> {
         override fun createFromParcel(parcel: Parcel): AddNewAdminModel {

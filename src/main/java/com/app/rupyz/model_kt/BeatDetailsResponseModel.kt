@@ -2,11 +2,11 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
-data class BeatDetailsResponseModel(@field:c_2("data") val data: BeatListDataItem? = null,
-		@field:c_2("message") var message: String? = null,
-		@field:c_2("error") var error: Boolean? = null) : Parcelable {
+data class BeatDetailsResponseModel(@field:SerializedName("data") val data: BeatListDataItem? = null,
+		@field:SerializedName("message") var message: String? = null,
+		@field:SerializedName("error") var error: Boolean? = null) : Parcelable {
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		// Nullable values are preceded by a presence flag (0 = null, 1 = present)

@@ -1,16 +1,16 @@
 package com.app.rupyz.model_kt
 
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class BeatLeadResponseModel(
 
-    @field:c_2("add_set")
+    @field:SerializedName("add_set")
    var addLead: ArrayList<Int>? = null,
 
-    @field:c_2("remove_set")
+    @field:SerializedName("remove_set")
    var removeLead: ArrayList<Int>? = null
 ) : Parcelable

@@ -1,21 +1,21 @@
 package com.app.rupyz.model_kt
 
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class BeatList(
-    @field:c_2("id")
+    @field:SerializedName("id")
     var id: Int? = null,
 
-    @field:c_2("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:c_2("distributor_id")
+    @field:SerializedName("distributor_id")
     var distributorId: Int? = null,
 
-    @field:c_2("distributor_name")
+    @field:SerializedName("distributor_name")
     var distributorName: String? = null
 
 

@@ -1,22 +1,22 @@
 package com.app.rupyz.model_kt
 
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class BeatListInfoItem(
 
-    @field:c_2("info")
+    @field:SerializedName("info")
     val info: BeatCountItem? = null,
 
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: List<BeatListDataItem>? = null,
 
-    @field:c_2("message")
+    @field:SerializedName("message")
     var message: String? = null,
 
-	@field:c_2("error")
+	@field:SerializedName("error")
 	var error: Boolean? = null,
 
     var errorCode: Int? = null

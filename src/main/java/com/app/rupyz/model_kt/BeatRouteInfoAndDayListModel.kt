@@ -2,12 +2,12 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BeatRouteInfoAndDayListModel(
-    @c_2("beat_plan_info")
+    @SerializedName("beat_plan_info")
     var beatRouteInfo: BeatPlanModel? = null,
-    @c_2("days_list")
+    @SerializedName("days_list")
     var beatRouteDayPlan: ArrayList<BeatRouteDayListModel>? = null
 ):Parcelable {
 

@@ -2,18 +2,18 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BeatRouteInfoModel(
-    @c_2("start_date")
+    @SerializedName("start_date")
     var startDate: String? = null,
-    @c_2("end_date")
+    @SerializedName("end_date")
     var endDate: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("status")
+    @SerializedName("status")
     var status: String? = null,
-    @c_2("comments")
+    @SerializedName("comments")
     var comments:String?=null
 ):Parcelable{
     override fun describeContents(): Int {

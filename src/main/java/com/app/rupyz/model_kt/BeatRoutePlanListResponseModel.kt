@@ -2,14 +2,14 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BeatRoutePlanListResponseModel(
-    @c_2("data")
+    @SerializedName("data")
     val data: List<BeatPlanModel>? = null,
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @c_2("error")
+    @SerializedName("error")
     var error: Boolean? = null,
     var errorCode: Int? = null
 ) : Parcelable {

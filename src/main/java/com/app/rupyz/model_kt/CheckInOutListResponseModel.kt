@@ -3,15 +3,15 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CheckInOutListResponseModel(
 
-    @c_2("data")
+    @SerializedName("data")
     var data: List<AddCheckInOutModel>? = null,
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
-    @c_2("error")
+    @SerializedName("error")
     var error: Boolean? = null) : Parcelable {
     // Nullable fields are preceded by a presence flag (0 = null, 1 = present)
     constructor(parcel: Parcel) : this(

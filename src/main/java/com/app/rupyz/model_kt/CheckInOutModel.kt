@@ -3,46 +3,46 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.app.rupyz.generic.model.product.PicMapModel
 
 data class CheckInOutModel(
-    @c_2("geo_location_lat")
+    @SerializedName("geo_location_lat")
     var geoLocationLat: Double? = null,
 
-    @c_2("geo_location_long")
+    @SerializedName("geo_location_long")
     var geoLocationLong: Double? = null,
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     var timestamp: String? = null,
 
-    @c_2("start_day_images")
+    @SerializedName("start_day_images")
     var startDayImages: ArrayList<Int>? = null,
 
     var startDayImagesInfo: ArrayList<PicMapModel>? = null,
 
-    @c_2("end_day_images")
+    @SerializedName("end_day_images")
     var endDayImages: ArrayList<Int>? = null,
 
     var endDayImagesInfo: ArrayList<PicMapModel>? = null,
 
-    @c_2("joint_staff_ids")
+    @SerializedName("joint_staff_ids")
     var jointStaffIds: ArrayList<Int?>? = null,
 
-    @c_2("start_day_comments")
+    @SerializedName("start_day_comments")
     var startDayComments: String? = null,
 
-    @c_2("end_day_comments")
+    @SerializedName("end_day_comments")
     var endDayComments: String? = null,
 
-    @c_2("attendance_type")
+    @SerializedName("attendance_type")
     var attendanceType: String? = null,
 
-    @c_2("activity_type")
+    @SerializedName("activity_type")
     var activityType: String? = null,
 
-    @c_2("action")
+    @SerializedName("action")
     var action: String? = null,
 
     var isImageIdListUploaded: Boolean? = null

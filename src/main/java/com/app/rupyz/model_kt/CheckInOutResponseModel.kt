@@ -3,16 +3,16 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CheckInOutResponseModel(
-    @c_2("data")
+    @SerializedName("data")
     val data: CheckInOutDataModel? = null,
 
-    @c_2("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @c_2("error")
+    @SerializedName("error")
     var error: Boolean? = null
 ): Parcelable {
     private constructor(parcel: Parcel) : this(

@@ -3,19 +3,19 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class CustomFormCreationModelForDump(
 
-	@field:c_2("data")
+	@field:SerializedName("data")
 	val data: ArrayList<CustomFormCreationDataForDump>? = null,
 
-	@field:c_2("message")
+	@field:SerializedName("message")
 	var message: String? = null,
 
-	@field:c_2("error")
+	@field:SerializedName("error")
 	var error: Boolean? = null
 ) : Parcelable {
 

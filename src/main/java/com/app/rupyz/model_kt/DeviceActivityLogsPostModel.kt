@@ -2,11 +2,11 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DeviceActivityLogsPostModel(
 
-	@field:c_2("device_activity_list")
+	@field:SerializedName("device_activity_list")
 	var deviceActivityList: ArrayList<DeviceActivityListItem?>? = null
 ) : Parcelable {
 	private constructor(parcel: Parcel) : this(

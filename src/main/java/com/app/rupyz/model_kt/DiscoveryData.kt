@@ -1,12 +1,12 @@
 package com.app.rupyz.model_kt
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DiscoveryData(
 
-	@field:c_2("product")
+	@field:SerializedName("product")
 	val product: List<ProductItem>? = null,
 
-	@field:c_2("org")
+	@field:SerializedName("org")
 	val org: List<OrgItem>? = null
 )

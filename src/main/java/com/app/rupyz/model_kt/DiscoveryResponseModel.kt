@@ -1,15 +1,15 @@
 package com.app.rupyz.model_kt
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DiscoveryResponseModel(
 
-	@field:c_2("data")
+	@field:SerializedName("data")
 	val data: DiscoveryData? = null,
 
-	@field:c_2("message")
+	@field:SerializedName("message")
 	val message: String? = null,
 
-	@field:c_2("error")
+	@field:SerializedName("error")
 	val error: Boolean? = null
 )

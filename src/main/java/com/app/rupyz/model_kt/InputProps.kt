@@ -2,14 +2,14 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class InputProps(
-    @c_2("placeholder") val placeholder: String? = null,
-    @c_2("count") val count: Int? = null,
-    @c_2("maxCount") val maxCount: Int? = null,
-    @c_2("options") val options: List<ValueLabelModel>? = null,
-    @c_2("maxLength") val maxLength: Int? = null
+    @SerializedName("placeholder") val placeholder: String? = null,
+    @SerializedName("count") val count: Int? = null,
+    @SerializedName("maxCount") val maxCount: Int? = null,
+    @SerializedName("options") val options: List<ValueLabelModel>? = null,
+    @SerializedName("maxLength") val maxLength: Int? = null
 ): Parcelable {
     private constructor(parcel: Parcel) : this(
         parcel.readString(),

@@ -2,13 +2,13 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class JointStaffInfoModel(
-    @c_2("id") var id : Int? = null,
-    @c_2("user_id") var userId : Int? = null,
-    @c_2("name") var name : String? = null,
-    @c_2("pic_url") var picUrl : String? = null,
+    @SerializedName("id") var id : Int? = null,
+    @SerializedName("user_id") var userId : Int? = null,
+    @SerializedName("name") var name : String? = null,
+    @SerializedName("pic_url") var picUrl : String? = null,
 ) : Parcelable {
     private constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -2,11 +2,11 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LEVEL1(
-    @c_2("count") val count: Int? = null,
-    @c_2("customer_ids") val customerIds: List<Int>? = null
+    @SerializedName("count") val count: Int? = null,
+    @SerializedName("customer_ids") val customerIds: List<Int>? = null
    ):Parcelable {
     private constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -2,13 +2,13 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LEVEL3(
-	@c_2("count")
+	@SerializedName("count")
 	val count: Int? = null,
 
-	@c_2("customer_ids")
+	@SerializedName("customer_ids")
 	val customerIds: List<Int>? = null
 ) : Parcelable {
 	override fun describeContents(): Int = 0

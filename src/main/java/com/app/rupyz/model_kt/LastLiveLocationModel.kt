@@ -2,13 +2,13 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LastLiveLocationModel(
-	@c_2("lat")
+	@SerializedName("lat")
 	var lat: Double? = 0.0,
 
-	@c_2("long")
+	@SerializedName("long")
 	var long: Double? = 0.0
 ) : Parcelable {
 	override fun describeContents(): Int = 0

@@ -2,14 +2,14 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NameAndQuantitySetInfoModel(
-    @c_2("id")
+    @SerializedName("id")
     var qty: Double? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("is_selected")
+    @SerializedName("is_selected")
     var isSelected: Boolean = false,
 ) : Parcelable {
 

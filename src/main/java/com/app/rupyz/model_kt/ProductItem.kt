@@ -1,21 +1,21 @@
 package com.app.rupyz.model_kt
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductItem(
 
-        @c_2("_index")
+        @SerializedName("_index")
         val index: String? = null,
 
-        @c_2("_type")
+        @SerializedName("_type")
         val type: String? = null,
 
-        @c_2("_source")
+        @SerializedName("_source")
         val source: ProductSource? = null,
 
-        @c_2("_id")
+        @SerializedName("_id")
         val id: String? = null,
 
-        @c_2("_score")
+        @SerializedName("_score")
         val score: Double? = null
 )

@@ -3,25 +3,25 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductMetricsItem(
-        @c_2("unit")
+        @SerializedName("unit")
         val unit: String? = null,
 
-        @c_2("amount")
+        @SerializedName("amount")
         val amount: Double? = null,
 
-        @c_2("qty")
+        @SerializedName("qty")
         val qty: Double? = null,
 
-        @c_2("name")
+        @SerializedName("name")
         val name: String? = null,
 
-        @c_2("id")
+        @SerializedName("id")
         val id: Int? = null,
 
-        @c_2("measurements_info")
+        @SerializedName("measurements_info")
         var measurementsInfo: ArrayList<MeasurementsInfo> = arrayListOf()
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

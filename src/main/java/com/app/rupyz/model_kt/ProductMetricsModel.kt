@@ -3,20 +3,20 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ProductMetricsModel(
-        @c_2("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @c_2("target_value")
+        @SerializedName("target_value")
         val targetValue: Double? = null,
-        @c_2("current_value")
+        @SerializedName("current_value")
         val currentValue: Double? = null,
-        @c_2("name")
+        @SerializedName("name")
         var name: String? = null,
-        @c_2("unit")
+        @SerializedName("unit")
         var unit: String? = null,
-        @c_2("type")
+        @SerializedName("type")
         var type: String? = null) : Parcelable {
     constructor(parcel: Parcel) : this(
 

@@ -2,11 +2,11 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
 
 data class SaveLiveLocationModel(
-    @field:c_2("data")
+    @field:SerializedName("data")
     var data: ArrayList<LocationActivityRecordDataModel>? = null
 ) : Parcelable {
     // A presence flag comes before the list size and its items

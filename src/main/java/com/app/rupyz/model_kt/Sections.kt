@@ -2,15 +2,15 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
 
 data class Sections(
 
-	@field:c_2("form_items")
+	@field:SerializedName("form_items")
 	val formItems: ArrayList<FormItemsItem?>? = null,
 
-	@field:c_2("name")
+	@field:SerializedName("name")
 	val name: String? = null
 ) : Parcelable {
 	// The list and each of its items are preceded by a presence flag

@@ -2,21 +2,21 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
 
 data class StaffActiveInactiveInfoModel(
-	@field:c_2("staff_name")
+	@field:SerializedName("staff_name")
 	val staffName: String? = null,
-	@field:c_2("staff_id")
+	@field:SerializedName("staff_id")
 	val staffId: Int? = null,
-	@field:c_2("user_id")
+	@field:SerializedName("user_id")
 	val userId: Int? = null,
-	@field:c_2("time_in")
+	@field:SerializedName("time_in")
 	val timeIn: String? = null,
-	@field:c_2("attendance_type")
+	@field:SerializedName("attendance_type")
 	val attendanceType: String? = null,
-	@field:c_2("pic_url")
+	@field:SerializedName("pic_url")
 	val picUrl: String? = null
 ) : Parcelable {
 	// Nullable ints are stored as a presence flag followed by the value

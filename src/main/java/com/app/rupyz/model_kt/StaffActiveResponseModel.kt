@@ -2,15 +2,15 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 import kotlin.jvm.JvmField
 
 data class StaffActiveResponseModel(
-	@field:c_2("data")
+	@field:SerializedName("data")
 	val data: ArrayList<StaffActiveInactiveInfoModel>? = null,
-	@field:c_2("message")
+	@field:SerializedName("message")
 	var message: String? = null,
-	@field:c_2("error")
+	@field:SerializedName("error")
 	var error: Boolean? = null
 ) : Parcelable {
 

@@ -15,8 +15,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
-import converter.isValidColor
-import converter.parseColorOrDefault
+import app.converter.isValidColor
+import app.converter.parseColorOrDefault
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.TagListResponse.TagData
 import font.FontLoader

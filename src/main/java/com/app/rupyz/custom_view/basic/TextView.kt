@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import converter.dpToPxInt
+import app.converter.dpToPxInt
 import com.app.rupyz.R
 import fonts.FontLoader
 import style.TextStyle

@@ -3,21 +3,21 @@ package com.app.rupyz.model_kt.packagingunit
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class PackagingUnitData(
 
-    @c_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("created_at")
+    @SerializedName("created_at")
     var created_at: String? = null,
-    @c_2("updated_at")
+    @SerializedName("updated_at")
     val updated_at: String? = null,
-    @c_2("organization")
+    @SerializedName("organization")
     val organization: Int? = null,
-    @c_2("created_by")
+    @SerializedName("created_by")
     val created_by: Int? = null
 ):Parcelable {
     override fun describeContents(): Int {

@@ -1,7 +1,7 @@
 package com.app.rupyz.model_kt.report
 
 import android.os.Parcelable
-import ce.SerializedName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -11,7 +11,7 @@ import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.sales.customer.CustomerListAdapter2.CustomerAction
 import com.google.android.gms.maps.model.LatLng
 import app.common.AppPreferences
-import converter.showFragmentSafely
+import app.converter.showFragmentSafely
 import app.dialogs.CustomerActionDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

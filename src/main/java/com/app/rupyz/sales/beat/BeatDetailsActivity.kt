@@ -18,7 +18,7 @@ import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.beat.assign.BeatPagerAdapter
 import app.base.ApiResponse
-import app.base.BaseActivity
+import base.BaseActivity
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.BeatDetailsExtrasResponse
 import com.app.rupyz.model_kt.BeatDetailsResponseModel
@@ -48,10 +48,10 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.format
-import utils.hideView
+import app.converter.hideView
 import utils.show
-import utils.showBottomSheetSafely
-import utils.toCapitalizedLowercase
+import app.converter.showBottomSheetSafely
+import app.converter.toCapitalizedLowercase
 import app.beat2.BeatViewModel2
 
 class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,

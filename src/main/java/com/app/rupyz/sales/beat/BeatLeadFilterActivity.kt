@@ -16,10 +16,10 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.StaffFilterBinding
 import app.common.OrderStatusMapper
-import app.base.BaseActivity
+import base.BaseActivity
 import app.converter.EndlessScrollListener
 import app.converter.Logger
-import converter.snakeCaseToTitle
+import app.converter.snakeCaseToTitle
 import filter.FilterDataAdapter
 import app.lead.BeatPlanApiService
 import com.app.rupyz.model_kt.BeatLeadFilterModel

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import app.common.AppPreferences
 import app.common.FeatureFlags
 import app.common.NetworkManager
-import converter.hideView
+import app.converter.hideView
 import converter.show
 import app.binding.BottomSheetBeatActionBinding
 
@@ -115,7 +115,7 @@ class BeatPlanBottomSheet : BottomSheetDialogFragment() {
             if (isListenerInitialized()) {
                 listener.onOptionSelected("START_BEAT")
             }
-            U0()
+            dismiss()
         }
 
         if (!FeatureFlags.getInstance().isEnabled("CREATE_CUSTOMER", false)) {
@@ -125,7 +125,7 @@ class BeatPlanBottomSheet : BottomSheetDialogFragment() {
         binding.clAddCustomer.setOnClickListener {
             if (isListenerInitialized()) {
                 listener.onOptionSelected("ADD_CUSTOMER")
-                U0()
+                dismiss()
             }
 
         }
@@ -139,7 +139,7 @@ class BeatPlanBottomSheet : BottomSheetDialogFragment() {
         binding.clAddLead.setOnClickListener {
             if (isListenerInitialized()) {
                 listener.onOptionSelected("ADD_LEAD")
-                U0()
+                dismiss()
             }
 
         }
@@ -147,12 +147,12 @@ class BeatPlanBottomSheet : BottomSheetDialogFragment() {
         binding.suspendBeatLayout.setOnClickListener {
             if (isListenerInitialized()) {
                 listener.onOptionSelected("SUSPEND_BEAT")
-                U0()
+                dismiss()
             }
 
         }
         binding.backImage.setOnClickListener {
-            U0()
+            dismiss()
         }
     }
 }

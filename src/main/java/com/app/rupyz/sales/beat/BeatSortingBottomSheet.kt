@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.BeatCustomerSortByBinding
-import converter.hideView
+import app.converter.hideView
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.CustomerBeatSortingModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -44,16 +44,16 @@ class ApprovalBottomSheet(private val listener: ApprovalListener) : BottomSheetD
     }
 
     private fun onCloseClick(view: View) {
-        U0()
+        dismiss()
     }
 
     private fun onDismissClick(view: View) {
-        U0()
+        dismiss()
     }
 
     private fun onApproveClick(view: View) {
         listener.submitRemarks(binding.editComment.text.toString())
-        U0()
+        dismiss()
     }
 
     interface ApprovalListener {

@@ -13,9 +13,9 @@ import app.binding.BeatDetailsBinding3
 import app.common.AppPreferences
 import app.common.DecimalFormatter
 import app.converter.DateUtils
-import converter.hideView
-import converter.show2
-import converter.toCapitalizedLowercase
+import app.converter.hideView
+import app.converter.show2
+import app.converter.toCapitalizedLowercase
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.BeatRouteDayListModel
 import java.util.Calendar

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import app.binding.StaffFilterBinding
 import app.common.OrderStatusMapper
-import converter.toCapitalizedLowercase
+import app.converter.toCapitalizedLowercase
 import app.staff.viewmodel.StaffViewModel
 import alvatec.AnalyticsTracker
 import app.alvatec.FilterOptionAdapter

@@ -16,8 +16,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BeatSelectionBinding
 import app.converter.DateUtils
-import converter.hideView
-import converter.show2
+import app.converter.hideView
+import app.converter.show2
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.BeatRouteDayListModel
 import com.app.rupyz.model_kt.NameAndIdSetInfoModel

@@ -17,9 +17,9 @@ import com.app.rupyz.model_kt.BeatRoutePlanResponseModel
 import com.app.rupyz.sales.expense.ApproveBottomSheet
 import app.common.FeatureFlags
 import app.converter.DateUtils
-import converter.hideView
+import app.converter.hideView
 import converter.show
-import converter.showBottomSheetSafely
+import app.converter.showBottomSheetSafely
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers

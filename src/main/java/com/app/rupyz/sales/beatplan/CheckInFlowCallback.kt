@@ -2,7 +2,7 @@ package com.app.rupyz.sales.beatplan
 
 import app.checkin.callback.CheckInDialog
 import app.checkin.callback.CheckOutDialog
-import converter.showFragmentSafely
+import app.converter.showFragmentSafely
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,7 @@ import com.app.rupyz.R
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.sales.customer.CustomerListAdapter2
 import app.common.AppPreferences
-import converter.showFragmentSafely
+import app.converter.showFragmentSafely
 
 /**
  * Handles the choose-activity, check-in and reload actions on a beat plan customer.

@@ -1,6 +1,6 @@
 package com.app.rupyz.sales.beatplan
 
-import checkin.CheckInCallback
+import app.checkin.callback.CheckInCallback
 import app.checkin.callback.CheckInDialog
 import app.checkin.callback.CheckOutDialog
 import com.app.rupyz.R

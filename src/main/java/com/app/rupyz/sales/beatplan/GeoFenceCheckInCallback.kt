@@ -10,7 +10,7 @@ import com.app.rupyz.model_kt.CheckInRequest
 import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.google.android.gms.maps.model.LatLng
-import converter.showFragmentSafely
+import app.converter.showFragmentSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -5,8 +5,8 @@ import com.app.rupyz.R
 import com.app.rupyz.model_kt.BeatModuleListResponseModel
 import app.common.AppPreferences
 import app.converter.Logger
-import converter.hideView
-import converter.show2
+import app.converter.hideView
+import app.converter.show2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.app.rupyz.sales.beatplan
 
 import app.checkin.callback.MapDirectionsFragment
-import converter.showFragmentSafely
+import app.converter.showFragmentSafely
 import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.google.android.gms.maps.model.LatLng

@@ -7,10 +7,10 @@ import java.util.Calendar
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ug.b1_2
+import kotlinx.coroutines.Dispatchers
 import app.converter.DateUtils
-import utils.hideView
-import utils.show2
+import app.converter.hideView
+import app.converter.show2
 
 class PageChangeListener(
     private val lastPage: AtomicReference<Int?>,
@@ -55,7 +55,7 @@ class PageChangeListener(
                     }
                 }
                 activity.refreshBeatPlan()
-                CoroutineScope(b1_2.b()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     if (LocationData.getLatitude() != 0.0 && LocationData.getLongitude() != 0.0) {
                         activity.refreshPlan()
                     } else if(activity.isRefreshing() == false){

@@ -1,6 +1,6 @@
 package com.app.rupyz.sales.beatplan
 
-import utils.adjustPagerHeight
+import app.converter.adjustPagerHeight
 
 class PagerScrollRunnable(
     private val activity: SingleBeatPlanDetailsActivity,

@@ -21,7 +21,7 @@ import app.binding.AssignStaffForBeatPlanBinding
 import app.common.AppPreferences
 import app.common.KeyboardUtils
 import app.converter.EndlessScrollListener
-import converter.hideView
+import app.converter.hideView
 import converter.showView
 import app.staff.viewmodel.StaffViewModel
 import com.google.gson.JsonParser
@@ -121,7 +121,7 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
         binding.rvStaffList.isNestedScrollingEnabled = true
         staffAdapter = StaffNameAdapter(staffList, this)
         binding.rvStaffList.adapter = staffAdapter
-        binding.rvStaffList.m(object : EndlessScrollListener(linearLayoutManager) {
+        binding.rvStaffList.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean = endReached
             override fun isLoading(): Boolean = loading
             override fun loadMoreItems() {
@@ -152,7 +152,7 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
     private fun showFailureMessage(p: ApiResponse?) {
         if (!p?.getError().isNullOrEmpty()) {
             val mjsonObject = JsonParser.parseString(p?.getErrorBody()).asJsonObject
-            Toast.makeText(requireContext(), mjsonObject.t("message")?.asString, Toast.LENGTH_SHORT)
+            Toast.makeText(requireContext(), mjsonObject.get("message")?.asString, Toast.LENGTH_SHORT)
                 .show()
         }
     }
@@ -184,9 +184,9 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
 
     override fun onStart() {
         super.onStart()
-        Z0()?.window?.setLayout(-1, -1)
-        Z0()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        Z0()?.setCancelable(false)
+        dialog?.window?.setLayout(-1, -1)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.setCancelable(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -257,13 +257,13 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
             loadStaff()
         }
 
-        binding.ivBack.setOnClickListener { U0() }
+        binding.ivBack.setOnClickListener { dismiss() }
 
-        binding.btnCancel.setOnClickListener { U0() }
+        binding.btnCancel.setOnClickListener { dismiss() }
 
         binding.btnAdd.setOnClickListener {
             selectListener?.onStaffSelected(selectedStaff)
-            U0()
+            dismiss()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.app.rupyz.sales.customer
 
 import android.view.View
-import checkin.CheckInListener
+import app.checkin.callback.CheckInCallback as CheckInListener
 import com.app.rupyz.model_kt.CheckInRequest
 import com.app.rupyz.model_kt.LocationData
 

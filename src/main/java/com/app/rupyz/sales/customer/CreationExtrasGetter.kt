@@ -1,12 +1,12 @@
 package com.app.rupyz.sales.customer
 
-import component.ViewModelOwner
-import viewmodel.ViewModelExtras
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasGetter(
-    private val extrasProducer: (() -> ViewModelExtras)?,
-    private val owner: ViewModelOwner
-) : () -> ViewModelExtras {
-    override fun invoke(): ViewModelExtras =
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val owner: ComponentActivity
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras =
         extrasProducer?.invoke() ?: owner.getDefaultViewModelCreationExtras()
 }

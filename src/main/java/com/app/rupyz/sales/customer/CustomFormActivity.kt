@@ -46,10 +46,10 @@ import datepicker.DateTimePicker
 import enums.CustomerLevel
 import enums.FormItemType
 import enums.TextStyle
-import extensions.addDebouncedTextWatcher
-import extensions.disableInteraction
-import extensions.enableViewFully
-import extensions.showBottomSheetSafely
+import app.converter.addDebouncedTextWatcher
+import app.converter.disableInteraction
+import app.converter.enableViewFully
+import app.converter.showBottomSheetSafely
 import files.FileItem
 import files.FileType
 import app.customer.FormViewBuilder
@@ -453,7 +453,7 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
                 this.showBottomSheetSafely(it, BeatSortDialog::class.java.name)
             }
         } else if (beatSortDialog != null && !beatSortDialog!!.isVisible && !beatSortDialog!!.isAdded){
-            beatSortDialog?.U0()
+            beatSortDialog?.dismiss()
             supportFragmentManager.fragments.remove(beatSortDialog)
             beatSortDialog?.let { this.showBottomSheetSafely(it, BeatSortDialog::class.java.name) }
         }

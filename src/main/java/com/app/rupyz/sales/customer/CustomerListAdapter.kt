@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CustomerContactBinding
-import utils.hideView
+import app.converter.hideView
 import utils.show
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.order.customer.CustomerData

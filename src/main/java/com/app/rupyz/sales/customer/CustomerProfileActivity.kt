@@ -11,10 +11,10 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import base.BaseActivity
-import databinding.CustomerProfileBinding
+import app.binding.CustomerProfileBinding
 import app.common.AppPreferences
 import app.common.FeatureFlags
-import common.ImageLoader
+import app.common.ImageLoader
 import app.converter.ClipboardHelper
 import app.customer2.AdminViewModel
 import com.app.rupyz.R

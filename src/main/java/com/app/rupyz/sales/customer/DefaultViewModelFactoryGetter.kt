@@ -1,9 +1,9 @@
 package com.app.rupyz.sales.customer
 
 import androidx.lifecycle.ViewModelProvider
-import component.ViewModelOwner
+import androidx.activity.ComponentActivity
 
-class DefaultViewModelFactoryGetter(private val owner: ViewModelOwner) :
+class DefaultViewModelFactoryGetter(private val owner: ComponentActivity) :
     () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = owner.getDefaultViewModelProviderFactory()
 }

@@ -18,7 +18,7 @@ import com.app.rupyz.model_kt.order.customer.CustomerDeleteOptionModel
 import com.app.rupyz.sales.home.BeatSortDialog
 import app.common.AppPreferences
 import app.common.DistanceCalculator
-import converter.showFragmentSafely
+import app.converter.showFragmentSafely
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityListOfCustomerBinding
 import app.dialogs.CustomerActionDialog

@@ -3,7 +3,7 @@ package com.app.rupyz.sales.customer
 import app.checkin.callback.MapDirectionsFragment
 import com.app.rupyz.model_kt.LocationData
 import com.google.android.gms.maps.model.LatLng
-import converter.showFragmentSafely
+import app.converter.showFragmentSafely
 import kotlinx.coroutines.CoroutineScope
 
 class MapRouteLambda(private val activity: CustomerDetailActivity) : suspend (CoroutineScope) -> Unit {

@@ -235,7 +235,7 @@ class NewAddCustomerActivity : BaseActivity() {
         })
 
         binding.imgClose.click { onBackPressedImpl() }
-        binding.stepsPager.g(object : ViewPager2.OnPageChangeCallback() {
+        binding.stepsPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
@@ -347,7 +347,7 @@ class NewAddCustomerActivity : BaseActivity() {
         binding.stepsPager.adapter = vpStepPagerAdapter
         binding.stepsRecycler.adapter = stepsAdapter
         stepsAdapter.setSteps(steps)
-        binding.stepsRecycler.i(OnStepsScrollCallback())
+        binding.stepsRecycler.addOnScrollListener(OnStepsScrollCallback())
         binding.stepsPager.offscreenPageLimit = 3
         binding.stepsPager.isUserInputEnabled = false
     }
@@ -773,7 +773,7 @@ class NewAddCustomerActivity : BaseActivity() {
         map: HashMap<String, View>,
         address: Address?
     ) {
-        if (!supportFragmentManager.K0() && address != null) {
+        if (!supportFragmentManager.isDestroyed && address != null) {
             val addressLine = map["address_line_1"]
             if (addressLine is EditInputLayout) {
                 val builderAddressLine = StringBuilder()

@@ -2,7 +2,7 @@ package com.app.rupyz.sales.customer
 
 import android.app.Activity
 import app.checkin.callback.MapDirectionsFragment
-import converter.showFragmentSafely
+import app.converter.showFragmentSafely
 import com.app.rupyz.model_kt.LocationData
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope

@@ -1,8 +1,8 @@
 package com.app.rupyz.sales.customer
 
 import androidx.lifecycle.ViewModelStore
-import component.ViewModelOwner
+import androidx.activity.ComponentActivity
 
-class ViewModelStoreGetter(private val owner: ViewModelOwner) : () -> ViewModelStore {
+class ViewModelStoreGetter(private val owner: ComponentActivity) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore = owner.getViewModelStore()
 }

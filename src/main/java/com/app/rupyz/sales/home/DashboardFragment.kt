@@ -87,12 +87,12 @@ import converter.DateUtils
 import app.converter.DeviceInfoUtils
 import app.converter.Logger
 import converter.ServiceAction
-import converter.formatDuration
-import converter.formatTimeDifference
-import converter.hideView
-import converter.setOnSafeClickListener
+import app.converter.formatDuration
+import app.converter.formatTimeDifference
+import app.converter.hideView
+import app.converter.setOnSafeClickListener
 import converter.show
-import converter.showBottomSheetSafely
+import app.converter.showBottomSheetSafely
 import databinding.DashboardBinding
 import app.norlator.PricingViewModel
 import kotlinx.coroutines.Dispatchers

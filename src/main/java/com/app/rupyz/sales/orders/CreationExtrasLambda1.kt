@@ -1,15 +1,15 @@
 package com.app.rupyz.sales.orders
 
-import c.j_2
+import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import w2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class CreationExtrasLambda1(
-    val extrasProducer: Function0<a_2?>?,
-    val owner: j_2
-) : Lambda<a_2>(0), Function0<a_2> {
-    override fun invoke(): a_2 {
+    val extrasProducer: Function0<CreationExtras?>?,
+    val owner: ComponentActivity
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
         val extrasProducer = this.extrasProducer
         return extrasProducer?.invoke() ?: this.owner.defaultViewModelCreationExtras
     }

@@ -35,7 +35,7 @@ import com.app.rupyz.sales.home.SalesMainActivity
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.google.android.material.datepicker.l_2
+import com.google.android.material.datepicker.DateValidatorPointForward
 import app.base.ApiResponse
 import base.BaseActivity
 import app.beat2.BeatViewModel2
@@ -56,16 +56,16 @@ import filepicker.PickerType
 import app.checkin.callback.MapDirectionsFragment
 import media.getFileExtension
 import media.getFileLocation
-import order.OrderViewModel
+import app.order2.OrderViewModel
 import utils.DateUtils
 import app.converter.DecimalInputFilter
 import app.converter.DeviceInfoUtils
 import utils.RangeInputFilter
-import utils.hideView
-import utils.parseFirstInteger
-import utils.setOnSafeClickListener
-import utils.showBottomSheetSafely
-import utils.showFragmentSafely
+import app.converter.hideView
+import app.converter.parseFirstInteger
+import app.converter.setOnSafeClickListener
+import app.converter.showBottomSheetSafely
+import app.converter.showFragmentSafely
 import utils.showView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -574,7 +574,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
 
     fun openDatePicker() {
         val constraintsBuilderRange =
-            CalendarConstraints.Builder().setValidator(l_2.b()).build()
+            CalendarConstraints.Builder().setValidator(DateValidatorPointForward.now()).build()
         val datePicker =
             MaterialDatePicker.Builder.datePicker().setCalendarConstraints(constraintsBuilderRange)
                 .setTheme(R.style.ThemeOverlay_App_DatePicker).setInputMode(0)

@@ -15,7 +15,7 @@ import app.binding.QrCodeScannerBinding
 import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
 import app.common.AppPreferences
-import converter.showBottomSheetSafely
+import app.converter.showBottomSheetSafely
 import com.app.rupyz.R
 import com.app.rupyz.generic.model.product.ProductDetailInfoModel
 import com.app.rupyz.generic.model.profile.product.ProductList

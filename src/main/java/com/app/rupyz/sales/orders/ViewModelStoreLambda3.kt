@@ -1,11 +1,11 @@
 package com.app.rupyz.sales.orders
 
 import androidx.lifecycle.ViewModelStore
-import c.j_2
+import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-internal class ViewModelStoreLambda3(val owner: j_2) :
+internal class ViewModelStoreLambda3(val owner: ComponentActivity) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return this.owner.viewModelStore

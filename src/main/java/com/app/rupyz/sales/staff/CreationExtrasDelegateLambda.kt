@@ -1,15 +1,15 @@
 package com.app.rupyz.sales.staff
 
-import activity.BaseComponentActivity
-import viewmodel.ViewModelCreationExtras
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasDelegateLambda(
-    private val function: (() -> ViewModelCreationExtras?)?,
-    private val owner: BaseComponentActivity
-) : () -> ViewModelCreationExtras {
+    private val function: (() -> CreationExtras?)?,
+    private val owner: ComponentActivity
+) : () -> CreationExtras {
 
     // Falls back to the owner's default extras when no producer is given or it yields null
-    override fun invoke(): ViewModelCreationExtras {
+    override fun invoke(): CreationExtras {
         return function?.invoke() ?: owner.defaultViewModelCreationExtras
     }
 }

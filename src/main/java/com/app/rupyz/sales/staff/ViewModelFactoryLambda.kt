@@ -1,10 +1,10 @@
 package com.app.rupyz.sales.staff
 
-import activity.BaseComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactoryLambda(
-    private val owner: BaseComponentActivity
+    private val owner: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {

@@ -1,9 +1,9 @@
 package com.app.rupyz.sales.staff
 
-import activity.BaseComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreDelegateLambda(private val owner: BaseComponentActivity)
+class ViewModelStoreDelegateLambda(private val owner: ComponentActivity)
     : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {

@@ -1,9 +1,9 @@
 package com.app.rupyz.sales.staff
 
-import activity.BaseComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ViewModelStoreFallbackLambda(private val owner: BaseComponentActivity)
+class ViewModelStoreFallbackLambda(private val owner: ComponentActivity)
     : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {

@@ -19,9 +19,9 @@ import app.binding.StaffFilterBinding
 import category2.DateFilterAdapter
 import app.common.OrderStatusMapper
 import app.converter.Logger
-import converter.hideView
-import converter.show2
-import converter.toCapitalizedLowercase
+import app.converter.hideView
+import app.converter.show2
+import app.converter.toCapitalizedLowercase
 import app.staff.viewmodel.StaffViewModel
 import app.alvatec.FilterOptionAdapter
 import alvatec.RoleToggleListener

@@ -24,9 +24,9 @@ import com.app.rupyz.model_kt.FormItemsItem
 import app.common.AppPreferences
 import app.common.NetworkUtils
 import app.converter.Logger
-import converter.hideView
-import converter.setOnSafeClickListener
-import converter.show2
+import app.converter.hideView
+import app.converter.setOnSafeClickListener
+import app.converter.show2
 import filemodel.FileItem
 import filemodel.FileOperation
 import filemodel.FileType

@@ -2,12 +2,12 @@ package com.app.rupyz.generic.model.org_image
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ImageViewModel(
-    @c_2("id") var id: Int? = null,
-    @c_2("organization") var organization: Int? = null,
-    @c_2("image_url") var image_url: String? = null
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("organization") var organization: Int? = null,
+    @SerializedName("image_url") var image_url: String? = null
 ): Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

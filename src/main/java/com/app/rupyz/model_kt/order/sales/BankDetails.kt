@@ -3,16 +3,16 @@ package com.app.rupyz.model_kt.order.sales
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class BankDetails(
-    @field:c_2("account_number")
+    @field:SerializedName("account_number")
     var accountNumber: String? = null,
-    @field:c_2("branch")
+    @field:SerializedName("branch")
     var branch: String? = null,
-    @field:c_2("bank")
+    @field:SerializedName("bank")
     var bank: String? = null,
-    @field:c_2("ifsc_code")
+    @field:SerializedName("ifsc_code")
     var ifscCode: String? = null,
 ):Parcelable {
     constructor(parcel: Parcel) : this(

@@ -3,16 +3,16 @@ package com.app.rupyz.model_kt.order.sales
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.app.rupyz.model_kt.StaffModelForBeatData
 
 data class StaffListWithBeatMappingModel(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: List<StaffModelForBeatData>? = null,
-    @field:c_2("message")
+    @field:SerializedName("message")
     var message: String? = null,
-    @field:c_2("error")
+    @field:SerializedName("error")
     var error: Boolean?=null
 ):Parcelable{
     // Nullable values are written as a presence flag followed by the value.

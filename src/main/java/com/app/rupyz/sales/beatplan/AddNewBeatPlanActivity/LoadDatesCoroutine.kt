@@ -39,6 +39,6 @@ class LoadDatesCoroutine(
             }
 
             addNewBeatPlanActivity.loadBeatDays(startDate, endDate)
-            addNewBeatPlanActivity.dateRangePicker?.U0()
+            addNewBeatPlanActivity.dateRangePicker?.dismiss()
     }
 }

@@ -4,7 +4,7 @@ import app.checkin.callback.CheckInCallback
 import app.checkin.callback.CheckInDialog
 import app.checkin.callback.CheckOutDialog
 import app.checkin.callback.MapDirectionsFragment
-import converter.showFragmentSafely
+import app.converter.showFragmentSafely
 import app.dialogs.CustomerActionDialog
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.CheckInRequest
