@@ -30,7 +30,7 @@ class CustomerAddressRepository {
         customerId: Int?,
         address: CustomerAddressDataItem,
         tag: String
-    ): Call {
+    ): Call<Any> {
         return if (tag == "android_offline") {
             AltAddressApi.getInstance().createAddress(
                 AppPreferences.getInstance().getInt("org_id"),

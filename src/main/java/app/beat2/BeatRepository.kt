@@ -1,6 +1,7 @@
 package app.beat2
 
 import androidx.lifecycle.MutableLiveData
+import com.app.rupyz.model_kt.order.customer.LeadListForBeatModel
 import com.google.gson.JsonObject
 import com.app.rupyz.model_kt.AddBeatModel
 import com.app.rupyz.model_kt.BeatListingFilterModel
@@ -23,35 +24,35 @@ class BeatRepository {
 
     val orgId = AppPreferences.getInstance().getInt("org_id")
 
-    fun updateBeatPlan(beatId: Int, model: BeatPlanModel): Call {
+    fun updateBeatPlan(beatId: Int, model: BeatPlanModel): Call<Any> {
         return AddressApi.getApiService().approveBeatRoutePlan(orgId, beatId, model)
     }
 
-    fun addBeat(model: AddBeatModel): Call {
+    fun addBeat(model: AddBeatModel): Call<Any> {
         return AddressApi.getApiService().addBeat(orgId, model)
     }
 
-    fun createBeatRoutePlan(model: CreateBeatRoutePlanModel): Call {
+    fun createBeatRoutePlan(model: CreateBeatRoutePlanModel): Call<Any> {
         return AddressApi.getApiService().createBeatRoutePlan(orgId, model)
     }
 
-    fun updateBeatJson(beatId: Int, jsonObject: JsonObject): Call {
+    fun updateBeatJson(beatId: Int, jsonObject: JsonObject): Call<Any> {
         return AddressApi.getApiService().deleteBeat(orgId, beatId, jsonObject)
     }
 
-    fun saveBeatJson(beatId: Int, model: JsonObject): Call {
+    fun saveBeatJson(beatId: Int, model: JsonObject): Call<Any> {
         return AddressApi.getApiService().deleteBeatRoutePlan(orgId, beatId, model)
     }
 
-    fun deleteBeat(beatId: Int): Call {
+    fun deleteBeat(beatId: Int): Call<Any> {
         return AddressApi.getApiService().getBeatDetails(orgId, beatId)
     }
 
-    fun fetchBeat(beatId: Int): Call {
+    fun fetchBeat(beatId: Int): Call<Any> {
         return AddressApi.getApiService().getBeatExtras(orgId, beatId)
     }
 
-    fun getBeatRoutes(beatId: Int): Call {
+    fun getBeatRoutes(beatId: Int): Call<Any> {
         return AddressApi.getApiService().getBeatInsights(orgId, beatId)
     }
     fun listBeats(
@@ -59,7 +60,7 @@ class BeatRepository {
         beatFilterModel: BeatListingFilterModel?,
         customerBeatSortingModel : CustomerBeatSortingModel?,
         page: Int,
-    ): Call {
+    ): Call<Any> {
         if (!search.isNullOrEmpty()) {
             AnalyticsLogger.logEvent(AnalyticsEvent.BEAT_SEARCHED, MapUtils.toBundle("keyword" to search))
         }
@@ -135,7 +136,7 @@ class BeatRepository {
         )
     }
 
-    fun listBeatsSorted(search: String?, sortingOrder: String, sortBy: String, page: Int,includeCentralRetailer:Boolean): Call {
+    fun listBeatsSorted(search: String?, sortingOrder: String, sortBy: String, page: Int,includeCentralRetailer:Boolean): Call<Any> {
        return AddressApi.getApiService().getBeatListForFilter(orgId,search,sortBy,sortingOrder,page,includeCentralRetailer)
     }
 
@@ -146,15 +147,15 @@ class BeatRepository {
         filterDate: String,
         lat: Double?,
         lng: Double?
-    ): Call {
+    ): Call<Any> {
         return AddressApi.getApiService().getBeatModuleList(orgId, zoneId, regionId, areaId, filterDate, lat, lng)
     }
 
-    fun fetchBeatPlan(beatPlanId: Int): Call {
+    fun fetchBeatPlan(beatPlanId: Int): Call<Any> {
         return AddressApi.getApiService().getBeatRouteDailyPlan(orgId, beatPlanId, null)
     }
 
-    fun fetchBeatPlans(staffId: Int?, page: Int): Call {
+    fun fetchBeatPlans(staffId: Int?, page: Int): Call<Any> {
         return AddressApi.getApiService().getBeatPlans(orgId, staffId, "Beat Plan",page)
     }
 
@@ -164,7 +165,7 @@ class BeatRepository {
         staffId: Int?,
         teamBeatPlanSortingModel: TeamBeatPlanSortingModel?,
         page: Int
-    ): Call {
+    ): Call<Any> {
         var startDateStart: String? = null
         var startDateEnd: String? = null
         var endDateStart: String? = null
@@ -190,16 +191,16 @@ class BeatRepository {
         )
     }
 
-    fun updateBeatStatus(beatId: Int?, status: String?): Call {
+    fun updateBeatStatus(beatId: Int?, status: String?): Call<Any> {
         return AddressApi.getApiService().getActiveBeatRoutePlan(orgId,beatId,status,true)
     }
 
-    fun renameBeat(beatId: Int, name: String?): Call {
+    fun renameBeat(beatId: Int, name: String?): Call<Any> {
         return AddressApi.getApiService().getBeatRouteDays(orgId, beatId, name)
     }
 
     fun loadCustomersForBeat(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<LeadListForBeatModel>,
         beatId: Int?,
         name: String,
         filterLeadCategoryList: ArrayList<String>,
@@ -253,7 +254,7 @@ class BeatRepository {
     }
 
     fun loadCustomersByType(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<CustomerListForBeatModel>,
         beatId: Int?,
         name: String,
         search: String?,
@@ -315,7 +316,7 @@ class BeatRepository {
     }
 
     fun saveBeatCustomer(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<OrgBeatListResponseModel>,
         name: String,
         leadId: Int?,
         customerId: Int,
@@ -352,7 +353,7 @@ class BeatRepository {
     }
 
     fun loadBeatPlans(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<BeatRoutePlanListResponseModel>,
         status: String,
         filterStatusList: ArrayList<String>,
         filterStaffList: ArrayList<Int>,
@@ -429,22 +430,22 @@ class BeatRepository {
             headerValue = headers.parseQueryParams().second
         )
 
-    fun startBeat(model: StartBeatRequestModel): Call {
+    fun startBeat(model: StartBeatRequestModel): Call<Any> {
         return AddressApi.getApiService().startBeatRoute(orgId, model)
     }
 
-    fun fetchBeatRouteDay(beatRouteDayListModel: BeatRouteDayListModel?): Call {
+    fun fetchBeatRouteDay(beatRouteDayListModel: BeatRouteDayListModel?): Call<Any> {
         return AddressApi.getApiService().suspendBeat(orgId, beatRouteDayListModel?.beatId, beatRouteDayListModel)
     }
 
-    fun updateBeat(beatId: Int?, model: AddBeatModel): Call {
+    fun updateBeat(beatId: Int?, model: AddBeatModel): Call<Any> {
         return AddressApi.getApiService().updateBeat(orgId, beatId, model)
     }
 
     fun scheduleBeatRoutePlan(
         model: CreateBeatRoutePlanModel,
         beatId: Int
-    ): Call {
+    ): Call<Any> {
         return AddressApi.getApiService().saveBeatRoutePlan(orgId, beatId, model)
     }
 }

@@ -19,7 +19,7 @@ import java.util.Calendar
 
 class CheckInCallback(
     private val request: CheckInRequest,
-    private val liveData: MutableLiveData
+    private val liveData: MutableLiveData<CheckInResponse?>
 ) : ApiCallback() {
 
     override fun onSuccessBody(body: Any?) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class CheckoutCallback(
-    private val liveData: MutableLiveData,
+    private val liveData: MutableLiveData<CheckInResponse?>,
     private val request: CheckoutRequest
 ) : ApiCallback() {
 

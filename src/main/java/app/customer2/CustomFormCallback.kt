@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CustomFormCallback(
     private val pageNo: Int,
-    private val liveData: MutableLiveData
+    private val liveData: MutableLiveData<CustomFormCreationModel?>
 ) : ApiCallback() {
 
     override fun onSuccessBody(body: Any?) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class PanGstCallback(
-    private val liveData: MutableLiveData
+    private val liveData: MutableLiveData<CustomerPanOrGstInfoModel?>
 ) : ApiCallback() {
 
     override fun onSuccessBody(body: Any?) {

@@ -5,7 +5,7 @@ import com.app.rupyz.model_kt.CustomerTypeResponseModel
 import kotlinx.coroutines.CoroutineScope
 
 class PostCustomerTypeResult(
-    private val liveData: MutableLiveData,
+    private val liveData: MutableLiveData<CustomerTypeResponseModel>,
     private val model: CustomerTypeResponseModel
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateCustomerInfoCallback(
-    private val liveData: MutableLiveData
+    private val liveData: MutableLiveData<UpdateCustomerInfoModel?>
 ) : ApiCallback() {
 
     override fun onSuccessBody(body: Any?) {

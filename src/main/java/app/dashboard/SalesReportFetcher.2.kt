@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 class SalesReportFetcher {
 
     fun fetchCustomerWiseSales(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<CustomerWiseSalesResponseModel?>,
         interval_type: String,
         start: String,
         end: String,
@@ -38,7 +38,7 @@ class SalesReportFetcher {
     }
 
     fun fetchOrganizationWiseSales(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<OrganizationWiseSalesResponseModel?>,
         interval_type: String,
         start: String,
         end: String,
@@ -51,7 +51,7 @@ class SalesReportFetcher {
     }
 
     fun fetchStaffWiseSales(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<StaffWiseSalesResponseModel?>,
         interval_type: String,
         start: String,
         end: String,
@@ -64,7 +64,7 @@ class SalesReportFetcher {
     }
 
     fun fetchTopCategories(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<TopCategoryResponseModel?>,
         interval_type: String,
         start: String,
         end: String,
@@ -78,7 +78,7 @@ class SalesReportFetcher {
     }
 
     fun fetchTopProducts(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<TopProductResponseModel?>,
         interval_type: String,
         start: String,
         end: String,
@@ -90,7 +90,7 @@ class SalesReportFetcher {
         ).enqueue(TopProductCallback(liveData))
     }
 
-    class CustomerWiseSalesCallback(val liveData: MutableLiveData) : ApiCallback() {
+    class CustomerWiseSalesCallback(val liveData: MutableLiveData<CustomerWiseSalesResponseModel?>) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -124,7 +124,7 @@ class SalesReportFetcher {
         }
     }
 
-    class OrganizationWiseSalesCallback(val liveData: MutableLiveData) : ApiCallback() {
+    class OrganizationWiseSalesCallback(val liveData: MutableLiveData<OrganizationWiseSalesResponseModel?>) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -157,7 +157,7 @@ class SalesReportFetcher {
         }
     }
 
-    class StaffWiseSalesCallback(val liveData: MutableLiveData) : ApiCallback() {
+    class StaffWiseSalesCallback(val liveData: MutableLiveData<StaffWiseSalesResponseModel?>) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -190,7 +190,7 @@ class SalesReportFetcher {
         }
     }
 
-    class TopCategoryCallback(val liveData: MutableLiveData) : ApiCallback() {
+    class TopCategoryCallback(val liveData: MutableLiveData<TopCategoryResponseModel?>) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -223,7 +223,7 @@ class SalesReportFetcher {
         }
     }
 
-    class TopProductCallback(val liveData: MutableLiveData) : ApiCallback() {
+    class TopProductCallback(val liveData: MutableLiveData<TopProductResponseModel?>) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }

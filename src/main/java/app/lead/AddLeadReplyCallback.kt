@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
-class AddLeadReplyCallback(private val liveData: MutableLiveData) : ApiCallback() {
+class AddLeadReplyCallback(private val liveData: MutableLiveData<AddLeadResponseModel?>) : ApiCallback() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = ${e?.message}")

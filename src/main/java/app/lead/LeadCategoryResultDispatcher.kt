@@ -5,7 +5,7 @@ import com.app.rupyz.model_kt.LeadCategoryResponseModel
 import kotlinx.coroutines.CoroutineScope
 
 class LeadCategoryResultDispatcher(
-    private val liveData: MutableLiveData,
+    private val liveData: MutableLiveData<LeadCategoryResponseModel>,
     private val model: LeadCategoryResponseModel?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -25,7 +25,7 @@ import s1.MapUtils
 class LeadRepository {
 
     fun fetchLeads(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<LeadCategoryListResponseModel>,
         category: String,
         page: Int?, pageSize: Int?, sortBy: String?
     ) {
@@ -50,31 +50,31 @@ class LeadRepository {
     }
 
 
-    fun deleteLead(liveData: MutableLiveData, id: Int) {
+    fun deleteLead(liveData: MutableLiveData<AddLeadResponseModel>, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
         AddressApi.getService().deleteLead(orgId, id).enqueue(AddLeadCallback2(liveData))
     }
 
-    fun createLead(liveData: MutableLiveData, jsonObject: LeadLisDataItem) {
+    fun createLead(liveData: MutableLiveData<AddLeadResponseModel>, jsonObject: LeadLisDataItem) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
         AddressApi.getService().createLead(orgId, jsonObject).enqueue(AddLeadCallback(liveData))
     }
 
-    fun addLeadFromJson(liveData: MutableLiveData, jsonObject: JsonObject) {
+    fun addLeadFromJson(liveData: MutableLiveData<LeadCategoryResponseModel>, jsonObject: JsonObject) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
         AddressApi.getService().addLeadFromJson(orgId, jsonObject).enqueue(LeadCategoryCallback(liveData))
     }
 
-    fun checkGstNumber(liveData: MutableLiveData, gst: String) {
+    fun checkGstNumber(liveData: MutableLiveData<GstInfoResponseModel>, gst: String) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
         AddressApi.getService().checkGstNumber(orgId, gst).enqueue(GstInfoCallback(liveData))
     }
 
-    class GenericCallback(private val liveData: MutableLiveData) :
+    class GenericCallback(private val liveData: MutableLiveData<GenericResponseModel?>) :
         ApiCallback<GenericResponseModel?>() {
         override fun onSuccessBody(body: GenericResponseModel?) {
             postResult(body)
@@ -104,12 +104,12 @@ class LeadRepository {
         }
     }
 
-    fun getOfflineLeads(liveData: MutableLiveData) {
+    fun getOfflineLeads(liveData: MutableLiveData<Any?>) {
         OfflineDatabaseManager.getInstance().fetchAllProducts(liveData)
     }
 
     fun fetchFilteredLeads(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<LeadListResponseModel?>,
         name: String,
         filterSortModel: CustomerBeatSortingModel?,
         filterModel: LeadFilterModel?,
@@ -241,7 +241,7 @@ class LeadRepository {
 
     }
 
-    fun updateLead(liveData: MutableLiveData, jsonObject: LeadLisDataItem, id: Int) {
+    fun updateLead(liveData: MutableLiveData<AddLeadResponseModel?>, jsonObject: LeadLisDataItem, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
         AddressApi.getService().updateLead(orgId, id, jsonObject).enqueue(
@@ -249,13 +249,13 @@ class LeadRepository {
         )
     }
 
-    fun getLeadById(liveData: MutableLiveData, id: Int) {
+    fun getLeadById(liveData: MutableLiveData<AddLeadResponseModel>, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
         AddressApi.getService().getLeadById(orgId, id).enqueue(AddLeadNoCodeCallback(liveData))
     }
 
-    fun updateLeadStatus(liveData: MutableLiveData, id: Int, status: String, comments: String) {
+    fun updateLeadStatus(liveData: MutableLiveData<AddLeadResponseModel?>, id: Int, status: String, comments: String) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         val jsonObject = JsonObject()
         jsonObject.addProperty("status", status)
@@ -268,14 +268,14 @@ class LeadRepository {
     }
 
     fun searchLeadsByMobile(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<GenericResponseModel?>,
         mobile: String
     ) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         AddressApi.getService().searchLeadsByMobile(orgId, mobile).enqueue(GenericCallback(liveData))
     }
 
-    class StatusUpdateCallback(private val liveData: MutableLiveData) :
+    class StatusUpdateCallback(private val liveData: MutableLiveData<AddLeadResponseModel?>) :
         ApiCallback<AddLeadResponseModel?>() {
         override fun onSuccessBody(body: AddLeadResponseModel?) {
             postResult(body)

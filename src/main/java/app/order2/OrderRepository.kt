@@ -29,7 +29,7 @@ class OrderRepository {
         customerTypes: String,
         cityList: StringBuilder,
         stateList: StringBuilder
-    ): Call {
+    ): Call<Any> {
         return  AddressApi.api.searchOrdersRemote(AppPreferences.getInstance().getInt("org_id"),status,fullFilledById.toString(),customerLevel,page, null, null, discount,
             salesPersonId,
             tags,
@@ -48,24 +48,24 @@ class OrderRepository {
         )
     }
 
-    fun fetchOrderHistory(orderId: Int): Call {
+    fun fetchOrderHistory(orderId: Int): Call<Any> {
         return AddressApi.api.getOrderDetails(AppPreferences.getInstance().getInt("org_id"),orderId)
     }
 
-    fun fetchOrderPage(orderId: Int, customerId: Int): Call {
+    fun fetchOrderPage(orderId: Int, customerId: Int): Call<Any> {
         return AddressApi.api.getDispatchDetails(AppPreferences.getInstance().getInt("org_id"),orderId,customerId)
     }
 
 
-    fun fetchSalesReport(orderId: Int, productGroupId: Int): Call {
+    fun fetchSalesReport(orderId: Int, productGroupId: Int): Call<Any> {
         return AddressApi.api.getOrders(AppPreferences.getInstance().getInt("org_id"),orderId,productGroupId)
     }
 
-    fun fetchCustomerOrders(customerId: Int): Call {
+    fun fetchCustomerOrders(customerId: Int): Call<Any> {
         return AddressApi.api.getCustomerPayments(AppPreferences.getInstance().getInt("org_id"),customerId)
     }
 
-    fun fetchOrderSummary(paymentId: Int): Call {
+    fun fetchOrderSummary(paymentId: Int): Call<Any> {
         return AddressApi.api.getPaymentsByStaff(AppPreferences.getInstance().getInt("org_id"),paymentId)
     }
 
@@ -77,7 +77,7 @@ class OrderRepository {
         brandFilterMode: Int,
         categoryFilterMode: Int?,
         tagFilter: Int
-    ): Call {
+    ): Call<Any> {
         return if(categoryFilterMode == -1){
             AddressApi.api.searchProductsByCustomer(AppPreferences.getInstance().getInt("org_id"),orderId,name,category,stringBuilder,brandFilterMode,tagFilter)
         }else if(categoryFilterMode == -2)
@@ -93,22 +93,22 @@ class OrderRepository {
         productGroupId: Int,
         identifiers: String,
         filterTag: Int
-    ): Call {
+    ): Call<Any> {
         return AddressApi.api.searchProductsByIdentifiers(AppPreferences.getInstance().getInt("org_id"),orderId,productGroupId,identifiers,filterTag)
     }
 
 
 
-    fun fetchOrderDetail(liveData: MutableLiveData, orderId: Int) {
+    fun fetchOrderDetail(liveData: MutableLiveData<Any?>, orderId: Int) {
         OfflineDatabaseManager.getDatabase().fetchPaymentRecords(liveData,orderId)
     }
 
-    fun fetchOrderItems(liveData: MutableLiveData, orderId: Int, categoryId: Int) {
+    fun fetchOrderItems(liveData: MutableLiveData<Any?>, orderId: Int, categoryId: Int) {
         OfflineDatabaseManager.getDatabase().fetchCheckIns(liveData,orderId,categoryId)
     }
 
     fun searchProducts(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<Any?>,
         orderId: Int,
         name: String,
         category: String,
@@ -120,7 +120,7 @@ class OrderRepository {
     }
 
     fun fetchOrdersByIdentifiers(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<Any?>,
         orderId: Int,
         identifiers: String,
         filterTag: Int
@@ -129,7 +129,7 @@ class OrderRepository {
     }
 
     fun fetchOrdersByStatus(
-        liveData: MutableLiveData,
+        liveData: MutableLiveData<Any?>,
         status: String,
         customerId: Int?,
         customerLevel: String,
@@ -140,11 +140,11 @@ class OrderRepository {
 
 
 
-    fun observeOrderCount(liveData: MutableLiveData, customerId: Int,productGroupId: Int) {
+    fun observeOrderCount(liveData: MutableLiveData<Any?>, customerId: Int,productGroupId: Int) {
         OfflineDatabaseManager.getDatabase().fetchCustomerAddresses(liveData,customerId,productGroupId)
     }
 
-    fun createOrder(createOrderModel: OrderData?, orderId: Int): Call {
+    fun createOrder(createOrderModel: OrderData?, orderId: Int): Call<Any> {
         return AddressApi.api.updateOrderDetails(AppPreferences.getInstance().getInt("org_id"),orderId,createOrderModel)
     }
 
@@ -153,7 +153,7 @@ class OrderRepository {
         model: DispatchedOrderModel?,
         customerId: Int,
         dispatchId: Int
-    ): Call {
+    ): Call<Any> {
         return AddressApi.api.updateDispatchLr(AppPreferences.getInstance().getInt("org_id"),customerId,dispatchId, body = model)
 
     }
@@ -161,13 +161,13 @@ class OrderRepository {
     fun updateOrderFromJson(
         customerId: Int,
         model: JsonObject
-    ): Call {
+    ): Call<Any> {
         return AddressApi.api.archiveOrder(AppPreferences.getInstance().getInt("org_id"),customerId,model)
     }
     fun dispatchOrder(
         model: DispatchedOrderModel?,
         customerId: Int
-    ): Call {
+    ): Call<Any> {
         return AddressApi.api.dispatchOrder(AppPreferences.getInstance().getInt("org_id"),customerId,body = model)
 
     }
@@ -175,7 +175,7 @@ class OrderRepository {
     fun uploadOrderJson(
         jsonData: JsonObject,
         orderId: Int
-    ): Call {
+    ): Call<Any> {
         return AddressApi.api.updateOrder(jsonData,AppPreferences.getInstance().getInt("org_id"),orderId)
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 
 class PaymentRepository {
 
-	fun createPaymentRecord(mode: String, jsonData: RecordPaymentData): Call {
+	fun createPaymentRecord(mode: String, jsonData: RecordPaymentData): Call<Any> {
 		if (mode == "ONLINE")
 			return AddressApi.get().addPaymentRecord(jsonData, AppPreferences.get().getString("org_id"))
 		else
