@@ -96,7 +96,7 @@ class WhatsAppMobileView(context: Context) : LinearLayoutCompat(context) {
     private fun setupInputField() {
         val inputView = binding.txtMobileNumber
         val isFocused = inputView.hasFocus() || !inputView.text.isNullOrBlank()
-        inputView.hint = FormViewBuilder.instance.buildFieldLabel(isFocused, formFields)
+        inputView.hint = FormViewBuilder.buildFieldLabel(isFocused, formFields)
 
         binding.txtMobileNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -150,7 +150,7 @@ class WhatsAppMobileView(context: Context) : LinearLayoutCompat(context) {
         }
 
         binding.txtMobileNumber.filters = mutableList.toTypedArray()
-        binding.txtMobileNumber.hint = FormViewBuilder.instance.buildFieldLabel(!binding.txtMobileNumber.text.isNullOrBlank(), formFields)
+        binding.txtMobileNumber.hint = FormViewBuilder.buildFieldLabel(!binding.txtMobileNumber.text.isNullOrBlank(), formFields)
         verifyNumber(binding.txtMobileNumber.text.toString(), true)
     }
 

@@ -280,7 +280,7 @@ class NewAddCustomerActivity : BaseActivity() {
                                     }
                                     break
                                 }
-                                nameAndValueMap.putAll(FormViewBuilder.getFieldValues(itemType, item, value.second))
+                                nameAndValueMap.putAll(FormViewBuilder.collectFieldValues(itemType, item, value.second))
                                 break
                             }
                         }
@@ -373,7 +373,7 @@ class NewAddCustomerActivity : BaseActivity() {
     private fun prefillFromLead(leadInfo: LeadLisDataItem?) {
         val map = collectFormViews()
         leadInfo?.let { info ->
-            FormViewBuilder.fillLeadData(info, map)
+            FormViewBuilder.fillLeadFields(info, map)
             Handler(Looper.getMainLooper()).postDelayed(
                 { hideLoader() },
                 1000L
@@ -532,7 +532,7 @@ class NewAddCustomerActivity : BaseActivity() {
         val data = customerData
         if (data != null) {
             if (data.customFormData.isEmpty()) {
-                FormViewBuilder.fillCustomerData(data, map)
+                FormViewBuilder.bindData(data, map)
                 Handler(Looper.getMainLooper()).postDelayed({ hideLoader() }, 1000L)
                 return
             }
@@ -541,7 +541,7 @@ class NewAddCustomerActivity : BaseActivity() {
                 for (formItemType in FormItemType.values()) {
                     if (formItemType.name == type) {
                         val itemType = FormItemType.valueOf(formData.type ?: "")
-                        FormViewBuilder.setFieldValue(
+                        FormViewBuilder.fillFormItem(
                             itemType,
                             NameAndValueSetInfoModel(
                                 formData.name, formData.value, data.geoAddress,
@@ -561,7 +561,7 @@ class NewAddCustomerActivity : BaseActivity() {
                 if (pricingView is AssignPricingGroupDropDown) {
                     val formFields = pricingView.formFields
                     if (formFields != null) {
-                        FormViewBuilder.setFieldValue(
+                        FormViewBuilder.fillFormItem(
                             FormItemType.DROPDOWN,
                             NameAndValueSetInfoModel(
                                 formFields.fieldProps?.name, data.pricingGroupName, data.geoAddress,
@@ -580,7 +580,7 @@ class NewAddCustomerActivity : BaseActivity() {
                 if (geoView is CustomerMapAddressPicker) {
                     val formFields = geoView.formFields
                     if (formFields != null) {
-                        FormViewBuilder.setFieldValue(
+                        FormViewBuilder.fillFormItem(
                             FormItemType.SHORT_ANSWER,
                             NameAndValueSetInfoModel(
                                 formFields.fieldProps?.name, null, data.geoAddress,

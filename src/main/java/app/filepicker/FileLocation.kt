@@ -1,0 +1,7 @@
+package app.filepicker
+
+enum class FileLocation {
+    LOCAL,
+    WEB,
+    INVALID
+}
