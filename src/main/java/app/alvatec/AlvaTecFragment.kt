@@ -28,9 +28,9 @@ import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.common.DecimalFormatter
 import app.common.KeyboardUtils
-import converter.DateUtils
-import converter.hide
-import converter.show
+import app.converter.DateUtils
+import app.converter.hideView as hide
+import app.converter.show2 as show
 import app.converter.toCapitalizedLowercase
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.StaffActivityFilterModel

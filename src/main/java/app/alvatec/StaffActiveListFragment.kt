@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import app.binding.StaffStatusInfoBinding
 import app.converter.EndlessScrollListener
 import app.converter.hideView
-import app.converter.showView
+import app.converter.show2 as showView
 import app.decoration.DividerItemDecoration
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.StaffActiveInactiveInfoModel

@@ -27,7 +27,7 @@ import app.converter.enableButton
 import app.converter.hideView
 import app.converter.makeInvisible
 import app.converter.setOnSafeClickListener
-import app.converter.show
+import app.converter.show2 as show
 import app.dialogs.CustomerActionDialog
 import app.enums.CustomerLevel
 import com.app.rupyz.MyApplication

@@ -26,12 +26,12 @@ import app.common.AppPreferences
 import app.common.FeatureFlags
 import app.common.ImageLoader
 import app.converter.ButtonUtils
-import converter.DateUtils
+import app.converter.DateUtils
 import app.converter.Logger
-import converter.hide
+import app.converter.hideView as hide
 import app.converter.makeInvisible
 import app.converter.setOnSafeClickListener
-import converter.show
+import app.converter.show2 as show
 import app.dialogs.CustomerActionDialog
 import com.app.rupyz.MyApplication
 import com.app.rupyz.R
@@ -42,7 +42,7 @@ import com.app.rupyz.sales.beatplan.PartyType
 import com.app.rupyz.sales.customer.CustomerDialogFragment
 import com.app.rupyz.sales.customer.CustomerListAdapter2.CustomerAction
 import com.app.rupyz.sales.orders.CreateNewOrderForCustomerActivity
-import enums.CustomerLevel
+import app.enums.CustomerLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

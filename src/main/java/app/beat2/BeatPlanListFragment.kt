@@ -26,7 +26,7 @@ import app.common.ConfirmDialog
 import app.common.FeatureFlags
 import app.converter.EndlessScrollListener
 import app.converter.hideView
-import converter.showView
+import app.converter.show2 as showView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.alvatec.BeatPlanFilterDialog

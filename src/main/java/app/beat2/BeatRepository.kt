@@ -17,7 +17,7 @@ import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.api.AddressApi
-import app.beat.MapUtils
+import app.util.MapUtils
 import retrofit2.Call
 
 class BeatRepository {

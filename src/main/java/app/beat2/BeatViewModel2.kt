@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import app.common.AppPreferences
-import converter.DateUtils
+import app.converter.DateUtils
 import com.google.gson.JsonObject
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.ActiveBeatRoutePlanResponseModel

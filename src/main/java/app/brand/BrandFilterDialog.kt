@@ -11,7 +11,7 @@ import app.binding.TitleRecyclerBottomSheetBinding
 import app.converter.EndlessScrollListener
 import app.converter.addDebouncedTextWatcher
 import app.converter.hideView
-import app.converter.showView
+import app.converter.show2 as showView
 import app.network.callbacks.ProductViewModel
 import app.sales.products.BrandAdapter
 import app.common.NetworkManager

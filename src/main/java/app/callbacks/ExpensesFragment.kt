@@ -11,7 +11,7 @@ import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.common.FeatureFlags
 import app.converter.hideView
-import app.converter.showView
+import app.converter.show2 as showView
 import com.app.rupyz.R
 
 class ExpensesFragment : BaseFragment() {

@@ -16,15 +16,15 @@ import app.binding.DropDownTextViewBinding
 import app.binding.SearchAndRecyclerBinding
 import app.converter.addDebouncedTextWatcher
 import app.converter.hideView
-import app.converter.showView
+import app.converter.show2 as showView
 import com.app.rupyz.R
 import com.app.rupyz.custom_view.basic.EditInputLayout
 import com.app.rupyz.model_kt.FormItemsItem
 import com.app.rupyz.model_kt.NameAndValueSetInfoModel
 import com.app.rupyz.sales.gallery.CustomLinearLayoutManager
-import l1.FontLoader
-import p5.FormItemType
-import x4.EditTextStyleable
+import app.font.FontLoader
+import app.form.FormItemType
+import app.styleable.EditTextStyleable
 
 class DropDownField(
     context: Context,

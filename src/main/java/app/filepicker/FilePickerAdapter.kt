@@ -8,15 +8,15 @@ import app.binding.FilePickerViewItemViewerBinding
 import app.common.ImageLoader
 import app.converter.Logger
 import app.converter.hideView
-import app.converter.setOnDebouncedClickListener
+import app.converter.setOnSafeClickListener as setOnDebouncedClickListener
 import app.converter.show2
 import app.media.FilePickerListener
 import app.media.MediaUtils
-import app.model.FileItem
-import app.model.FileLocation
-import app.model.FileOperation
-import app.model.FileType
-import app.model.PickerType
+import app.filepicker.FileItem
+import app.filepicker.FileLocation
+import app.filepicker.FileOperation
+import app.filepicker.FileType
+import app.filepicker.PickerType
 import com.app.rupyz.R
 
 /**

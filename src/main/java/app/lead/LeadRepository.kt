@@ -20,7 +20,7 @@ import com.app.rupyz.model_kt.LeadLisDataItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import s1.MapUtils
+import app.util.MapUtils
 
 class LeadRepository {
 

@@ -3,7 +3,7 @@ package app.norlator
 import com.app.rupyz.databse.forms.CustomFormDatabaseManager
 import com.app.rupyz.model_kt.CustomFormCreationModel
 import com.app.rupyz.model_kt.CustomFormCreationModelForDump
-import v5.FormType
+import app.constants.FormType
 
 class FormCreationHandler : (CustomFormCreationModelForDump) -> Unit {
 

@@ -14,9 +14,9 @@ import id.zelory.compressor.constraint.size
 import compressor.FileUploader
 import app.converter.isInteger
 import app.media.MediaUtils
-import model.FileItem
-import model.FileLocation
-import model.FileType
+import app.filepicker.FileItem
+import app.filepicker.FileLocation
+import app.filepicker.FileType
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference

@@ -24,9 +24,9 @@ import app.converter.Logger
 import app.converter.setDimmedAlpha
 import app.converter.showFragmentSafely
 import app.dialogs.ProgressDialogHelper
-import app.model.FileType
+import app.filepicker.FileType
 import app.model.MessageType
-import app.model.PickerType
+import app.filepicker.PickerType
 import app.media.hasEnoughStorage
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference

@@ -5,7 +5,7 @@ import android.util.Log
 import app.common.DialogUtils
 import app.common.ViewUtils
 import app.converter.isInteger
-import app.enums.FileType
+import app.filepicker.FileType
 import com.app.rupyz.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

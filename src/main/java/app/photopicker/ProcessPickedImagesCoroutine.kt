@@ -4,7 +4,7 @@ import android.net.Uri
 import app.common.DialogUtils
 import app.common.ViewUtils
 import app.converter.isInteger
-import app.enums.FileType
+import app.filepicker.FileType
 import app.media.MediaUtils
 import com.app.rupyz.R
 import kotlinx.coroutines.CoroutineScope

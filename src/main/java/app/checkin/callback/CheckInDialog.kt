@@ -13,9 +13,9 @@ import app.common.AppPreferences
 import app.dialogs.ProgressDialogHelper
 import com.app.rupyz.MyApplication
 import com.app.rupyz.R
-import com.app.rupyz.custom_view.filepicker.model.FileItem
-import com.app.rupyz.custom_view.filepicker.model.FileOperation
-import com.app.rupyz.custom_view.filepicker.model.PickerType
+import app.filepicker.FileItem
+import app.filepicker.FileOperation
+import app.filepicker.PickerType
 import com.app.rupyz.custom_view.filepicker.ui.FilePickerView
 import com.app.rupyz.model_kt.CheckInRequest
 import com.app.rupyz.model_kt.order.customer.CustomerData

@@ -9,8 +9,8 @@ import com.app.rupyz.R
 import com.app.rupyz.model_kt.VariantOptionsItem
 import app.converter.hideView
 import app.converter.isHexColor
-import converter.setDebouncedClick
-import converter.show
+import app.converter.setOnSafeClickListener as setDebouncedClick
+import app.converter.show2 as show
 import app.binding.VariantItemBinding
 
 class VariantOptionsAdapter : RecyclerView.Adapter<VariantOptionsAdapter.VariantViewHolder>() {

@@ -33,7 +33,7 @@ import app.converter.Logger
 import app.converter.PriceCalculator
 import app.converter.hideView
 import app.converter.isNumeric
-import utils.show
+import app.converter.show2 as show
 
 class ProductListAdapter(
     var data: ArrayList<ProductList>, private var customerId: Int?, private var orderListener: OrderListener?,

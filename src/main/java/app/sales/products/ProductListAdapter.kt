@@ -27,7 +27,7 @@ import app.converter.PriceCalculator
 import app.converter.hideView
 import app.converter.isNumeric
 import app.converter.setOnSafeClickListener
-import converter.showView
+import app.converter.show2 as showView
 import app.binding.CreateOrderProductBinding
 import logging.AppLogger
 import java.util.ArrayList

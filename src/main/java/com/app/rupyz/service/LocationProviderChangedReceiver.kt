@@ -6,7 +6,7 @@ import android.content.Intent
 import android.location.LocationManager
 import app.common.NetworkUtils
 import com.app.rupyz.MyApplication
-import listeners.LocationPermissionListener
+import location.LocationPermissionListener
 
 class LocationProviderChangedReceiver : BroadcastReceiver() {
     private var listener: LocationPermissionListener? = null

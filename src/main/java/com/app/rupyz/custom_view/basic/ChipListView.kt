@@ -19,8 +19,8 @@ import app.converter.isValidColor
 import app.converter.parseColorOrDefault
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.TagListResponse.TagData
-import font.FontLoader
-import styleable.EditTextStyleable
+import app.font.FontLoader
+import app.styleable.EditTextStyleable
 
 @SuppressLint("ClickableViewAccessibility")
 class ChipListView @JvmOverloads constructor(

@@ -8,9 +8,9 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.converter.dpToPxInt
 import com.app.rupyz.R
-import fonts.FontLoader
-import style.TextStyle
-import styleable.EditTextStyleable
+import app.font.FontLoader
+import app.enums.TextStyle
+import app.styleable.EditTextStyleable
 
 class TextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

@@ -15,7 +15,7 @@ import com.app.rupyz.R
 import com.app.rupyz.model_kt.AttendanceDataItem
 import java.util.Calendar
 import support.SupportActivity
-import utils.DateUtils
+import app.converter.DateUtils
 import viewmodel.ChangeAttendanceViewModel
 
 class ChangeAttendanceActivity : SupportActivity() {

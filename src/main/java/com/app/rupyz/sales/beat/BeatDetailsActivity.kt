@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.format
 import app.converter.hideView
-import utils.show
+import app.converter.show2 as show
 import app.converter.showBottomSheetSafely
 import app.converter.toCapitalizedLowercase
 import app.beat2.BeatViewModel2

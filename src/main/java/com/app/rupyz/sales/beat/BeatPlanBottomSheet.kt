@@ -12,7 +12,7 @@ import app.common.AppPreferences
 import app.common.FeatureFlags
 import app.common.NetworkManager
 import app.converter.hideView
-import converter.show
+import app.converter.show2 as show
 import app.binding.BottomSheetBeatActionBinding
 
 import com.app.rupyz.R

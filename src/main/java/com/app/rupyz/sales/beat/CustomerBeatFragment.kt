@@ -39,7 +39,7 @@ import app.customer2.AdminViewModel
 import app.customer2.CustomerFeedbackSheet
 import app.customer2.CustomerSortType
 import app.binding.SecondLevelCustomerListBinding
-import enums.CustomerLevel
+import app.enums.CustomerLevel
 import com.app.rupyz.generic.model.org_image.ImageViewModel
 import com.app.rupyz.model_kt.CheckInResponse
 import com.app.rupyz.model_kt.CheckoutRequest

@@ -5,7 +5,7 @@ import android.view.View
 import base.BaseActivity
 import app.binding.BeatPlanApprovalBinding
 import app.common.ImageLoader
-import app.converter.visible
+import app.converter.show2 as visible
 import com.app.rupyz.R
 import java.util.Locale
 

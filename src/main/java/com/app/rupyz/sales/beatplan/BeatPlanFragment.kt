@@ -18,7 +18,7 @@ import com.app.rupyz.sales.expense.ApproveBottomSheet
 import app.common.FeatureFlags
 import app.converter.DateUtils
 import app.converter.hideView
-import converter.show
+import app.converter.show2 as show
 import app.converter.showBottomSheetSafely
 import java.text.SimpleDateFormat
 import java.util.Locale

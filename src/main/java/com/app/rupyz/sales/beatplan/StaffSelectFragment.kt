@@ -22,7 +22,7 @@ import app.common.AppPreferences
 import app.common.KeyboardUtils
 import app.converter.EndlessScrollListener
 import app.converter.hideView
-import converter.showView
+import app.converter.show2 as showView
 import app.staff.viewmodel.StaffViewModel
 import com.google.gson.JsonParser
 import com.app.rupyz.R

@@ -60,20 +60,20 @@ import app.common.AppPreferences
 import app.common.FeatureFlags
 import app.common.ImageLoader
 import app.common.LocationHelper
-import helpers.MapUtils
+import app.util.MapUtils
 import helpers.unregisterSafely
-import listeners.DataChangeListener
-import model.CustomerLevel
+import app.order2.DataChangeListener
+import app.enums.CustomerLevel
 import app.converter.EndlessScrollListener
 import app.converter.addDebouncedTextWatcher
 import app.converter.enableViewFully
 import utils.getParcelableExtraCompat
-import utils.hide
+import app.converter.hideView as hide
 import app.converter.parseQueryParams
 import app.converter.setDimmedAlpha
-import utils.setSafeOnClickListener
-import utils.show
-import utils.showDialogSafely
+import app.converter.setOnSafeClickListener as setSafeOnClickListener
+import app.converter.show2 as show
+import app.converter.showFragmentSafely as showDialogSafely
 import app.converter.showFragmentSafely
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CustomerContactBinding
 import app.converter.hideView
-import utils.show
+import app.converter.show2 as show
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.order.customer.CustomerData
 

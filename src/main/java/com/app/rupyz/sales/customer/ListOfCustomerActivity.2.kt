@@ -41,7 +41,7 @@ import app.common.FeatureFlags
 import app.common.KeyboardUtils
 import app.converter.ViewExtensions
 import app.dialogs.CustomerDeleteDialog
-import app.level.CustomerLevel
+import app.enums.CustomerLevel
 import app.beat2.SortBottomSheet
 import com.app.rupyz.R
 import com.app.rupyz.generic.model.org_image.ImageViewModel

@@ -34,15 +34,15 @@ import adapter.StepPagerAdapter
 import adapter.StepsAdapter
 import base.BaseActivity
 import app.binding.NewAddCustomerBinding
-import extensions.click
+import app.converter.setOnSafeClickListener as click
 import extensions.html2Text
-import filepicker.FileItem
-import filepicker.FileItemType
+import app.filepicker.FileItem
+import app.filepicker.FileType
 import app.customer.FormViewBuilder
-import formtype.FormItemType
+import app.form.FormItemType
 import app.dropdown.AssignPricingGroupDropDown
-import special.CustomerLevelAndType
-import special.CustomerMapAddressPicker
+import app.dropdown.CustomerLevelAndType
+import app.dropdown.CustomerMapAddressPicker
 import app.dropdown.PinCodeEditor
 import app.dropdown.StateDropDown
 import app.common.AnalyticsEvent
@@ -308,14 +308,14 @@ class NewAddCustomerActivity : BaseActivity() {
                     if (customerId != 0 && customerId != -1) {
                         submitUpdatedCustomer(
                             nameAndValueMap,
-                            fileList.filter { it.type != FileItemType.SELECTOR }.toMutableList(),
+                            fileList.filter { it.type != FileType.SELECTOR }.toMutableList(),
                             filePickerView?.formFields,
                             isUrl
                         )
                     } else {
                         submitNewCustomer(
                             nameAndValueMap,
-                            fileList.filter { it.type != FileItemType.SELECTOR }.toMutableList(),
+                            fileList.filter { it.type != FileType.SELECTOR }.toMutableList(),
                             filePickerView?.formFields,
                             isUrl
                         )

@@ -7,7 +7,7 @@ import com.app.rupyz.model_kt.NameAndValueSetInfoModel
 import app.common.NetworkUtils
 import app.converter.DeviceInfoUtils
 import app.converter.Logger
-import files.FileItem
+import app.filepicker.FileItem
 import kotlinx.coroutines.CoroutineScope
 
 class SaveCustomerFormCoroutine(

@@ -83,7 +83,7 @@ import app.common.AppPreferences
 import app.common.FeatureFlags
 import common.LocationConfig
 import app.common.NetworkUtils
-import converter.DateUtils
+import app.converter.DateUtils
 import app.converter.DeviceInfoUtils
 import app.converter.Logger
 import converter.ServiceAction
@@ -91,7 +91,7 @@ import app.converter.formatDuration
 import app.converter.formatTimeDifference
 import app.converter.hideView
 import app.converter.setOnSafeClickListener
-import converter.show
+import app.converter.show2 as show
 import app.converter.showBottomSheetSafely
 import databinding.DashboardBinding
 import app.norlator.PricingViewModel
@@ -99,7 +99,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.LoginViewModel
 import app.order.OrgViewModel
-import organization.OrganizationViewModel
+import app.organization.OrganizationViewModel
 import app.staff.viewmodel.StaffViewModel
 import target.TargetListAdapter
 import app.alvatec.ActivityViewModel

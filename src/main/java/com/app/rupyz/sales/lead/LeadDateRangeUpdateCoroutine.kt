@@ -1,6 +1,6 @@
 package com.app.rupyz.sales.lead
 
-import converter.DateUtils
+import app.converter.DateUtils
 import com.app.rupyz.model_kt.LeadFilterModel
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat

@@ -48,16 +48,16 @@ import app.common.NetworkUtils
 import customeraddress.CustomerAddressViewModel
 import databinding.ActivityPaymentAgainstOrderBinding
 import app.binding.MenuEditBinding
-import filepicker.FileItem
-import filepicker.FileLocation
-import filepicker.FileOperation
-import filepicker.FileType
-import filepicker.PickerType
+import app.filepicker.FileItem
+import app.filepicker.FileLocation
+import app.filepicker.FileOperation
+import app.filepicker.FileType
+import app.filepicker.PickerType
 import app.checkin.callback.MapDirectionsFragment
 import media.getFileExtension
 import media.getFileLocation
 import app.order2.OrderViewModel
-import utils.DateUtils
+import app.converter.DateUtils
 import app.converter.DecimalInputFilter
 import app.converter.DeviceInfoUtils
 import utils.RangeInputFilter
@@ -66,7 +66,7 @@ import app.converter.parseFirstInteger
 import app.converter.setOnSafeClickListener
 import app.converter.showBottomSheetSafely
 import app.converter.showFragmentSafely
-import utils.showView
+import app.converter.show2 as showView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

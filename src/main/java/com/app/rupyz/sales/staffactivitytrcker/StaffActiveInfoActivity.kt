@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import app.binding.StaffActiveStatusInfoBinding
-import converter.DateUtils
+import app.converter.DateUtils
 import app.alvatec.ActivityViewModel
 import alvatec.StaffStatusInfoFragmentAdapter
 import com.app.rupyz.R

@@ -14,8 +14,8 @@ import android.widget.MediaController
 import app.binding.CustomMediaViewBinding
 import com.app.rupyz.R
 import com.bumptech.glide.Glide
-import media.FileItem
-import media.FileType
+import app.filepicker.FileItem
+import app.filepicker.FileType
 import kotlin.math.max
 
 class CustomMediaView @JvmOverloads constructor(

@@ -27,12 +27,12 @@ import app.converter.Logger
 import app.converter.hideView
 import app.converter.setOnSafeClickListener
 import app.converter.show2
-import filemodel.FileItem
-import filemodel.FileOperation
-import filemodel.FileType
-import filemodel.PickerType
+import app.filepicker.FileItem
+import app.filepicker.FileOperation
+import app.filepicker.FileType
+import app.filepicker.PickerType
 import app.filepicker.FilePickerAdapter
-import form.FormItemType
+import app.form.FormItemType
 import app.media.FilePickerListener
 import app.media.MediaUtils
 import app.photopicker.AttachmentUploadFragment

@@ -41,10 +41,10 @@ import location.StateFilterAdapter
 import app.alvatec.FilterOptionAdapter
 import options.TeamTrackingFilterListener
 import app.staff.viewmodel.StaffViewModel
-import utils.DateUtils
-import utils.capitaliseString
-import utils.makeGone
-import utils.visible
+import app.converter.DateUtils
+import app.converter.toCapitalizedLowercase as capitaliseString
+import app.converter.hideView as makeGone
+import app.converter.show2 as visible
 
 class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTrackingFilterListener,
     FilterStaffAdapter.Listener,

@@ -1,0 +1,9 @@
+package app.converter
+
+import android.view.View
+
+// The visibility helpers as some callers reach them, with the view as the argument.
+
+fun show2(view: View) = view.show2()
+
+fun hideView(view: View) = view.hideView()
