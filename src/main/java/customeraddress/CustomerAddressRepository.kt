@@ -17,7 +17,7 @@ import com.app.rupyz.model_kt.CustomerAddressListResponseModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-import retrofit2.Call
+import di.d_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class CustomerAddressRepository {
         customerId: Int?,
         address: CustomerAddressDataItem,
         tag: String
-    ): Call<Any> {
+    ): d_2 {
         return if (tag == "android_offline") {
             AltAddressApi.getInstance().createAddress(
                 AppPreferences.getInstance().getInt("org_id"),

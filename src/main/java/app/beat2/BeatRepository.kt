@@ -1,8 +1,7 @@
 package app.beat2
 
-import androidx.lifecycle.MutableLiveData
-import com.app.rupyz.model_kt.order.customer.LeadListForBeatModel
-import com.google.gson.JsonObject
+import androidx.lifecycle.z_2
+import be.j_2
 import com.app.rupyz.model_kt.AddBeatModel
 import com.app.rupyz.model_kt.BeatListingFilterModel
 import com.app.rupyz.model_kt.BeatPlanModel
@@ -17,42 +16,42 @@ import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.api.AddressApi
-import app.util.MapUtils
-import retrofit2.Call
+import app.beat.MapUtils
+import di.d_2
 
 class BeatRepository {
 
     val orgId = AppPreferences.getInstance().getInt("org_id")
 
-    fun updateBeatPlan(beatId: Int, model: BeatPlanModel): Call<Any> {
+    fun updateBeatPlan(beatId: Int, model: BeatPlanModel): d_2 {
         return AddressApi.getApiService().approveBeatRoutePlan(orgId, beatId, model)
     }
 
-    fun addBeat(model: AddBeatModel): Call<Any> {
+    fun addBeat(model: AddBeatModel): d_2 {
         return AddressApi.getApiService().addBeat(orgId, model)
     }
 
-    fun createBeatRoutePlan(model: CreateBeatRoutePlanModel): Call<Any> {
+    fun createBeatRoutePlan(model: CreateBeatRoutePlanModel): d_2 {
         return AddressApi.getApiService().createBeatRoutePlan(orgId, model)
     }
 
-    fun updateBeatJson(beatId: Int, jsonObject: JsonObject): Call<Any> {
+    fun updateBeatJson(beatId: Int, jsonObject: j_2): d_2 {
         return AddressApi.getApiService().deleteBeat(orgId, beatId, jsonObject)
     }
 
-    fun saveBeatJson(beatId: Int, model: JsonObject): Call<Any> {
+    fun saveBeatJson(beatId: Int, model: j_2): d_2 {
         return AddressApi.getApiService().deleteBeatRoutePlan(orgId, beatId, model)
     }
 
-    fun deleteBeat(beatId: Int): Call<Any> {
+    fun deleteBeat(beatId: Int): d_2 {
         return AddressApi.getApiService().getBeatDetails(orgId, beatId)
     }
 
-    fun fetchBeat(beatId: Int): Call<Any> {
+    fun fetchBeat(beatId: Int): d_2 {
         return AddressApi.getApiService().getBeatExtras(orgId, beatId)
     }
 
-    fun getBeatRoutes(beatId: Int): Call<Any> {
+    fun getBeatRoutes(beatId: Int): d_2 {
         return AddressApi.getApiService().getBeatInsights(orgId, beatId)
     }
     fun listBeats(
@@ -60,7 +59,7 @@ class BeatRepository {
         beatFilterModel: BeatListingFilterModel?,
         customerBeatSortingModel : CustomerBeatSortingModel?,
         page: Int,
-    ): Call<Any> {
+    ): d_2 {
         if (!search.isNullOrEmpty()) {
             AnalyticsLogger.logEvent(AnalyticsEvent.BEAT_SEARCHED, MapUtils.toBundle("keyword" to search))
         }
@@ -136,7 +135,7 @@ class BeatRepository {
         )
     }
 
-    fun listBeatsSorted(search: String?, sortingOrder: String, sortBy: String, page: Int,includeCentralRetailer:Boolean): Call<Any> {
+    fun listBeatsSorted(search: String?, sortingOrder: String, sortBy: String, page: Int,includeCentralRetailer:Boolean): d_2 {
        return AddressApi.getApiService().getBeatListForFilter(orgId,search,sortBy,sortingOrder,page,includeCentralRetailer)
     }
 
@@ -147,15 +146,15 @@ class BeatRepository {
         filterDate: String,
         lat: Double?,
         lng: Double?
-    ): Call<Any> {
+    ): d_2 {
         return AddressApi.getApiService().getBeatModuleList(orgId, zoneId, regionId, areaId, filterDate, lat, lng)
     }
 
-    fun fetchBeatPlan(beatPlanId: Int): Call<Any> {
+    fun fetchBeatPlan(beatPlanId: Int): d_2 {
         return AddressApi.getApiService().getBeatRouteDailyPlan(orgId, beatPlanId, null)
     }
 
-    fun fetchBeatPlans(staffId: Int?, page: Int): Call<Any> {
+    fun fetchBeatPlans(staffId: Int?, page: Int): d_2 {
         return AddressApi.getApiService().getBeatPlans(orgId, staffId, "Beat Plan",page)
     }
 
@@ -165,7 +164,7 @@ class BeatRepository {
         staffId: Int?,
         teamBeatPlanSortingModel: TeamBeatPlanSortingModel?,
         page: Int
-    ): Call<Any> {
+    ): d_2 {
         var startDateStart: String? = null
         var startDateEnd: String? = null
         var endDateStart: String? = null
@@ -191,16 +190,16 @@ class BeatRepository {
         )
     }
 
-    fun updateBeatStatus(beatId: Int?, status: String?): Call<Any> {
+    fun updateBeatStatus(beatId: Int?, status: String?): d_2 {
         return AddressApi.getApiService().getActiveBeatRoutePlan(orgId,beatId,status,true)
     }
 
-    fun renameBeat(beatId: Int, name: String?): Call<Any> {
+    fun renameBeat(beatId: Int, name: String?): d_2 {
         return AddressApi.getApiService().getBeatRouteDays(orgId, beatId, name)
     }
 
     fun loadCustomersForBeat(
-        liveData: MutableLiveData<LeadListForBeatModel>,
+        liveData: z_2,
         beatId: Int?,
         name: String,
         filterLeadCategoryList: ArrayList<String>,
@@ -250,11 +249,11 @@ class BeatRepository {
             updatedEndDate = updatedEndDate,
             headerName = customerHeaders.parseQueryParams().first,
             headerValue = customerHeaders.parseQueryParams().second
-        ).enqueue(LeadListCallback(liveData))
+        ).m(LeadListCallback(liveData))
     }
 
     fun loadCustomersByType(
-        liveData: MutableLiveData<CustomerListForBeatModel>,
+        liveData: z_2,
         beatId: Int?,
         name: String,
         search: String?,
@@ -312,11 +311,11 @@ class BeatRepository {
             updatedEndDate = updatedEndDate,
             headerName = customerHeaders.parseQueryParams().first,
             headerValue = customerHeaders.parseQueryParams().second
-        ).enqueue(CustomerListCallback(liveData))
+        ).m(CustomerListCallback(liveData))
     }
 
     fun saveBeatCustomer(
-        liveData: MutableLiveData<OrgBeatListResponseModel>,
+        liveData: z_2,
         name: String,
         leadId: Int?,
         customerId: Int,
@@ -333,7 +332,7 @@ class BeatRepository {
                 beatId = null,
                 isActive = false,
                 userIds = null
-            ).enqueue(
+            ).m(
                 OrgBeatListCallback(liveData)
             )
         } else {
@@ -346,14 +345,14 @@ class BeatRepository {
                 beatId = beatId,
                 isActive = true,
                 userIds = userId
-            ).enqueue(
+            ).m(
                 OrgBeatListCallback(liveData)
             )
         }
     }
 
     fun loadBeatPlans(
-        liveData: MutableLiveData<BeatRoutePlanListResponseModel>,
+        liveData: z_2,
         status: String,
         filterStatusList: ArrayList<String>,
         filterStaffList: ArrayList<Int>,
@@ -418,7 +417,7 @@ class BeatRepository {
             endDateEnd = endDateEnd,
             ascending = true,
             pageNo = page
-        ).enqueue(BeatRoutePlanCallback(liveData))
+        ).m(BeatRoutePlanCallback(liveData))
     }
 
     fun updateBeatName(beatId: Int, name: String, headers: String?) =
@@ -430,22 +429,22 @@ class BeatRepository {
             headerValue = headers.parseQueryParams().second
         )
 
-    fun startBeat(model: StartBeatRequestModel): Call<Any> {
+    fun startBeat(model: StartBeatRequestModel): d_2 {
         return AddressApi.getApiService().startBeatRoute(orgId, model)
     }
 
-    fun fetchBeatRouteDay(beatRouteDayListModel: BeatRouteDayListModel?): Call<Any> {
+    fun fetchBeatRouteDay(beatRouteDayListModel: BeatRouteDayListModel?): d_2 {
         return AddressApi.getApiService().suspendBeat(orgId, beatRouteDayListModel?.beatId, beatRouteDayListModel)
     }
 
-    fun updateBeat(beatId: Int?, model: AddBeatModel): Call<Any> {
+    fun updateBeat(beatId: Int?, model: AddBeatModel): d_2 {
         return AddressApi.getApiService().updateBeat(orgId, beatId, model)
     }
 
     fun scheduleBeatRoutePlan(
         model: CreateBeatRoutePlanModel,
         beatId: Int
-    ): Call<Any> {
+    ): d_2 {
         return AddressApi.getApiService().saveBeatRoutePlan(orgId, beatId, model)
     }
 }

@@ -1,31 +1,31 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.z_2
 import app.api.AddressApi
 import app.api.AltAddressApi
 import app.base.ApiCallback
 import app.base.ApiResponse
 import app.common.AppPreferences
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import be.j_2
+import be.l_2
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.AddExpenseResponseModel
 import com.app.rupyz.model_kt.AddTotalExpenseResponseModel
 import com.app.rupyz.model_kt.ExpenseDataItem
 import com.app.rupyz.model_kt.ExpenseTrackerDataItem
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
+import ug.b1_2
+import ug.i_2
+import ug.n0_2
 
 class ExpenseRemoteRepository {
 
-    fun addExpense(liveData: MutableLiveData<AddExpenseResponseModel?>, model: ExpenseDataItem) {
+    fun addExpense(liveData: z_2<AddExpenseResponseModel?>, model: ExpenseDataItem) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().addExpense(orgId, model).enqueue(AddExpenseCallback(liveData))
+        AddressApi.service().addExpense(orgId, model).m(AddExpenseCallback(liveData))
     }
 
-    class AddExpenseCallback(private val liveData: MutableLiveData<AddExpenseResponseModel?>) :
+    class AddExpenseCallback(private val liveData: z_2<AddExpenseResponseModel?>) :
         ApiCallback<AddExpenseResponseModel>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
@@ -38,9 +38,9 @@ class ExpenseRemoteRepository {
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddExpenseResponseModel()
             try {
-                val jsonObject = JsonParser().parse(response?.body()) as JsonObject?
+                val jsonObject = l_2().a(response?.body()) as j_2?
                 model.error = true
-                model.message = jsonObject?.get("message")?.asString
+                model.message = jsonObject?.t("message")?.h()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -48,18 +48,18 @@ class ExpenseRemoteRepository {
         }
 
         private fun postResult(model: AddExpenseResponseModel?) {
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(n0_2.a(b1_2.b())) {
+                liveData.m(model)
             }
         }
     }
 
-    fun addExpenseTracker(liveData: MutableLiveData<AddTotalExpenseResponseModel?>, model: ExpenseTrackerDataItem) {
+    fun addExpenseTracker(liveData: z_2<AddTotalExpenseResponseModel?>, model: ExpenseTrackerDataItem) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().addExpenseTracker(orgId, model).enqueue(AddTotalExpenseCallback(liveData))
+        AddressApi.service().addExpenseTracker(orgId, model).m(AddTotalExpenseCallback(liveData))
     }
 
-    class AddTotalExpenseCallback(private val liveData: MutableLiveData<AddTotalExpenseResponseModel?>) :
+    class AddTotalExpenseCallback(private val liveData: z_2<AddTotalExpenseResponseModel?>) :
         ApiCallback<AddTotalExpenseResponseModel>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
@@ -72,9 +72,9 @@ class ExpenseRemoteRepository {
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddTotalExpenseResponseModel()
             try {
-                val jsonObject = JsonParser().parse(response?.body()) as JsonObject?
+                val jsonObject = l_2().a(response?.body()) as j_2?
                 model.error = true
-                model.message = jsonObject?.get("message")?.asString
+                model.message = jsonObject?.t("message")?.h()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -82,19 +82,19 @@ class ExpenseRemoteRepository {
         }
 
         private fun postResult(model: AddTotalExpenseResponseModel?) {
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(n0_2.a(b1_2.b())) {
+                liveData.m(model)
             }
         }
     }
 
-    fun getExpenseById(liveData: MutableLiveData<AddExpenseResponseModel?>, id: Int) {
+    fun getExpenseById(liveData: z_2<AddExpenseResponseModel?>, id: Int) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         AddressApi.service().getExpenseById(orgId, id)
-            .enqueue(ExpenseResponseCallback(liveData))
+            .m(ExpenseResponseCallback(liveData))
     }
 
-    class ExpenseResponseCallback(private val liveData: MutableLiveData<AddExpenseResponseModel?>) :
+    class ExpenseResponseCallback(private val liveData: z_2<AddExpenseResponseModel?>) :
         ApiCallback<AddExpenseResponseModel>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
@@ -107,9 +107,9 @@ class ExpenseRemoteRepository {
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddExpenseResponseModel()
             try {
-                val jsonObject = JsonParser().parse(response?.body()) as JsonObject?
+                val jsonObject = l_2().a(response?.body()) as j_2?
                 model.error = true
-                model.message = jsonObject?.get("message")?.asString
+                model.message = jsonObject?.t("message")?.h()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -117,19 +117,19 @@ class ExpenseRemoteRepository {
         }
 
         private fun postResult(model: AddExpenseResponseModel?) {
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(n0_2.a(b1_2.b())) {
+                liveData.m(model)
             }
         }
     }
 
-    fun getExpenseTrackerById(liveData: MutableLiveData<AddTotalExpenseResponseModel?>, id: Int) {
+    fun getExpenseTrackerById(liveData: z_2<AddTotalExpenseResponseModel?>, id: Int) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         AddressApi.service().getExpenseTrackerById(orgId, id)
-            .enqueue(TotalExpenseCallback(liveData))
+            .m(TotalExpenseCallback(liveData))
     }
 
-    class TotalExpenseCallback(private val liveData: MutableLiveData<AddTotalExpenseResponseModel?>) :
+    class TotalExpenseCallback(private val liveData: z_2<AddTotalExpenseResponseModel?>) :
         ApiCallback<AddTotalExpenseResponseModel>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
@@ -142,9 +142,9 @@ class ExpenseRemoteRepository {
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddTotalExpenseResponseModel()
             try {
-                val jsonObject = JsonParser().parse(response?.body()) as JsonObject?
+                val jsonObject = l_2().a(response?.body()) as j_2?
                 model.error = true
-                model.message = jsonObject?.get("message")?.asString
+                model.message = jsonObject?.t("message")?.h()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -152,25 +152,25 @@ class ExpenseRemoteRepository {
         }
 
         private fun postResult(model: AddTotalExpenseResponseModel?) {
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(n0_2.a(b1_2.b())) {
+                liveData.m(model)
             }
         }
     }
 
-    fun getExpensesByStatus(liveData: MutableLiveData<*>, status: String) {
+    fun getExpensesByStatus(liveData: z_2<*>, status: String) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         AddressApi.service().getExpensesByStatus(orgId, status)
-            .enqueue(ApprovalRequestCallback(liveData))
+            .m(ApprovalRequestCallback(liveData))
     }
 
-    fun getExpenseTrackerItems(liveData: MutableLiveData<AddExpenseResponseModel?>, pageNo: Int) {
+    fun getExpenseTrackerItems(liveData: z_2<AddExpenseResponseModel?>, pageNo: Int) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         AddressApi.service().getExpenseTrackerItems(orgId, pageNo)
-            .enqueue(AddExpenseCallback2(liveData))
+            .m(AddExpenseCallback2(liveData))
     }
 
-    fun getExpenseList(liveData: MutableLiveData<*>, userId: Int?, size: Int?, page: Int?, search: String?) {
+    fun getExpenseList(liveData: z_2<*>, userId: Int?, size: Int?, page: Int?, search: String?) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         // Paged search goes through the alternate API; otherwise list by user
         val callback = if (page == null) {
@@ -178,55 +178,55 @@ class ExpenseRemoteRepository {
         } else {
             AltAddressApi.service().getExpenseList(orgId, null, size, page, true, search)
         }
-        callback.enqueue(ExpenseCallback(liveData))
+        callback.m(ExpenseCallback(liveData))
     }
 
-    fun loadOfflineExpense(liveData: MutableLiveData<*>, orgId: Int) {
+    fun loadOfflineExpense(liveData: z_2<*>, orgId: Int) {
         OfflineDatabaseManager.getInstance().fetchBrands(liveData, orgId)
     }
 
-    fun loadOfflineExpenseTracker(liveData: MutableLiveData<*>, orgId: Int) {
+    fun loadOfflineExpenseTracker(liveData: z_2<*>, orgId: Int) {
         OfflineDatabaseManager.getInstance().fetchCategories(liveData, orgId)
     }
 
-    fun loadOfflineExpensesByStatus(liveData: MutableLiveData<*>, status: String, orgId: Int) {
+    fun loadOfflineExpensesByStatus(liveData: z_2<*>, status: String, orgId: Int) {
         OfflineDatabaseManager.getInstance().fetchPaymentsByStatus(liveData, status, orgId)
     }
 
-    fun getExpenseDetail(liveData: MutableLiveData<AddTotalExpenseResponseModel?>, id: Int) {
+    fun getExpenseDetail(liveData: z_2<AddTotalExpenseResponseModel?>, id: Int) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         AddressApi.service().getExpenseDetail(orgId, id)
-            .enqueue(AddTotalExpenseCallback2(liveData))
+            .m(AddTotalExpenseCallback2(liveData))
     }
 
-    fun searchExpenses(liveData: MutableLiveData<*>, status: String, size: Int?, page: Int?, search: String?) {
+    fun searchExpenses(liveData: z_2<*>, status: String, size: Int?, page: Int?, search: String?) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         val callback = if (page == null) {
             AddressApi.service().searchExpenses(orgId, status, size, null, null, null)
         } else {
             AddressApi.service().searchExpenses(orgId, status, size, page, true, search)
         }
-        callback.enqueue(ExpenseTrackerCallback(liveData))
+        callback.m(ExpenseTrackerCallback(liveData))
     }
 
-    fun updateExpense(liveData: MutableLiveData<AddExpenseResponseModel?>, id: Int, model: ExpenseDataItem) {
+    fun updateExpense(liveData: z_2<AddExpenseResponseModel?>, id: Int, model: ExpenseDataItem) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         AddressApi.service().updateExpense(orgId, id, model)
-            .enqueue(AddExpenseCallback3(liveData))
+            .m(AddExpenseCallback3(liveData))
     }
 
-    fun updateExpenseTracker(liveData: MutableLiveData<AddTotalExpenseResponseModel?>, id: Int, model: ExpenseTrackerDataItem) {
+    fun updateExpenseTracker(liveData: z_2<AddTotalExpenseResponseModel?>, id: Int, model: ExpenseTrackerDataItem) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         AddressApi.service().updateExpenseTracker(orgId, id, model)
-            .enqueue(TotalExpenseCallback2(liveData))
+            .m(TotalExpenseCallback2(liveData))
     }
 
-    fun rejectExpense(liveData: MutableLiveData<*>, expenseId: Int, status: String, reason: String) {
+    fun rejectExpense(liveData: z_2<*>, expenseId: Int, status: String, reason: String) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        val jsonElement = JsonObject()
-        jsonElement.addProperty("status", status)
-        if (status == "Rejected" && reason.isNotEmpty()) jsonElement.addProperty("comments", reason)
+        val jsonElement = j_2()
+        jsonElement.r("status", status)
+        if (status == "Rejected" && reason.isNotEmpty()) jsonElement.r("comments", reason)
         AddressApi.service().rejectExpense(orgId, expenseId, jsonElement)
-            .enqueue(TotalExpenseSyncCallback(liveData))
+            .m(TotalExpenseSyncCallback(liveData))
     }
 }

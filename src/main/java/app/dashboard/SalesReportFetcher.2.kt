@@ -2,10 +2,10 @@ package app.dashboard
 
 import android.util.Log
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.z_2
 
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import be.j_2
+import be.l_2
 
 import com.app.rupyz.model_kt.CustomerWiseSalesResponseModel
 import com.app.rupyz.model_kt.OrganizationWiseSalesResponseModel
@@ -18,14 +18,14 @@ import app.base.ApiCallback
 import app.base.ApiResponse
 import app.common.AppPreferences
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
+import ug.b1_2
+import ug.i_2
+import ug.n0_2
 
 class SalesReportFetcher {
 
     fun fetchCustomerWiseSales(
-        liveData: MutableLiveData<CustomerWiseSalesResponseModel?>,
+        liveData: z_2,
         interval_type: String,
         start: String,
         end: String,
@@ -38,7 +38,7 @@ class SalesReportFetcher {
     }
 
     fun fetchOrganizationWiseSales(
-        liveData: MutableLiveData<OrganizationWiseSalesResponseModel?>,
+        liveData: z_2,
         interval_type: String,
         start: String,
         end: String,
@@ -51,7 +51,7 @@ class SalesReportFetcher {
     }
 
     fun fetchStaffWiseSales(
-        liveData: MutableLiveData<StaffWiseSalesResponseModel?>,
+        liveData: z_2,
         interval_type: String,
         start: String,
         end: String,
@@ -64,7 +64,7 @@ class SalesReportFetcher {
     }
 
     fun fetchTopCategories(
-        liveData: MutableLiveData<TopCategoryResponseModel?>,
+        liveData: z_2,
         interval_type: String,
         start: String,
         end: String,
@@ -78,7 +78,7 @@ class SalesReportFetcher {
     }
 
     fun fetchTopProducts(
-        liveData: MutableLiveData<TopProductResponseModel?>,
+        liveData: z_2,
         interval_type: String,
         start: String,
         end: String,
@@ -90,7 +90,7 @@ class SalesReportFetcher {
         ).enqueue(TopProductCallback(liveData))
     }
 
-    class CustomerWiseSalesCallback(val liveData: MutableLiveData<CustomerWiseSalesResponseModel?>) : ApiCallback() {
+    class CustomerWiseSalesCallback(val liveData: z_2) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -100,16 +100,18 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    JsonParser().parse(response?.body()) as JsonObject?
+                    l_2().a(response?.body()) as j_2?
                 model.error = true
-                val message = jsonResponse?.get("message")
-                model.message = message?.asString
+                val message = jsonResponse?.t("message")
+                model.message = message?.h()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(
+                n0_2.a(b1_2.b())
+            ) {
+                liveData.m(model)
             }
         }
 
@@ -118,13 +120,15 @@ class SalesReportFetcher {
         }
 
         fun postModel(model: CustomerWiseSalesResponseModel?) {
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(
+                n0_2.a(b1_2.b())
+            ) {
+                liveData.m(model)
             }
         }
     }
 
-    class OrganizationWiseSalesCallback(val liveData: MutableLiveData<OrganizationWiseSalesResponseModel?>) : ApiCallback() {
+    class OrganizationWiseSalesCallback(val liveData: z_2) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -134,15 +138,17 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    JsonParser().parse(response?.body()) as JsonObject?
+                    l_2().a(response?.body()) as j_2?
                 model.error = true
-                val message = jsonResponse?.get("message")
-                model.message = message?.asString
+                val message = jsonResponse?.t("message")
+                model.message = message?.h()
             } catch (e: Exception) {
             }
 
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(
+                n0_2.a(b1_2.b())
+            ) {
+                liveData.m(model)
             }
         }
 
@@ -151,13 +157,15 @@ class SalesReportFetcher {
         }
 
         fun postModel(model: OrganizationWiseSalesResponseModel?) {
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(
+                n0_2.a(b1_2.b())
+            ) {
+                liveData.m(model)
             }
         }
     }
 
-    class StaffWiseSalesCallback(val liveData: MutableLiveData<StaffWiseSalesResponseModel?>) : ApiCallback() {
+    class StaffWiseSalesCallback(val liveData: z_2) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -167,15 +175,17 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    JsonParser().parse(response?.body()) as JsonObject?
+                    l_2().a(response?.body()) as j_2?
                 model.error = true
-                val message = jsonResponse?.get("message")
-                model.message = message?.asString
+                val message = jsonResponse?.t("message")
+                model.message = message?.h()
             } catch (e: Exception) {
             }
 
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(
+                n0_2.a(b1_2.b())
+            ) {
+                liveData.m(model)
             }
         }
 
@@ -184,13 +194,15 @@ class SalesReportFetcher {
         }
 
         fun postModel(model: StaffWiseSalesResponseModel?) {
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(
+                n0_2.a(b1_2.b())
+            ) {
+                liveData.m(model)
             }
         }
     }
 
-    class TopCategoryCallback(val liveData: MutableLiveData<TopCategoryResponseModel?>) : ApiCallback() {
+    class TopCategoryCallback(val liveData: z_2) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -200,15 +212,17 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    JsonParser().parse(response?.body()) as JsonObject?
+                    l_2().a(response?.body()) as j_2?
                 model.error = true
-                val message = jsonResponse?.get("message")
-                model.message = message?.asString
+                val message = jsonResponse?.t("message")
+                model.message = message?.h()
             } catch (e: Exception) {
             }
 
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(
+                n0_2.a(b1_2.b())
+            ) {
+                liveData.m(model)
             }
         }
 
@@ -217,13 +231,15 @@ class SalesReportFetcher {
         }
 
         fun postModel(model: TopCategoryResponseModel?) {
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(
+                n0_2.a(b1_2.b())
+            ) {
+                liveData.m(model)
             }
         }
     }
 
-    class TopProductCallback(val liveData: MutableLiveData<TopProductResponseModel?>) : ApiCallback() {
+    class TopProductCallback(val liveData: z_2) : ApiCallback() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -233,15 +249,17 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    JsonParser().parse(response?.body()) as JsonObject?
+                    l_2().a(response?.body()) as j_2?
                 model.error = true
-                val message = jsonResponse?.get("message")
-                model.message = message?.asString
+                val message = jsonResponse?.t("message")
+                model.message = message?.h()
             } catch (e: Exception) {
             }
 
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(
+                n0_2.a(b1_2.b())
+            ) {
+                liveData.m(model)
             }
         }
 
@@ -250,8 +268,10 @@ class SalesReportFetcher {
         }
 
         fun deliverResult(model: TopProductResponseModel?) {
-            CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+            i_2.d(
+                n0_2.a(b1_2.b())
+            ) {
+                liveData.m(model)
             }
         }
     }

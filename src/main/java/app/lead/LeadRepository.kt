@@ -1,7 +1,7 @@
 package app.lead
 
 import android.util.Log
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.z_2
 import app.api.AddressApi
 import app.api.AltAddressApi
 import app.base.ApiCallback
@@ -20,12 +20,12 @@ import com.app.rupyz.model_kt.LeadLisDataItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.util.MapUtils
+import s1.MapUtils
 
 class LeadRepository {
 
     fun fetchLeads(
-        liveData: MutableLiveData<LeadCategoryListResponseModel>,
+        liveData: z_2,
         category: String,
         page: Int?, pageSize: Int?, sortBy: String?
     ) {
@@ -45,36 +45,36 @@ class LeadRepository {
                 AppPreferences.getInstance().getInt("org_id"),
                 partyName = "", pageStart = page, pageSize = pageSize,
             qualifyCall = true, sortBy = sortBy)
-        }).enqueue(LeadCategoryListCallback(liveData))
+        }).m(LeadCategoryListCallback(liveData))
 
     }
 
 
-    fun deleteLead(liveData: MutableLiveData<AddLeadResponseModel>, id: Int) {
+    fun deleteLead(liveData: z_2, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().deleteLead(orgId, id).enqueue(AddLeadCallback2(liveData))
+        AddressApi.getService().deleteLead(orgId, id).m(AddLeadCallback2(liveData))
     }
 
-    fun createLead(liveData: MutableLiveData<AddLeadResponseModel>, jsonObject: LeadLisDataItem) {
+    fun createLead(liveData: z_2, jsonObject: LeadLisDataItem) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().createLead(orgId, jsonObject).enqueue(AddLeadCallback(liveData))
+        AddressApi.getService().createLead(orgId, jsonObject).m(AddLeadCallback(liveData))
     }
 
-    fun addLeadFromJson(liveData: MutableLiveData<LeadCategoryResponseModel>, jsonObject: JsonObject) {
+    fun addLeadFromJson(liveData: z_2, jsonObject: JsonObject) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().addLeadFromJson(orgId, jsonObject).enqueue(LeadCategoryCallback(liveData))
+        AddressApi.getService().addLeadFromJson(orgId, jsonObject).m(LeadCategoryCallback(liveData))
     }
 
-    fun checkGstNumber(liveData: MutableLiveData<GstInfoResponseModel>, gst: String) {
+    fun checkGstNumber(liveData: z_2, gst: String) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().checkGstNumber(orgId, gst).enqueue(GstInfoCallback(liveData))
+        AddressApi.getService().checkGstNumber(orgId, gst).m(GstInfoCallback(liveData))
     }
 
-    class GenericCallback(private val liveData: MutableLiveData<GenericResponseModel?>) :
+    class GenericCallback(private val liveData: z_2) :
         ApiCallback<GenericResponseModel?>() {
         override fun onSuccessBody(body: GenericResponseModel?) {
             postResult(body)
@@ -99,17 +99,17 @@ class LeadRepository {
 
         private fun postResult(model: GenericResponseModel?) {
             CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+                liveData.m(model)
             }
         }
     }
 
-    fun getOfflineLeads(liveData: MutableLiveData<Any?>) {
+    fun getOfflineLeads(liveData: z_2) {
         OfflineDatabaseManager.getInstance().fetchAllProducts(liveData)
     }
 
     fun fetchFilteredLeads(
-        liveData: MutableLiveData<LeadListResponseModel?>,
+        liveData: z_2,
         name: String,
         filterSortModel: CustomerBeatSortingModel?,
         filterModel: LeadFilterModel?,
@@ -237,25 +237,25 @@ class LeadRepository {
             null,
             null,
             null
-        ).enqueue(LeadListCallback(liveData))
+        ).m(LeadListCallback(liveData))
 
     }
 
-    fun updateLead(liveData: MutableLiveData<AddLeadResponseModel?>, jsonObject: LeadLisDataItem, id: Int) {
+    fun updateLead(liveData: z_2, jsonObject: LeadLisDataItem, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().updateLead(orgId, id, jsonObject).enqueue(
+        AddressApi.getService().updateLead(orgId, id, jsonObject).m(
             AddLeadReplyCallback(liveData)
         )
     }
 
-    fun getLeadById(liveData: MutableLiveData<AddLeadResponseModel>, id: Int) {
+    fun getLeadById(liveData: z_2, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().getLeadById(orgId, id).enqueue(AddLeadNoCodeCallback(liveData))
+        AddressApi.getService().getLeadById(orgId, id).m(AddLeadNoCodeCallback(liveData))
     }
 
-    fun updateLeadStatus(liveData: MutableLiveData<AddLeadResponseModel?>, id: Int, status: String, comments: String) {
+    fun updateLeadStatus(liveData: z_2, id: Int, status: String, comments: String) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         val jsonObject = JsonObject()
         jsonObject.addProperty("status", status)
@@ -264,18 +264,18 @@ class LeadRepository {
         }
 
         AddressApi.getService().updateLeadStatus(orgId, id, jsonObject)
-            .enqueue(StatusUpdateCallback(liveData))
+            .m(StatusUpdateCallback(liveData))
     }
 
     fun searchLeadsByMobile(
-        liveData: MutableLiveData<GenericResponseModel?>,
+        liveData: z_2,
         mobile: String
     ) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().searchLeadsByMobile(orgId, mobile).enqueue(GenericCallback(liveData))
+        AddressApi.getService().searchLeadsByMobile(orgId, mobile).m(GenericCallback(liveData))
     }
 
-    class StatusUpdateCallback(private val liveData: MutableLiveData<AddLeadResponseModel?>) :
+    class StatusUpdateCallback(private val liveData: z_2) :
         ApiCallback<AddLeadResponseModel?>() {
         override fun onSuccessBody(body: AddLeadResponseModel?) {
             postResult(body)
@@ -300,7 +300,7 @@ class LeadRepository {
 
         private fun postResult(model: AddLeadResponseModel?) {
             CoroutineScope(Dispatchers.Main).launch {
-                liveData.postValue(model)
+                liveData.m(model)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.login
 
 import app.api.AddressApi
 import app.common.FeatureFlags
-import com.google.gson.JsonObject
+import be.j_2
 import com.app.rupyz.model_kt.LoginModel
 
 class AuthRepository {
@@ -13,7 +13,7 @@ class AuthRepository {
 
     fun loginWithCredentials(model: LoginModel) = AddressApi.getService().initiateLogin(model)
 
-    fun submitJson(json: JsonObject) = AddressApi.getService().submitRequest(json)
+    fun submitJson(json: j_2) = AddressApi.getService().submitRequest(json)
 
     fun requestOtp(loginModel: LoginModel) = AddressApi.getService().login(loginModel)
 

@@ -1,13 +1,13 @@
 package app.order2
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.z_2
 import app.api.AddressApi
 import app.common.AppPreferences
-import com.google.gson.JsonObject
+import be.j_2
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.DispatchedOrderModel
 import com.app.rupyz.model_kt.order.order_history.OrderData
-import retrofit2.Call
+import di.d_2
 
 class OrderRepository {
     fun searchOrders(
@@ -29,7 +29,7 @@ class OrderRepository {
         customerTypes: String,
         cityList: StringBuilder,
         stateList: StringBuilder
-    ): Call<Any> {
+    ): d_2 {
         return  AddressApi.api.searchOrdersRemote(AppPreferences.getInstance().getInt("org_id"),status,fullFilledById.toString(),customerLevel,page, null, null, discount,
             salesPersonId,
             tags,
@@ -48,24 +48,24 @@ class OrderRepository {
         )
     }
 
-    fun fetchOrderHistory(orderId: Int): Call<Any> {
+    fun fetchOrderHistory(orderId: Int): d_2 {
         return AddressApi.api.getOrderDetails(AppPreferences.getInstance().getInt("org_id"),orderId)
     }
 
-    fun fetchOrderPage(orderId: Int, customerId: Int): Call<Any> {
+    fun fetchOrderPage(orderId: Int, customerId: Int): d_2 {
         return AddressApi.api.getDispatchDetails(AppPreferences.getInstance().getInt("org_id"),orderId,customerId)
     }
 
 
-    fun fetchSalesReport(orderId: Int, productGroupId: Int): Call<Any> {
+    fun fetchSalesReport(orderId: Int, productGroupId: Int): d_2 {
         return AddressApi.api.getOrders(AppPreferences.getInstance().getInt("org_id"),orderId,productGroupId)
     }
 
-    fun fetchCustomerOrders(customerId: Int): Call<Any> {
+    fun fetchCustomerOrders(customerId: Int): d_2 {
         return AddressApi.api.getCustomerPayments(AppPreferences.getInstance().getInt("org_id"),customerId)
     }
 
-    fun fetchOrderSummary(paymentId: Int): Call<Any> {
+    fun fetchOrderSummary(paymentId: Int): d_2 {
         return AddressApi.api.getPaymentsByStaff(AppPreferences.getInstance().getInt("org_id"),paymentId)
     }
 
@@ -77,7 +77,7 @@ class OrderRepository {
         brandFilterMode: Int,
         categoryFilterMode: Int?,
         tagFilter: Int
-    ): Call<Any> {
+    ): d_2 {
         return if(categoryFilterMode == -1){
             AddressApi.api.searchProductsByCustomer(AppPreferences.getInstance().getInt("org_id"),orderId,name,category,stringBuilder,brandFilterMode,tagFilter)
         }else if(categoryFilterMode == -2)
@@ -93,22 +93,22 @@ class OrderRepository {
         productGroupId: Int,
         identifiers: String,
         filterTag: Int
-    ): Call<Any> {
+    ): d_2 {
         return AddressApi.api.searchProductsByIdentifiers(AppPreferences.getInstance().getInt("org_id"),orderId,productGroupId,identifiers,filterTag)
     }
 
 
 
-    fun fetchOrderDetail(liveData: MutableLiveData<Any?>, orderId: Int) {
+    fun fetchOrderDetail(liveData: z_2, orderId: Int) {
         OfflineDatabaseManager.getDatabase().fetchPaymentRecords(liveData,orderId)
     }
 
-    fun fetchOrderItems(liveData: MutableLiveData<Any?>, orderId: Int, categoryId: Int) {
+    fun fetchOrderItems(liveData: z_2, orderId: Int, categoryId: Int) {
         OfflineDatabaseManager.getDatabase().fetchCheckIns(liveData,orderId,categoryId)
     }
 
     fun searchProducts(
-        liveData: MutableLiveData<Any?>,
+        liveData: z_2,
         orderId: Int,
         name: String,
         category: String,
@@ -120,7 +120,7 @@ class OrderRepository {
     }
 
     fun fetchOrdersByIdentifiers(
-        liveData: MutableLiveData<Any?>,
+        liveData: z_2,
         orderId: Int,
         identifiers: String,
         filterTag: Int
@@ -129,7 +129,7 @@ class OrderRepository {
     }
 
     fun fetchOrdersByStatus(
-        liveData: MutableLiveData<Any?>,
+        liveData: z_2,
         status: String,
         customerId: Int?,
         customerLevel: String,
@@ -140,11 +140,11 @@ class OrderRepository {
 
 
 
-    fun observeOrderCount(liveData: MutableLiveData<Any?>, customerId: Int,productGroupId: Int) {
+    fun observeOrderCount(liveData: z_2, customerId: Int,productGroupId: Int) {
         OfflineDatabaseManager.getDatabase().fetchCustomerAddresses(liveData,customerId,productGroupId)
     }
 
-    fun createOrder(createOrderModel: OrderData?, orderId: Int): Call<Any> {
+    fun createOrder(createOrderModel: OrderData?, orderId: Int): d_2 {
         return AddressApi.api.updateOrderDetails(AppPreferences.getInstance().getInt("org_id"),orderId,createOrderModel)
     }
 
@@ -153,29 +153,29 @@ class OrderRepository {
         model: DispatchedOrderModel?,
         customerId: Int,
         dispatchId: Int
-    ): Call<Any> {
+    ): d_2 {
         return AddressApi.api.updateDispatchLr(AppPreferences.getInstance().getInt("org_id"),customerId,dispatchId, body = model)
 
     }
 
     fun updateOrderFromJson(
         customerId: Int,
-        model: JsonObject
-    ): Call<Any> {
+        model: j_2
+    ): d_2 {
         return AddressApi.api.archiveOrder(AppPreferences.getInstance().getInt("org_id"),customerId,model)
     }
     fun dispatchOrder(
         model: DispatchedOrderModel?,
         customerId: Int
-    ): Call<Any> {
+    ): d_2 {
         return AddressApi.api.dispatchOrder(AppPreferences.getInstance().getInt("org_id"),customerId,body = model)
 
     }
 
     fun uploadOrderJson(
-        jsonData: JsonObject,
+        jsonData: j_2,
         orderId: Int
-    ): Call<Any> {
+    ): d_2 {
         return AddressApi.api.updateOrder(jsonData,AppPreferences.getInstance().getInt("org_id"),orderId)
     }
 

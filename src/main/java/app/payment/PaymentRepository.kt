@@ -1,9 +1,9 @@
 package app.payment
 
 import android.util.Log
-import androidx.lifecycle.MutableLiveData
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import androidx.lifecycle.z_2
+import be.j_2
+import be.l_2
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.order.payment.PaymentRecordResponseModel
@@ -16,36 +16,36 @@ import app.base.ApiCallback
 import app.base.ApiResponse
 import app.base.ObserverHolder
 import app.common.AppPreferences
-import retrofit2.Call
+import di.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
+import ug.b1_2
 
 class PaymentRepository {
 
-	fun createPaymentRecord(mode: String, jsonData: RecordPaymentData): Call<Any> {
+	fun createPaymentRecord(mode: String, jsonData: RecordPaymentData): d_2 {
 		if (mode == "ONLINE")
 			return AddressApi.get().addPaymentRecord(jsonData, AppPreferences.get().getString("org_id"))
 		else
 			return AltAddressApi.get().addPaymentRecord(jsonData, AppPreferences.get().getString("org_id"))
 	}
 
-	fun sendJsonRequest(liveData: MutableLiveData<GenericResponseModel>, jsonObject: JsonObject, recordId: Int) {
+	fun sendJsonRequest(liveData: z_2<GenericResponseModel>, jsonObject: j_2, recordId: Int) {
 		AddressApi.get().updatePaymentStatus(
 			AppPreferences.get().getString("org_id"),
 			jsonObject, recordId
-		).enqueue(GenericResponseCallback(liveData))
+		).m(GenericResponseCallback(liveData))
 	}
 
-	fun saveOfflinePayment(liveData: MutableLiveData<RecordPaymentInfoModel>, status: String, recordID: Int) {
+	fun saveOfflinePayment(liveData: z_2<RecordPaymentInfoModel>, status: String, recordID: Int) {
 		OfflineDatabaseManager.getInstance()
 			.fetchProductsByCode(liveData, status, recordID)
 	}
 
-	fun getPaymentDetail(liveData: MutableLiveData<RecordPaymentDetailModel>, recordId: Int) {
+	fun getPaymentDetail(liveData: z_2<RecordPaymentDetailModel>, recordId: Int) {
 		AddressApi.get()
 			.fetchPaymentDetail(AppPreferences.get().getString("org_id"), recordId)
-			.enqueue(RecordPaymentDetailCallback(liveData))
+			.m(RecordPaymentDetailCallback(liveData))
 	}
 
 	fun fetchPaymentInfo(
@@ -60,29 +60,29 @@ class PaymentRepository {
 		else
 			AltAddressApi.get().getPaymentRecords(AppPreferences.get().getString("org_id"), status, pageNumber, temp, true, useBoolean)
 
-		api.enqueue(RecordPaymentInfoCallback(liveData))
+		api.m(RecordPaymentInfoCallback(liveData))
 	}
 
-	fun submitPaymentRecord(liveData: MutableLiveData<PaymentRecordResponseModel>,
+	fun submitPaymentRecord(liveData: z_2<PaymentRecordResponseModel>,
 	                            jsonData: RecordPaymentData, id: Int) {
 		AddressApi.get().updatePaymentRecord(jsonData, AppPreferences.get().getString("org_id"), id)
-			.enqueue(PaymentRecordResponseCallback(liveData))
+			.m(PaymentRecordResponseCallback(liveData))
 	}
 
-	class PaymentRecordResponseCallback(private val liveData: MutableLiveData<PaymentRecordResponseModel>) : ApiCallback() {
+	class PaymentRecordResponseCallback(private val liveData: z_2<PaymentRecordResponseModel>) : ApiCallback() {
 		override fun onException(t: Throwable?) {
 			Log.e("DEBUG", "onError = " + t?.message)
 		}
 
 		override fun onErrorBody(data: ApiResponse?) {
 			val recordPaymentResponseModel = PaymentRecordResponseModel()
-			val responseObject: JsonObject?
+			val responseObject: j_2?
 			try {
-				responseObject = JsonParser().parse(data?.body) as JsonObject?
+				responseObject = l_2().a(data?.body) as j_2?
 				recordPaymentResponseModel.isError = true
 				recordPaymentResponseModel.errorCode = data?.code
 
-				recordPaymentResponseModel.message = responseObject?.get("message")?.asString
+				recordPaymentResponseModel.message = responseObject?.t("message")?.h()
 			} catch (e: Exception) {
 				e.printStackTrace()
 			}
@@ -95,8 +95,8 @@ class PaymentRepository {
 		}
 
 		fun deliver(model: PaymentRecordResponseModel?) {
-			CoroutineScope(Dispatchers.Main).launch {
-				liveData.postValue(model)
+			CoroutineScope(b1_2.b()).launch {
+				liveData.m(model)
 			}
 		}
 	}
@@ -115,26 +115,26 @@ class PaymentRepository {
 		}
 
 		fun deliver(model: RecordPaymentInfoModel?) {
-			CoroutineScope(Dispatchers.Main).launch {
-				liveData.postValue(model)
+			CoroutineScope(b1_2.b()).launch {
+				liveData.m(model)
 			}
 		}
 	}
 
 
-	class RecordPaymentDetailCallback(private val liveData: MutableLiveData<RecordPaymentDetailModel>) : ApiCallback() {
+	class RecordPaymentDetailCallback(private val liveData: z_2<RecordPaymentDetailModel>) : ApiCallback() {
 		override fun onException(t: Throwable?) {
 			Log.e("DEBUG", "onError = " + t?.message)
 		}
 
 		override fun onErrorBody(data: ApiResponse?) {
 			val recordPaymentDetailModel = RecordPaymentDetailModel()
-			val responseObject: JsonObject?
+			val responseObject: j_2?
 			try {
-				responseObject = JsonParser().parse(data?.body) as JsonObject?
+				responseObject = l_2().a(data?.body) as j_2?
 				recordPaymentDetailModel.isError = true
 
-				recordPaymentDetailModel.message = responseObject?.get("message")?.asString
+				recordPaymentDetailModel.message = responseObject?.t("message")?.h()
 			} catch (e: Exception) {
 				e.printStackTrace()
 			}
@@ -147,25 +147,25 @@ class PaymentRepository {
 		}
 
 		fun deliver(model: RecordPaymentDetailModel?) {
-			CoroutineScope(Dispatchers.Main).launch {
-				liveData.postValue(model)
+			CoroutineScope(b1_2.b()).launch {
+				liveData.m(model)
 			}
 		}
 	}
 
-	class GenericResponseCallback(private val liveData: MutableLiveData<GenericResponseModel>) : ApiCallback() {
+	class GenericResponseCallback(private val liveData: z_2<GenericResponseModel>) : ApiCallback() {
 		override fun onException(t: Throwable?) {
 			Log.e("DEBUG", "onError = " + t?.message)
 		}
 
 		override fun onErrorBody(data: ApiResponse?) {
 			val genericResponseModel = GenericResponseModel()
-			val responseObject: JsonObject?
+			val responseObject: j_2?
 			try {
-				responseObject = JsonParser().parse(data?.body) as JsonObject?
+				responseObject = l_2().a(data?.body) as j_2?
 				genericResponseModel.isError = true
 
-				genericResponseModel.message = responseObject?.get("message")?.asString
+				genericResponseModel.message = responseObject?.t("message")?.h()
 			} catch (e: Exception) {
 				e.printStackTrace()
 			}
@@ -177,8 +177,8 @@ class PaymentRepository {
 		}
 
 		fun deliver(model: GenericResponseModel?) {
-			CoroutineScope(Dispatchers.Main).launch {
-				liveData.postValue(model)
+			CoroutineScope(b1_2.b()).launch {
+				liveData.m(model)
 			}
 		}
 	}

@@ -35,7 +35,7 @@ class S3Uploader(
             .addFormDataPart("file_name", fileName)
             .addFormDataPart("content_type", "pdf")
             .build()
-        val s3UploadCred = AddressApi.getService().getUploadCredentials(reqBody)
+        val s3UploadCred = AddressApi.instance().getS3UploadCred(reqBody)
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 s3UploadCred.enqueue(object : Callback<S3UploadCredResponse?> {
@@ -68,7 +68,7 @@ class S3Uploader(
             .addFormDataPart("content_type", BeatConfirmDialog.getContentType(path))
             .addFormDataPart("prev_s3_id", prevS3Id.toString())
             .build()
-        val call = AddressApi.getService().getUploadCredentials(reqBody)
+        val call = AddressApi.instance().getS3UploadCred(reqBody)
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 call.enqueue(object : Callback<S3UploadCredResponse?> {
@@ -166,10 +166,10 @@ class S3Uploader(
                 )
                 .addFormDataPart("file", file.name, fileBody)
                 .build()
-            val uploadCall2 = ApiClient.getService()!!
-                .uploadToUrl(checkNotNull(response.headers().get("upload_url")), body)
-            uploadCall2.enqueue(object : ApiCallback() {
-                override fun onSuccessBody(o: Any?) {
+            val uploadCall2 = ApiClient.getService()
+                .getS3UploadCreds(checkNotNull(response.headers().get("upload_url")), body)
+            uploadCall2.enqueue(object : ApiCallback<okhttp3.ResponseBody?>() {
+                override fun onSuccessBody(o: okhttp3.ResponseBody?) {
                     onFileUploaded(o as ResponseBody?)
                 }
 
@@ -192,7 +192,7 @@ class S3Uploader(
                 override fun onErrorBody(p: ApiResponse?) {
                     val responseModel = GenericResponseModel()
                     responseModel.error = true
-                    responseModel.message = p?.message().toString()
+                    responseModel.message = p?.message.toString()
                     liveData.postValue(Pair(requestId, responseModel))
                 }
             })
@@ -218,9 +218,9 @@ class S3Uploader(
     ) {
         val id = checkNotNull(awsUploadCredResponse.data?.get(0)?.id)
         val request = S3UploadResponse(id)
-        val registerCall = AddressApi.getService().confirmUpload(request)
-        registerCall.enqueue(object : ApiCallback() {
-            override fun onSuccessBody(o: Any?) {
+        val registerCall = AddressApi.instance().confirmUpload(request)
+        registerCall.enqueue(object : ApiCallback<GenericResponseModel?>() {
+            override fun onSuccessBody(o: GenericResponseModel?) {
                 onUploadSuccess(o as GenericResponseModel?)
             }
 
@@ -245,7 +245,7 @@ class S3Uploader(
             override fun onErrorBody(p: ApiResponse?) {
                 val responseModel = GenericResponseModel()
                 responseModel.error = true
-                responseModel.message = p?.message().toString()
+                responseModel.message = p?.message.toString()
                 liveData.postValue(Pair(requestId, responseModel))
             }
         })
