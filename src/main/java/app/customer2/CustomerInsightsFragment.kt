@@ -16,7 +16,7 @@ import app.converter.DateUtils
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.CustomerInsightsResponse
 import com.app.rupyz.model_kt.DataInsights
-import v4.setClickListener
+import app.converter.setOnSafeClickListener as setClickListener
 
 class CustomerInsightsFragment : BaseFragment() {
 

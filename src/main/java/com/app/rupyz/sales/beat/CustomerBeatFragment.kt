@@ -33,7 +33,7 @@ import app.common.FeatureFlags
 import app.common.KeyboardUtils
 import common.hasNetwork
 import common.openOfflineDialog
-import converter.showDialogFragment
+import app.converter.showFragmentSafely as showDialogFragment
 import converter.validatePageParams
 import app.customer2.AdminViewModel
 import app.customer2.CustomerFeedbackSheet
