@@ -25,8 +25,8 @@ import app.common.AnalyticsLogger
 import app.common.ConfirmDialog
 import app.common.FeatureFlags
 import app.converter.EndlessScrollListener
-import converter.hideView
-import converter.showView
+import app.converter.hideView
+import app.converter.show2 as showView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.alvatec.BeatPlanFilterDialog

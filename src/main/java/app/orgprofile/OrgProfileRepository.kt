@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 
 class OrgProfileRepository {
     fun fetchOrgProfile(liveData: MutableLiveData<OrgProfileInfoModel?>) {
-        AddressApi.api().fetchOrgProfile(AppPreferences.instance().getString("org_id")).enqueue(ProfileFetchCallback(liveData))
+        AddressApi.instance().getOrganizationProfileInfo(AppPreferences.getInstance().getInt("org_id")).enqueue(ProfileFetchCallback(liveData))
     }
 
     fun fetchGstInfo(gstNumber: String, liveData: MutableLiveData<OrgProfileInfoModel?>) {
-        AddressApi.api().fetchGstInfo(AppPreferences.instance().getString("org_id"), gstNumber).enqueue(GstLookupCallback(liveData))
+        AddressApi.instance().getOrgGstInfo(AppPreferences.getInstance().getInt("org_id"), gstNumber).enqueue(GstLookupCallback(liveData))
     }
 
     class GstLookupCallback(liveData: MutableLiveData<OrgProfileInfoModel?>) : ApiCallback<OrgProfileInfoModel?>() {
@@ -44,7 +44,7 @@ class OrgProfileRepository {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         override fun onSuccessBody(body: OrgProfileInfoModel?) {
@@ -52,12 +52,12 @@ class OrgProfileRepository {
         }
 
         fun postProfile(model: OrgProfileInfoModel?) {
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
         }
     }
 
     fun saveOrgProfile(data: OrgProfileDetail, liveData: MutableLiveData<OrgProfileInfoModel?>) {
-        AddressApi.api().saveOrgProfile(AppPreferences.instance().getString("org_id"), data).enqueue(ProfileSaveCallback(liveData))
+        AddressApi.instance().saveOrganization(AppPreferences.getInstance().getInt("org_id"), data).enqueue(ProfileSaveCallback(liveData))
     }
 
     class ProfileFetchCallback(liveData: MutableLiveData<OrgProfileInfoModel?>) : ApiCallback<OrgProfileInfoModel?>() {
@@ -81,7 +81,7 @@ class OrgProfileRepository {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         override fun onSuccessBody(body: OrgProfileInfoModel?) {
@@ -89,7 +89,7 @@ class OrgProfileRepository {
         }
 
         fun postProfile(model: OrgProfileInfoModel?) {
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
         }
     }
 
@@ -114,7 +114,7 @@ class OrgProfileRepository {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         override fun onSuccessBody(body: OrgProfileInfoModel?) {
@@ -122,7 +122,7 @@ class OrgProfileRepository {
         }
 
         fun postProfile(model: OrgProfileInfoModel?) {
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
         }
     }
 }

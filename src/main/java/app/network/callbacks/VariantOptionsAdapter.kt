@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.VariantOptionsItem
-import converter.hideView
-import converter.isHexColor
-import converter.setDebouncedClick
-import converter.show
+import app.converter.hideView
+import app.converter.isHexColor
+import app.converter.setOnSafeClickListener as setDebouncedClick
+import app.converter.show2 as show
 import app.binding.VariantItemBinding
 
 class VariantOptionsAdapter : RecyclerView.Adapter<VariantOptionsAdapter.VariantViewHolder>() {

@@ -15,12 +15,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
-import converter.isValidColor
-import converter.parseColorOrDefault
+import app.converter.isValidColor
+import app.converter.parseColorOrDefault
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.TagListResponse.TagData
-import font.FontLoader
-import styleable.EditTextStyleable
+import app.font.FontLoader
+import app.styleable.EditTextStyleable
 
 @SuppressLint("ClickableViewAccessibility")
 class ChipListView @JvmOverloads constructor(

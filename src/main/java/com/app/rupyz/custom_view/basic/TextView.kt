@@ -6,11 +6,11 @@ import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import converter.dpToPxInt
+import app.converter.dpToPxInt
 import com.app.rupyz.R
-import fonts.FontLoader
-import style.TextStyle
-import styleable.EditTextStyleable
+import app.font.FontLoader
+import app.enums.TextStyle
+import app.styleable.EditTextStyleable
 
 class TextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

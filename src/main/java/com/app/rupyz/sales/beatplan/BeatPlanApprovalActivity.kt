@@ -2,10 +2,10 @@ package com.app.rupyz.sales.beatplan
 
 import android.os.Bundle
 import android.view.View
-import app.base.BaseActivity
+import base.BaseActivity
 import app.binding.BeatPlanApprovalBinding
 import app.common.ImageLoader
-import app.converter.visible
+import app.converter.show2 as visible
 import com.app.rupyz.R
 import java.util.Locale
 

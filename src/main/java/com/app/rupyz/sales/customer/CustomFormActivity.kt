@@ -42,16 +42,16 @@ import app.common.DistanceCalculator
 import app.common.KeyboardUtils
 import app.common.OfflineActionHelper
 import app.binding.CustomerFormBinding
-import datepicker.DateTimePicker
-import enums.CustomerLevel
-import enums.FormItemType
-import enums.TextStyle
-import extensions.addDebouncedTextWatcher
-import extensions.disableInteraction
-import extensions.enableViewFully
-import extensions.showBottomSheetSafely
-import files.FileItem
-import files.FileType
+import com.app.rupyz.custom_view.basic.DateTimePicker
+import app.enums.CustomerLevel
+import app.form.FormItemType
+import app.enums.TextStyle
+import app.converter.addDebouncedTextWatcher
+import app.converter.disableInteraction
+import app.converter.enableViewFully
+import app.converter.showBottomSheetSafely
+import app.filepicker.FileItem
+import app.filepicker.FileType
 import app.customer.FormViewBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -453,7 +453,7 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
                 this.showBottomSheetSafely(it, BeatSortDialog::class.java.name)
             }
         } else if (beatSortDialog != null && !beatSortDialog!!.isVisible && !beatSortDialog!!.isAdded){
-            beatSortDialog?.U0()
+            beatSortDialog?.dismiss()
             supportFragmentManager.fragments.remove(beatSortDialog)
             beatSortDialog?.let { this.showBottomSheetSafely(it, BeatSortDialog::class.java.name) }
         }

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CustomerContactBinding
-import utils.hideView
-import utils.show
+import app.converter.hideView
+import app.converter.show2 as show
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.order.customer.CustomerData
 

@@ -24,7 +24,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseActivity
+import base.BaseActivity
 import app.binding.CustomerListBinding2
 import app.checkin.callback.BeatCustomerCallbacks
 import app.checkin.callback.CheckInDialog
@@ -41,7 +41,7 @@ import app.common.FeatureFlags
 import app.common.KeyboardUtils
 import app.converter.ViewExtensions
 import app.dialogs.CustomerDeleteDialog
-import app.level.CustomerLevel
+import app.enums.CustomerLevel
 import app.beat2.SortBottomSheet
 import com.app.rupyz.R
 import com.app.rupyz.generic.model.org_image.ImageViewModel

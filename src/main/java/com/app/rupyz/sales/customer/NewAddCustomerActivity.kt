@@ -34,15 +34,15 @@ import adapter.StepPagerAdapter
 import adapter.StepsAdapter
 import base.BaseActivity
 import app.binding.NewAddCustomerBinding
-import extensions.click
+import app.converter.setOnSafeClickListener as click
 import extensions.html2Text
-import filepicker.FileItem
-import filepicker.FileItemType
+import app.filepicker.FileItem
+import app.filepicker.FileType
 import app.customer.FormViewBuilder
-import formtype.FormItemType
+import app.form.FormItemType
 import app.dropdown.AssignPricingGroupDropDown
-import special.CustomerLevelAndType
-import special.CustomerMapAddressPicker
+import app.dropdown.CustomerLevelAndType
+import app.dropdown.CustomerMapAddressPicker
 import app.dropdown.PinCodeEditor
 import app.dropdown.StateDropDown
 import app.common.AnalyticsEvent
@@ -235,7 +235,7 @@ class NewAddCustomerActivity : BaseActivity() {
         })
 
         binding.imgClose.click { onBackPressedImpl() }
-        binding.stepsPager.g(object : ViewPager2.OnPageChangeCallback() {
+        binding.stepsPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
@@ -280,7 +280,7 @@ class NewAddCustomerActivity : BaseActivity() {
                                     }
                                     break
                                 }
-                                nameAndValueMap.putAll(FormViewBuilder.getFieldValues(itemType, item, value.second))
+                                nameAndValueMap.putAll(FormViewBuilder.collectFieldValues(itemType, item, value.second))
                                 break
                             }
                         }
@@ -308,14 +308,14 @@ class NewAddCustomerActivity : BaseActivity() {
                     if (customerId != 0 && customerId != -1) {
                         submitUpdatedCustomer(
                             nameAndValueMap,
-                            fileList.filter { it.type != FileItemType.SELECTOR }.toMutableList(),
+                            fileList.filter { it.type != FileType.SELECTOR }.toMutableList(),
                             filePickerView?.formFields,
                             isUrl
                         )
                     } else {
                         submitNewCustomer(
                             nameAndValueMap,
-                            fileList.filter { it.type != FileItemType.SELECTOR }.toMutableList(),
+                            fileList.filter { it.type != FileType.SELECTOR }.toMutableList(),
                             filePickerView?.formFields,
                             isUrl
                         )
@@ -347,7 +347,7 @@ class NewAddCustomerActivity : BaseActivity() {
         binding.stepsPager.adapter = vpStepPagerAdapter
         binding.stepsRecycler.adapter = stepsAdapter
         stepsAdapter.setSteps(steps)
-        binding.stepsRecycler.i(OnStepsScrollCallback())
+        binding.stepsRecycler.addOnScrollListener(OnStepsScrollCallback())
         binding.stepsPager.offscreenPageLimit = 3
         binding.stepsPager.isUserInputEnabled = false
     }
@@ -373,7 +373,7 @@ class NewAddCustomerActivity : BaseActivity() {
     private fun prefillFromLead(leadInfo: LeadLisDataItem?) {
         val map = collectFormViews()
         leadInfo?.let { info ->
-            FormViewBuilder.fillLeadData(info, map)
+            FormViewBuilder.fillLeadFields(info, map)
             Handler(Looper.getMainLooper()).postDelayed(
                 { hideLoader() },
                 1000L
@@ -532,7 +532,7 @@ class NewAddCustomerActivity : BaseActivity() {
         val data = customerData
         if (data != null) {
             if (data.customFormData.isEmpty()) {
-                FormViewBuilder.fillCustomerData(data, map)
+                FormViewBuilder.bindData(data, map)
                 Handler(Looper.getMainLooper()).postDelayed({ hideLoader() }, 1000L)
                 return
             }
@@ -541,7 +541,7 @@ class NewAddCustomerActivity : BaseActivity() {
                 for (formItemType in FormItemType.values()) {
                     if (formItemType.name == type) {
                         val itemType = FormItemType.valueOf(formData.type ?: "")
-                        FormViewBuilder.setFieldValue(
+                        FormViewBuilder.fillFormItem(
                             itemType,
                             NameAndValueSetInfoModel(
                                 formData.name, formData.value, data.geoAddress,
@@ -561,7 +561,7 @@ class NewAddCustomerActivity : BaseActivity() {
                 if (pricingView is AssignPricingGroupDropDown) {
                     val formFields = pricingView.formFields
                     if (formFields != null) {
-                        FormViewBuilder.setFieldValue(
+                        FormViewBuilder.fillFormItem(
                             FormItemType.DROPDOWN,
                             NameAndValueSetInfoModel(
                                 formFields.fieldProps?.name, data.pricingGroupName, data.geoAddress,
@@ -580,7 +580,7 @@ class NewAddCustomerActivity : BaseActivity() {
                 if (geoView is CustomerMapAddressPicker) {
                     val formFields = geoView.formFields
                     if (formFields != null) {
-                        FormViewBuilder.setFieldValue(
+                        FormViewBuilder.fillFormItem(
                             FormItemType.SHORT_ANSWER,
                             NameAndValueSetInfoModel(
                                 formFields.fieldProps?.name, null, data.geoAddress,
@@ -773,7 +773,7 @@ class NewAddCustomerActivity : BaseActivity() {
         map: HashMap<String, View>,
         address: Address?
     ) {
-        if (!supportFragmentManager.K0() && address != null) {
+        if (!supportFragmentManager.isDestroyed && address != null) {
             val addressLine = map["address_line_1"]
             if (addressLine is EditInputLayout) {
                 val builderAddressLine = StringBuilder()
