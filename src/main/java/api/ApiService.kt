@@ -514,7 +514,7 @@ interface ApiService {
         @Query("for_dump") forDump: Boolean?,
         @Query("page_no") pageNo: Int?,
         @Query("selected") selected: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String,
+        @Query("last_synced_time") lastSyncedTime: String?,
         @Query("ignore_mapping") ignoreMapping: Boolean?,
     ):
             Call<CustomerInfoModel>
@@ -526,14 +526,14 @@ interface ApiService {
         @Path("org_id") organizationId: Int,
         @Query("customer_parent_id") parentId: Int?,
         @Query("name") cusName: String,
-        @Query("customer_levels") cusLevel: String,
+        @Query("customer_levels") cusLevel: String?,
         @Query("customer_type") cusType: StringBuilder,
         @Query("sort_by") sortBy: String,
         @Query("sort_order") sortOrder: String,
         @Query("page_no") pageNo: Int,
         @Query("page_size") perPage: Int?,
         @Query("for_dump") forDump: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String,
+        @Query("last_synced_time") lastSyncedTime: String?,
         @QueryMap queryParams: HashMap<String, String> = HashMap(),
     ): Call<CustomerInfoModel>
 
@@ -544,7 +544,7 @@ interface ApiService {
         @Query("page_no") pageNo: Int,
         @Query("page_size") perPage: Int?,
         @Query("for_dump") forDump: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String
+        @Query("last_synced_time") lastSyncedTime: String?
     ): Call<CustomerInfoModel>
 
     @Headers("Content-Type: application/json;charset=UTF-8")
@@ -658,7 +658,7 @@ interface ApiService {
         @Query("page_no") pageNo: Int,
         @Query("page_size") pageSize: Int?,
         @Query("for_dump") forDump: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String
+        @Query("last_synced_time") lastSyncedTime: String?
     ):
             Call<CustomerTypeResponseModel>
 
@@ -845,7 +845,7 @@ interface ApiService {
     fun getActiveBeatRoute(
         @Path("org_id") organizationId: Int,
         @Path("user_id") userId: Int?,
-        @Query("date") date: String,
+        @Query("date") date: String?,
         @Query("is_active") isActive: Boolean?,
     ):
             Call<ActiveBeatRoutePlanResponseModel>
@@ -853,14 +853,14 @@ interface ApiService {
     @GET("/v2/organization/{org_id}/beatroute/")
     @Headers("Content-Type: application/json;charset=UTF-8")
     fun getBeatRoutePlans(
-        @Path("org_id") organizationId: Int,
-        @Query("status") status: String,
-        @Query("user_ids") staffIds: StringBuilder,
-        @Query("sort_by") sortBy: String,
-        @Query("sort_order") sortOrder: String,
-        @Query("sort_by") planSortBy: String,
-        @Query("sort_order") planSortOrder: String,
-        @Query("for_team_plan") isTeamPlan: Boolean,
+        @Path("org_id") orgId: Int,
+        @Query("status") filterStatus: String,
+        @Query("user_ids") staffFilterList: StringBuilder,
+        @Query("sort_by") startDateStart: String?,
+        @Query("sort_order") startDateEnd: String?,
+        @Query("sort_by") endDateStart: String?,
+        @Query("sort_order") endDateEnd: String?,
+        @Query("for_team_plan") ascending: Boolean,
         @Query("page_no") pageNo: Int
     ):
             Call<BeatRoutePlanListResponseModel>
@@ -869,13 +869,13 @@ interface ApiService {
     @Headers("Content-Type: application/json;charset=UTF-8")
     fun getBeatRoutePlansForDate(
         @Path("org_id") organizationId: Int,
-        @Query("date") date: String,
+        @Query("date") date: String?,
         @Query("status") status: String,
         @Query("user_id") staffId: Int?,
-        @Query("sort_by") sortBy: String,
-        @Query("sort_order") sortOrder: String,
-        @Query("sort_by") planSortBy: String,
-        @Query("sort_order") planSortOrder: String,
+        @Query("sort_by") sortBy: String?,
+        @Query("sort_order") sortOrder: String?,
+        @Query("sort_by") planSortBy: String?,
+        @Query("sort_order") planSortOrder: String?,
         @Query("page_no") pageNo: Int
     ):
             Call<BeatRoutePlanListResponseModel>
@@ -885,7 +885,7 @@ interface ApiService {
     fun getBeatRouteDailyPlan(
         @Path("org_id") organizationId: Int,
         @Path("beat_route_plan_id") beatId: Int?,
-        @Query("date") date: String
+        @Query("date") date: String?
     ):
             Call<BeatRouteDailyPlanResponseModel>
 
@@ -894,7 +894,7 @@ interface ApiService {
     fun getBeatRouteDays(
         @Path("org_id") organizationId: Int,
         @Path("beat_route_plan_id") beatId: Int,
-        @Query("date") date: String
+        @Query("date") date: String?
     ):
             Call<BeatRouteDailyPlanResponseModel>
 
@@ -952,17 +952,17 @@ interface ApiService {
     @GET("/v2/organization/{org_id}/beat/")
     @Headers("Content-Type: application/json;charset=UTF-8")
     fun getAllBeats(
-        @Path("org_id") organizationId: Int,
-        @Query("name") beatName: String,
-        @Query("parent_customer_levels") camsType: String,
-        @Query("parent_customer_ids") parentCusIds: StringBuilder,
-        @Query("staff_ids") staffIds: StringBuilder,
-        @Query("locality") localities: StringBuilder,
-        @Query("sort_by") leadOrderBy: String,
-        @Query("sort_order") leadOrderDesc: String,
-        @Query("sort_by") orderBy: String,
-        @Query("sort_order") orderDesc: String,
-        @Query("page_no") page_no: Int
+        @Path("org_id") orgId: Int,
+        @Query("name") search: String?,
+        @Query("parent_customer_levels") parentLevel: String?,
+        @Query("parent_customer_ids") parentId: StringBuilder,
+        @Query("staff_ids") assignedStaff: StringBuilder,
+        @Query("locality") cities: StringBuilder,
+        @Query("sort_by") createdStartDate: String?,
+        @Query("sort_order") createdEndDate: String?,
+        @Query("sort_by") updatedStartDate: String?,
+        @Query("sort_order") updatedEndDate: String?,
+        @Query("page_no") pageNo: Int
     ):
             Call<BeatListResponseModel>
 
@@ -1017,7 +1017,7 @@ interface ApiService {
     fun beatSuspend(
         @Path("org_id") organizationId: Int,
         @Path("beat_id") beatId: Int?,
-        @Body data: BeatRouteDayListModel
+        @Body data: BeatRouteDayListModel?
     ):
             Call<GenericResponseModel>
 
@@ -1050,43 +1050,43 @@ interface ApiService {
     @GET("/v2/organization/{org_id}/beat/{beat_id}/mapping/customer/")
     @Headers("Content-Type: application/json;charset=UTF-8")
     fun getCustomersForBeat(
-        @Path("org_id") organizationId: Int,
+        @Path("org_id") orgId: Int,
         @Path("beat_id") beatId: Int?,
-        @Query("name") cusName: String,
-        @Query("date") date: String,
-        @Query("beatrouteplan_id") beatRoutePlanId: Int?,
-        @Query("for_beat_plan") getForBeatPlan: Boolean?,
-        @Query("get_details") filterByAdded: Boolean?,
-        @Query("customer_level") camsType: String,
-        @Query("customer_parent_id") parentCusId: Int?,
-        @Query("customer_type") attendantType: StringBuilder,
-        @Query("sort_by") leadOrderBy: String,
-        @Query("sort_order") leadOrderDesc: String,
-        @Query("sort_by") orderBy: String,
-        @Query("sort_order") orderDesc: String,
-        @Query("sort_by") cusOrderBy: String,
-        @Query("sort_order") cusOrderDesc: String,
-        @Query("selected") selected: Boolean?,
-        @Query("page_no") page_no: Int?,
+        @Query("name") isAny: String,
+        @Query("date") search: String?,
+        @Query("beatrouteplan_id") page: Int?,
+        @Query("for_beat_plan") isActive: Boolean?,
+        @Query("get_details") customer: Boolean?,
+        @Query("customer_level") customerLevel: String,
+        @Query("customer_parent_id") customerTypeId: Int?,
+        @Query("customer_type") customerTypes: StringBuilder,
+        @Query("sort_by") sortBy: String?,
+        @Query("sort_order") sortOrder: String?,
+        @Query("sort_by") createdStartDate: String?,
+        @Query("sort_order") createdEndDate: String?,
+        @Query("sort_by") updatedStartDate: String?,
+        @Query("sort_order") updatedEndDate: String?,
+        @Query("selected") headerName: Boolean?,
+        @Query("page_no") headerValue: Int?,
     ):
             Call<CustomerListForBeatModel>
 
     @GET("/v2/organization/{org_id}/beat/{beat_id}/mapping/lead/")
     @Headers("Content-Type: application/json;charset=UTF-8")
     fun getLeadForBeat(
-        @Path("org_id") organizationId: Int,
+        @Path("org_id") orgId: Int,
         @Path("beat_id") beatId: Int?,
-        @Query("business_name") cusName: String,
-        @Query("get_details") filterByAdded: Boolean?,
-        @Query("lead_category") camsType: String,
-        @Query("sort_by") leadOrderBy: String,
-        @Query("sort_order") leadOrderDesc: String,
-        @Query("sort_by") orderBy: String,
-        @Query("sort_order") orderDesc: String,
-        @Query("sort_by") cusOrderBy: String,
-        @Query("sort_order") cusOrderDesc: String,
-        @Query("selected") selected: Boolean?,
-        @Query("page_no") page_no: Int?,
+        @Query("business_name") search: String,
+        @Query("get_details") isActive: Boolean?,
+        @Query("lead_category") leadCategories: String,
+        @Query("sort_by") sortBy: String?,
+        @Query("sort_order") sortOrder: String?,
+        @Query("sort_by") createdStartDate: String?,
+        @Query("sort_order") createdEndDate: String?,
+        @Query("sort_by") updatedStartDate: String?,
+        @Query("sort_order") updatedEndDate: String?,
+        @Query("selected") headerName: Boolean?,
+        @Query("page_no") headerValue: Int?,
     ):
             Call<LeadListForBeatModel>
 
@@ -1096,8 +1096,8 @@ interface ApiService {
         @Path("org_id") organizationId: Int,
         @Path("beat_id") beatId: Int?,
         @Query("name") cusName: String,
-        @Query("selected") selected: Boolean?,
-        @Query("page_no") page_no: Int?,
+        @Query("selected") headerName: Boolean?,
+        @Query("page_no") headerValue: Int?,
     ):
             Call<StaffListWithCustomerMappingModel>
 
@@ -1283,14 +1283,14 @@ interface ApiService {
         @Query("updated_at") updatedAt: StringBuilder,
         @Query("cities") cities: StringBuilder,
         @Query("states") states: StringBuilder,
-        @Query("sort_by") leadOrderBy: String,
-        @Query("sort_order") leadOrderDesc: String,
-        @Query("sort_by") orderBy: String,
-        @Query("sort_order") orderDesc: String,
+        @Query("sort_by") leadOrderBy: String?,
+        @Query("sort_order") leadOrderDesc: String?,
+        @Query("sort_by") orderBy: String?,
+        @Query("sort_order") orderDesc: String?,
         @Query("page_no") pageNo: Int,
         @Query("page_size") perPage: Int?,
         @Query("for_dump") forDump: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String
+        @Query("last_synced_time") lastSyncedTime: String?
     ):
             Call<LeadListResponseModel>
 
@@ -1432,14 +1432,14 @@ interface ApiService {
     @GET("/v2/organization/{org_id}/staff/{staff_id}/mapping/beats/")
     @Headers("Content-Type: application/json;charset=UTF-8")
     fun getStaffMappedBeats(
-        @Path("org_id") organizationId: Int,
-        @Path("staff_id") staffId: Int?,
-        @Query("name") beatName: String,
-        @Query("dd") getAll: Boolean?,
-        @Query("page_no") pageNo: Int,
-        @Query("page_size") perPage: Int?,
-        @Query("for_dump") forDump: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String
+        @Path("org_id") orgId: Int,
+        @Path("staff_id") userId: Int?,
+        @Query("name") isAny: String,
+        @Query("dd") isLead: Boolean?,
+        @Query("page_no") customerId: Int,
+        @Query("page_size") beatId: Int?,
+        @Query("for_dump") isActive: Boolean?,
+        @Query("last_synced_time") userIds: String?
     ):
             Call<OrgBeatListResponseModel>
 
@@ -1736,7 +1736,7 @@ interface ApiService {
         @Query("page_no") pageNo: Int?,
         @Query("page_size") perPage: Int?,
         @Query("for_dump") forDump: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String
+        @Query("last_synced_time") lastSyncedTime: String?
     ):
             Call<LeadCategoryListResponseModel>
 

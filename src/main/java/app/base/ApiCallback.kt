@@ -8,12 +8,12 @@ import retrofit2.Response
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-abstract class ApiCallback : Callback<Any> {
-    abstract fun onSuccessBody(body: Any)
+abstract class ApiCallback<T> : Callback<T> {
+    abstract fun onSuccessBody(body: T)
     abstract fun onErrorBody(body: ApiResponse?)
     abstract fun onException(t: Throwable?)
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         when (t) {
             is SocketTimeoutException,
             is UnknownHostException -> {
@@ -24,7 +24,7 @@ abstract class ApiCallback : Callback<Any> {
         }
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         if (response.isSuccessful) {
             response.body()?.let { onSuccessBody(it) }
         } else {
@@ -38,11 +38,11 @@ abstract class ApiCallback : Callback<Any> {
         }
     }
 
-    fun parseErrorResponse(response: Response<Any>): ApiResponse {
+    fun parseErrorResponse(response: Response<T>): ApiResponse {
         return ApiResponse().also {
             it.code = response.code()
             it.message = response.message()
-            it.data = response.errorBody()?.string()
+            it.body = response.errorBody()?.string()
         }
     }
 
@@ -56,7 +56,7 @@ abstract class ApiCallback : Callback<Any> {
             )
             jsonObject.addProperty("Error Code", 9)
 
-            data = jsonObject.toString()
+            body = jsonObject.toString()
             code = 9
             message = "Internet connection is weak or unavailable. Please go to dashboard and refresh the application to continue in offline mode."
         }

@@ -1,7 +1,7 @@
 package app.beat2
 
-import androidx.lifecycle.z_2
-import be.j_2
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 import com.app.rupyz.model_kt.AddBeatModel
 import com.app.rupyz.model_kt.BeatListingFilterModel
 import com.app.rupyz.model_kt.BeatPlanModel
@@ -17,49 +17,49 @@ import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.api.AddressApi
 import app.beat.MapUtils
-import di.d_2
+import retrofit2.Call
 
 class BeatRepository {
 
     val orgId = AppPreferences.getInstance().getInt("org_id")
 
-    fun updateBeatPlan(beatId: Int, model: BeatPlanModel): d_2 {
-        return AddressApi.getApiService().approveBeatRoutePlan(orgId, beatId, model)
+    fun updateBeatPlan(beatId: Int, model: BeatPlanModel): Call<*> {
+        return AddressApi.instance().approveRoutePlan(orgId, beatId, model)
     }
 
-    fun addBeat(model: AddBeatModel): d_2 {
-        return AddressApi.getApiService().addBeat(orgId, model)
+    fun addBeat(model: AddBeatModel): Call<*> {
+        return AddressApi.instance().addBeat(orgId, model)
     }
 
-    fun createBeatRoutePlan(model: CreateBeatRoutePlanModel): d_2 {
-        return AddressApi.getApiService().createBeatRoutePlan(orgId, model)
+    fun createBeatRoutePlan(model: CreateBeatRoutePlanModel): Call<*> {
+        return AddressApi.instance().createBeatRoutePlan(orgId, model)
     }
 
-    fun updateBeatJson(beatId: Int, jsonObject: j_2): d_2 {
-        return AddressApi.getApiService().deleteBeat(orgId, beatId, jsonObject)
+    fun updateBeatJson(beatId: Int, jsonObject: JsonObject): Call<*> {
+        return AddressApi.instance().deleteBeat(orgId, beatId, jsonObject)
     }
 
-    fun saveBeatJson(beatId: Int, model: j_2): d_2 {
-        return AddressApi.getApiService().deleteBeatRoutePlan(orgId, beatId, model)
+    fun saveBeatJson(beatId: Int, model: JsonObject): Call<*> {
+        return AddressApi.instance().deleteBeatRoutePlan(orgId, beatId, model)
     }
 
-    fun deleteBeat(beatId: Int): d_2 {
-        return AddressApi.getApiService().getBeatDetails(orgId, beatId)
+    fun deleteBeat(beatId: Int): Call<*> {
+        return AddressApi.instance().getBeatInfo(orgId, beatId)
     }
 
-    fun fetchBeat(beatId: Int): d_2 {
-        return AddressApi.getApiService().getBeatExtras(orgId, beatId)
+    fun fetchBeat(beatId: Int): Call<*> {
+        return AddressApi.instance().getBeatExtras(orgId, beatId)
     }
 
-    fun getBeatRoutes(beatId: Int): d_2 {
-        return AddressApi.getApiService().getBeatInsights(orgId, beatId)
+    fun getBeatRoutes(beatId: Int): Call<*> {
+        return AddressApi.instance().getBeatInsights(orgId, beatId)
     }
     fun listBeats(
         search: String?,
         beatFilterModel: BeatListingFilterModel?,
         customerBeatSortingModel : CustomerBeatSortingModel?,
         page: Int,
-    ): d_2 {
+    ): Call<*> {
         if (!search.isNullOrEmpty()) {
             AnalyticsLogger.logEvent(AnalyticsEvent.BEAT_SEARCHED, MapUtils.toBundle("keyword" to search))
         }
@@ -120,7 +120,7 @@ class BeatRepository {
             }
         }
 
-        return AddressApi.getApiService().getBeats(
+        return AddressApi.instance().getAllBeats(
             orgId = orgId,
             search = search,
             parentLevel = beatFilterModel?.parentLevel,
@@ -135,8 +135,8 @@ class BeatRepository {
         )
     }
 
-    fun listBeatsSorted(search: String?, sortingOrder: String, sortBy: String, page: Int,includeCentralRetailer:Boolean): d_2 {
-       return AddressApi.getApiService().getBeatListForFilter(orgId,search,sortBy,sortingOrder,page,includeCentralRetailer)
+    fun listBeatsSorted(search: String?, sortingOrder: String, sortBy: String, page: Int,includeCentralRetailer:Boolean): Call<*> {
+       return AddressApi.instance().getAllBeatsForFilter(orgId,search ?: "",sortBy,sortingOrder,page,includeCentralRetailer)
     }
 
     fun fetchBeatSummary(
@@ -146,16 +146,16 @@ class BeatRepository {
         filterDate: String,
         lat: Double?,
         lng: Double?
-    ): d_2 {
-        return AddressApi.getApiService().getBeatModuleList(orgId, zoneId, regionId, areaId, filterDate, lat, lng)
+    ): Call<*> {
+        return AddressApi.instance().getModuleList(orgId, zoneId, regionId, areaId, filterDate, lat, lng)
     }
 
-    fun fetchBeatPlan(beatPlanId: Int): d_2 {
-        return AddressApi.getApiService().getBeatRouteDailyPlan(orgId, beatPlanId, null)
+    fun fetchBeatPlan(beatPlanId: Int): Call<*> {
+        return AddressApi.instance().getBeatRouteDailyPlan(orgId, beatPlanId, null)
     }
 
-    fun fetchBeatPlans(staffId: Int?, page: Int): d_2 {
-        return AddressApi.getApiService().getBeatPlans(orgId, staffId, "Beat Plan",page)
+    fun fetchBeatPlans(staffId: Int?, page: Int): Call<*> {
+        return AddressApi.instance().getAllLogs(orgId, staffId, "Beat Plan",page)
     }
 
     fun listTeamBeatPlans(
@@ -164,7 +164,7 @@ class BeatRepository {
         staffId: Int?,
         teamBeatPlanSortingModel: TeamBeatPlanSortingModel?,
         page: Int
-    ): d_2 {
+    ): Call<*> {
         var startDateStart: String? = null
         var startDateEnd: String? = null
         var endDateStart: String? = null
@@ -182,7 +182,7 @@ class BeatRepository {
                 AnalyticsLogger.logEvent(AnalyticsEvent.BEAT_PLAN_SORT_APPLIED,MapUtils.toBundle("sort_name" to "end_date"))
             }
         }
-        return AddressApi.getApiService().getBeatRoutePlansByDate(
+        return AddressApi.instance().getBeatRoutePlansForDate(
             orgId,
             query,
             status,
@@ -190,16 +190,16 @@ class BeatRepository {
         )
     }
 
-    fun updateBeatStatus(beatId: Int?, status: String?): d_2 {
-        return AddressApi.getApiService().getActiveBeatRoutePlan(orgId,beatId,status,true)
+    fun updateBeatStatus(beatId: Int?, status: String?): Call<*> {
+        return AddressApi.instance().getActiveBeatRoute(orgId,beatId,status,true)
     }
 
-    fun renameBeat(beatId: Int, name: String?): d_2 {
-        return AddressApi.getApiService().getBeatRouteDays(orgId, beatId, name)
+    fun renameBeat(beatId: Int, name: String?): Call<*> {
+        return AddressApi.instance().getBeatRouteDays(orgId, beatId, name)
     }
 
     fun loadCustomersForBeat(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         beatId: Int?,
         name: String,
         filterLeadCategoryList: ArrayList<String>,
@@ -235,7 +235,7 @@ class BeatRepository {
                 filterLeadCategoryListBuilder.append(",")
             }
         }
-        AddressApi.getApiService().getBeatLeadMappings(
+        AddressApi.instance().getLeadForBeat(
             orgId = orgId,
             beatId = beatId,
             search = name,
@@ -249,11 +249,11 @@ class BeatRepository {
             updatedEndDate = updatedEndDate,
             headerName = customerHeaders.parseQueryParams().first,
             headerValue = customerHeaders.parseQueryParams().second
-        ).m(LeadListCallback(liveData))
+        ).enqueue(LeadListCallback(liveData))
     }
 
     fun loadCustomersByType(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         beatId: Int?,
         name: String,
         search: String?,
@@ -292,7 +292,7 @@ class BeatRepository {
                 filterCustomerTypeBuilder.append(",")
             }
         }
-        AddressApi.getApiService().getBeatCustomerMappings(
+        AddressApi.instance().getCustomersForBeat(
             orgId = orgId,
             beatId = beatId,
             isAny = name,
@@ -311,11 +311,11 @@ class BeatRepository {
             updatedEndDate = updatedEndDate,
             headerName = customerHeaders.parseQueryParams().first,
             headerValue = customerHeaders.parseQueryParams().second
-        ).m(CustomerListCallback(liveData))
+        ).enqueue(CustomerListCallback(liveData))
     }
 
     fun saveBeatCustomer(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         name: String,
         leadId: Int?,
         customerId: Int,
@@ -323,7 +323,7 @@ class BeatRepository {
         userId: String?
     ) {
         if (beatId == null) {
-            AddressApi.getApiService().getStaffBeatMappings(
+            AddressApi.instance().getStaffMappedBeats(
                 orgId = orgId,
                 userId = leadId,
                 isAny = name,
@@ -332,11 +332,11 @@ class BeatRepository {
                 beatId = null,
                 isActive = false,
                 userIds = null
-            ).m(
+            ).enqueue(
                 OrgBeatListCallback(liveData)
             )
         } else {
-            AddressApi.getApiService().getStaffBeatMappings(
+            AddressApi.instance().getStaffMappedBeats(
                 orgId = orgId,
                 userId = leadId,
                 isAny = name,
@@ -345,14 +345,14 @@ class BeatRepository {
                 beatId = beatId,
                 isActive = true,
                 userIds = userId
-            ).m(
+            ).enqueue(
                 OrgBeatListCallback(liveData)
             )
         }
     }
 
     fun loadBeatPlans(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         status: String,
         filterStatusList: ArrayList<String>,
         filterStaffList: ArrayList<Int>,
@@ -407,7 +407,7 @@ class BeatRepository {
         }
 
 
-        AddressApi.getApiService().getBeatRoutePlans(
+        AddressApi.instance().getBeatRoutePlans(
             orgId = orgId,
             filterStatus = filterStatus,
             staffFilterList = staffFilterBuilder,
@@ -417,11 +417,11 @@ class BeatRepository {
             endDateEnd = endDateEnd,
             ascending = true,
             pageNo = page
-        ).m(BeatRoutePlanCallback(liveData))
+        ).enqueue(BeatRoutePlanCallback(liveData))
     }
 
     fun updateBeatName(beatId: Int, name: String, headers: String?) =
-        AddressApi.getApiService().getBeatStaffMappings(
+        AddressApi.instance().getStaffForBeat(
             orgId,
             beatId,
             name,
@@ -429,22 +429,22 @@ class BeatRepository {
             headerValue = headers.parseQueryParams().second
         )
 
-    fun startBeat(model: StartBeatRequestModel): d_2 {
-        return AddressApi.getApiService().startBeatRoute(orgId, model)
+    fun startBeat(model: StartBeatRequestModel): Call<*> {
+        return AddressApi.instance().startBeat(orgId, model)
     }
 
-    fun fetchBeatRouteDay(beatRouteDayListModel: BeatRouteDayListModel?): d_2 {
-        return AddressApi.getApiService().suspendBeat(orgId, beatRouteDayListModel?.beatId, beatRouteDayListModel)
+    fun fetchBeatRouteDay(beatRouteDayListModel: BeatRouteDayListModel?): Call<*> {
+        return AddressApi.instance().beatSuspend(orgId, beatRouteDayListModel?.beatId, beatRouteDayListModel)
     }
 
-    fun updateBeat(beatId: Int?, model: AddBeatModel): d_2 {
-        return AddressApi.getApiService().updateBeat(orgId, beatId, model)
+    fun updateBeat(beatId: Int?, model: AddBeatModel): Call<*> {
+        return AddressApi.instance().updateBeat(orgId, beatId, model)
     }
 
     fun scheduleBeatRoutePlan(
         model: CreateBeatRoutePlanModel,
         beatId: Int
-    ): d_2 {
-        return AddressApi.getApiService().saveBeatRoutePlan(orgId, beatId, model)
+    ): Call<*> {
+        return AddressApi.instance().updateBeatRoutePlan(orgId, beatId, model)
     }
 }

@@ -11,7 +11,7 @@ import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.converter.parseQueryParams
 import app.model.CustomerLevel
-import app.network.AddressApiCall
+import app.api.AddressApiCall
 import app.util.MapUtils
 import com.app.rupyz.databse.forms.CustomFormDatabaseManager
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
@@ -43,7 +43,7 @@ class CustomerRepository {
 
     fun updateCustomer(liveData: MutableLiveData<Any?>, jsonData: JsonObject) {
         val orgId: Int = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.instance().addCategory(orgId, jsonData).enqueue(object :
+        AddressApi.instance().addProductCategories(orgId, jsonData).enqueue(object :
             ApiCallback() {
             override fun onException(e: Throwable?) {
                 Log.e("DEBUG", "onError = " + e?.message)
@@ -75,7 +75,7 @@ class CustomerRepository {
     fun getCustomer(liveData: MutableLiveData<Any?>, jsonData: Int, isOnline: Boolean) {
         if (isOnline) {
             val orgId: Int = AppPreferences.getInstance().getInt("org_id")
-            AddressApi.instance().getCustomFormCreations(orgId, jsonData).enqueue(CustomFormCallback(jsonData, liveData))
+            AddressApi.instance().getCustomForm(orgId, jsonData).enqueue(CustomFormCallback(jsonData, liveData))
         } else {
             CustomFormDatabaseManager.getInstance().loadCreateCustomer(jsonData, liveData)
         }
@@ -108,7 +108,7 @@ class CustomerRepository {
 
     fun verifyGstNumber(liveData: MutableLiveData<Any?>, gstNumber: String) {
         val callback =
-            AddressApi.instance().getCustomerPanOrGstInfo(AppPreferences.getInstance().getInt("org_id"), gstNumber)
+            AddressApi.instance().getCusPanInfo(AppPreferences.getInstance().getInt("org_id"), gstNumber)
         callback.enqueue(PanGstCallback(liveData))
     }
 
@@ -252,7 +252,7 @@ class CustomerRepository {
             }
         }
         return if (limit == null) {
-            AddressApi.instance().searchCustomers(
+            AddressApi.instance().getCustomerList(
                 AppPreferences.getInstance().getInt("org_id"),
                 searchType,
                 name,
@@ -284,7 +284,7 @@ class CustomerRepository {
     }
 
     fun searchCustomers(page: Int, parentId: Int?, queryParams: String?): AddressApiCall {
-        return AltAddressApi.instance().getCustomers(
+        return AltAddressApi.instance().getCustomersInfo(
             AppPreferences.getInstance().getInt("org_id"),
             page,
             parentId,
@@ -307,7 +307,7 @@ class CustomerRepository {
         headerJson: String?
     ): AddressApiCall {
         return if (limit == null) {
-            AddressApi.instance().getCustomerParentMappings(
+            AddressApi.instance().getParentMappings(
                 orgId,
                 query,
                 name,
@@ -323,7 +323,7 @@ class CustomerRepository {
                 excludeCustomers
             )
         } else {
-            AltAddressApi.instance().getCustomerParentMappings(
+            AltAddressApi.instance().getParentMappings(
                 orgId,
                 query,
                 name,
@@ -344,9 +344,9 @@ class CustomerRepository {
     fun findCustomerByName(liveData: MutableLiveData<Any?>, name: String, membershipId: Int, parentId: Int?, header: String?) {
         val org_id = AppPreferences.getInstance().getInt("org_id")
         val call = if (parentId == null) {
-            AddressApi.instance().getCustomerTypes(org_id, name, membershipId, null, null, null)
+            AddressApi.instance().searchCustomerTypes(org_id, name, membershipId, null, null, null)
         } else {
-            AltAddressApi.instance().getCustomerTypes(org_id, name, membershipId, parentId, true, header)
+            AltAddressApi.instance().searchCustomerTypes(org_id, name, membershipId, parentId, true, header)
         }
         call.enqueue(CustomerTypeCallback(liveData))
     }
@@ -417,7 +417,7 @@ class CustomerRepository {
 
     fun updateCustomerDetails(liveData: MutableLiveData<Any?>, searchText: Int, name: String, header: String?) {
         val org_id = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.instance().getCustomerStaffMappings(
+        AddressApi.instance().getStaffCusMappings(
             org_id,
             searchText,
             name,
@@ -434,7 +434,7 @@ class CustomerRepository {
         removeSet: String
     ) {
         val org_id = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.instance().getCustomerMappings(
+        AddressApi.instance().getStaffMappings(
             org_id,
             keyword,
             parseQueryParams(header).first,
@@ -447,7 +447,7 @@ class CustomerRepository {
     fun fetchCustomersWithConnectivity(liveData: MutableLiveData<Any?>, isConnected: Boolean) {
         val orgId: Int = AppPreferences.getInstance().getInt("org_id")
         if (isConnected) {
-            AddressApi.instance().getCheckInStatus(orgId).enqueue(
+            AddressApi.instance().getStaffStatus(orgId).enqueue(
                 CheckInStatusCallback(liveData))
         } else {
             val apiResponse = CheckInStatus()
@@ -483,13 +483,13 @@ class CustomerRepository {
     }
 
     fun deleteCustomer(liveData: MutableLiveData<Any?>, customerId: Int, model: CustomerDeleteOptionModel) {
-        AddressApi.instance().deleteCustomer(AppPreferences.getInstance().getInt("org_id"), customerId, model).enqueue(
+        AddressApi.instance().deleteCus(AppPreferences.getInstance().getInt("org_id"), customerId, model).enqueue(
             DeleteCustomerCallback(liveData)
         )
     }
 
     fun updateCustomerForm(liveData: MutableLiveData<Any?>, jsonData: AddNewCustomerFormDataModel, customerId: Int) {
-        AddressApi.instance().updateCustomer(jsonData, AppPreferences.getInstance().getInt("org_id"), customerId).enqueue(UpdateCustomerCallback(liveData))
+        AddressApi.instance().updateCusInfo(jsonData, AppPreferences.getInstance().getInt("org_id"), customerId).enqueue(UpdateCustomerCallback(liveData))
     }
 
 }

@@ -1,7 +1,7 @@
 package app.lead
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.api.AddressApi
 import app.api.AltAddressApi
 import app.base.ApiCallback
@@ -15,8 +15,12 @@ import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.AddLeadResponseModel
 import com.app.rupyz.model_kt.CustomerBeatSortingModel
 import com.app.rupyz.model_kt.GenericResponseModel
+import com.app.rupyz.model_kt.GstInfoResponseModel
+import com.app.rupyz.model_kt.LeadCategoryListResponseModel
+import com.app.rupyz.model_kt.LeadCategoryResponseModel
 import com.app.rupyz.model_kt.LeadFilterModel
 import com.app.rupyz.model_kt.LeadLisDataItem
+import com.app.rupyz.model_kt.LeadListResponseModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,14 +29,14 @@ import s1.MapUtils
 class LeadRepository {
 
     fun fetchLeads(
-        liveData: z_2,
+        liveData: MutableLiveData<LeadCategoryListResponseModel>,
         category: String,
         page: Int?, pageSize: Int?, sortBy: String?
     ) {
 
         (if (pageSize == null) {
-            AddressApi.getService()
-                .fetchLeads(
+            AddressApi.instance()
+                .getLeadCategories(
                     AppPreferences.getInstance().getInt("org_id"),
                     category,
                     page,
@@ -41,40 +45,40 @@ class LeadRepository {
                     null,
                 )
         } else {
-            AltAddressApi.getService().fetchLeads(
+            AltAddressApi.instance().getLeadCategories(
                 AppPreferences.getInstance().getInt("org_id"),
-                partyName = "", pageStart = page, pageSize = pageSize,
-            qualifyCall = true, sortBy = sortBy)
-        }).m(LeadCategoryListCallback(liveData))
+                "", page, pageSize,
+            true, sortBy)
+        }).enqueue(LeadCategoryListCallback(liveData))
 
     }
 
 
-    fun deleteLead(liveData: z_2, id: Int) {
+    fun deleteLead(liveData: MutableLiveData<AddLeadResponseModel?>, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().deleteLead(orgId, id).m(AddLeadCallback2(liveData))
+        AddressApi.instance().deleteLead(orgId, id).enqueue(AddLeadCallback2(liveData))
     }
 
-    fun createLead(liveData: z_2, jsonObject: LeadLisDataItem) {
+    fun createLead(liveData: MutableLiveData<AddLeadResponseModel>, jsonObject: LeadLisDataItem) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().createLead(orgId, jsonObject).m(AddLeadCallback(liveData))
+        AddressApi.instance().addLead(orgId, jsonObject).enqueue(AddLeadCallback(liveData))
     }
 
-    fun addLeadFromJson(liveData: z_2, jsonObject: JsonObject) {
+    fun addLeadFromJson(liveData: MutableLiveData<LeadCategoryResponseModel>, jsonObject: JsonObject) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().addLeadFromJson(orgId, jsonObject).m(LeadCategoryCallback(liveData))
+        AddressApi.instance().addLeadCategory(orgId, jsonObject).enqueue(LeadCategoryCallback(liveData))
     }
 
-    fun checkGstNumber(liveData: z_2, gst: String) {
+    fun checkGstNumber(liveData: MutableLiveData<GstInfoResponseModel>, gst: String) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().checkGstNumber(orgId, gst).m(GstInfoCallback(liveData))
+        AddressApi.instance().getGstInfo(orgId, gst).enqueue(GstInfoCallback(liveData))
     }
 
-    class GenericCallback(private val liveData: z_2) :
+    class GenericCallback(private val liveData: MutableLiveData<GenericResponseModel?>) :
         ApiCallback<GenericResponseModel?>() {
         override fun onSuccessBody(body: GenericResponseModel?) {
             postResult(body)
@@ -99,17 +103,17 @@ class LeadRepository {
 
         private fun postResult(model: GenericResponseModel?) {
             CoroutineScope(Dispatchers.Main).launch {
-                liveData.m(model)
+                liveData.postValue(model)
             }
         }
     }
 
-    fun getOfflineLeads(liveData: z_2) {
+    fun getOfflineLeads(liveData: MutableLiveData<Any?>) {
         OfflineDatabaseManager.getInstance().fetchAllProducts(liveData)
     }
 
     fun fetchFilteredLeads(
-        liveData: z_2,
+        liveData: MutableLiveData<LeadListResponseModel?>,
         name: String,
         filterSortModel: CustomerBeatSortingModel?,
         filterModel: LeadFilterModel?,
@@ -219,7 +223,7 @@ class LeadRepository {
             }
         }
 
-        AddressApi.getService().fetchFilteredLeads(
+        AddressApi.instance().getLeads(
             orgId,
             name,
             selectedStatus,
@@ -237,25 +241,25 @@ class LeadRepository {
             null,
             null,
             null
-        ).m(LeadListCallback(liveData))
+        ).enqueue(LeadListCallback(liveData))
 
     }
 
-    fun updateLead(liveData: z_2, jsonObject: LeadLisDataItem, id: Int) {
+    fun updateLead(liveData: MutableLiveData<AddLeadResponseModel?>, jsonObject: LeadLisDataItem, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().updateLead(orgId, id, jsonObject).m(
+        AddressApi.instance().updateLead(orgId, id, jsonObject).enqueue(
             AddLeadReplyCallback(liveData)
         )
     }
 
-    fun getLeadById(liveData: z_2, id: Int) {
+    fun getLeadById(liveData: MutableLiveData<AddLeadResponseModel>, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().getLeadById(orgId, id).m(AddLeadNoCodeCallback(liveData))
+        AddressApi.instance().getLead(orgId, id).enqueue(AddLeadNoCodeCallback(liveData))
     }
 
-    fun updateLeadStatus(liveData: z_2, id: Int, status: String, comments: String) {
+    fun updateLeadStatus(liveData: MutableLiveData<AddLeadResponseModel?>, id: Int, status: String, comments: String) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         val jsonObject = JsonObject()
         jsonObject.addProperty("status", status)
@@ -263,19 +267,19 @@ class LeadRepository {
             jsonObject.addProperty("comments", comments)
         }
 
-        AddressApi.getService().updateLeadStatus(orgId, id, jsonObject)
-            .m(StatusUpdateCallback(liveData))
+        AddressApi.instance().approveLead(orgId, id, jsonObject)
+            .enqueue(StatusUpdateCallback(liveData))
     }
 
     fun searchLeadsByMobile(
-        liveData: z_2,
+        liveData: MutableLiveData<GenericResponseModel?>,
         mobile: String
     ) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.getService().searchLeadsByMobile(orgId, mobile).m(GenericCallback(liveData))
+        AddressApi.instance().checkLeadMobileNumber(orgId, mobile).enqueue(GenericCallback(liveData))
     }
 
-    class StatusUpdateCallback(private val liveData: z_2) :
+    class StatusUpdateCallback(private val liveData: MutableLiveData<AddLeadResponseModel?>) :
         ApiCallback<AddLeadResponseModel?>() {
         override fun onSuccessBody(body: AddLeadResponseModel?) {
             postResult(body)
@@ -300,7 +304,7 @@ class LeadRepository {
 
         private fun postResult(model: AddLeadResponseModel?) {
             CoroutineScope(Dispatchers.Main).launch {
-                liveData.m(model)
+                liveData.postValue(model)
             }
         }
     }
