@@ -687,7 +687,7 @@ interface ApiService {
         @Query("page_no") pageNo: Int?,
         @Query("page_size") pageSize: Int?,
         @Query("for_dump") forDump: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String
+        @Query("last_synced_time") lastSyncedTime: String?
     ):
             Call<ExpenseResponseModel?>
 
@@ -774,7 +774,7 @@ interface ApiService {
         @Query("page_no") pageNo: Int?,
         @Query("page_size") pageSize: Int?,
         @Query("for_dump") forDump: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String
+        @Query("last_synced_time") lastSyncedTime: String?
     ):
             Call<ExpenseTrackerResponseModel?>
 
@@ -1346,7 +1346,7 @@ interface ApiService {
     fun updateOrder(
         @Path("org_id") organizationId: Int,
         @Path("order_id") orderId: Int,
-        @Body orderData: OrderData
+        @Body orderData: OrderData?
     ):
             Call<OrderDetailsInfoModel>
 
@@ -1382,9 +1382,9 @@ interface ApiService {
         @Query("page_no") pageNo: Int,
         @Query("page_size") perPage: Int?,
         @Query("for_dump") forDump: Boolean?,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
-        @Query("transaction_ref_no") refNo: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
+        @Query("transaction_ref_no") refNo: String?,
         @Query("customer_id") cusId: Int?,
         @Query("search_query") query: String,
         @Query("customer_ids") cusIds: String,
@@ -1396,7 +1396,7 @@ interface ApiService {
         @Query("customer_types") cusType: String,
         @Query("cities") cities: String,
         @Query("states") states: String,
-        @Query("last_synced_time") lastSyncedTime: String
+        @Query("last_synced_time") lastSyncedTime: String?
     ):
             Call<OrderInfoModel>
 
@@ -1765,9 +1765,9 @@ interface ApiService {
         @Query("page_no") pageNo: Int?,
         @Query("page_size") pageSize: Int?,
         @Query("for_dump") forDump: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String
+        @Query("last_synced_time") lastSyncedTime: String?
     ):
-            Call<CustomerAddressListResponseModel?>
+            Call<CustomerAddressListResponseModel>
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("/v2/organization/{org_id}/customer/{customer_id}/address/")
@@ -1872,7 +1872,7 @@ interface ApiService {
     fun dispatchOrder(
         @Path("org_id") organizationId: Int,
         @Path("order_id") orderId: Int,
-        @Body data: DispatchedOrderModel
+        @Body body: DispatchedOrderModel?
     ): Call<GenericResponseModel?>
 
     @Headers("Content-Type: application/json;charset=UTF-8")
@@ -1881,7 +1881,7 @@ interface ApiService {
         @Path("org_id") organizationId: Int,
         @Path("order_id") orderId: Int,
         @Path("dispatch_id") dispatchId: Int,
-        @Body data: DispatchedOrderModel
+        @Body body: DispatchedOrderModel?
     ): Call<GenericResponseModel?>
 
     @GET("/v2/organization/{org_id}/order/{order_id}/dispatch/{dispatch_id}")
@@ -1955,7 +1955,7 @@ interface ApiService {
         @Query("page_no") page: Int,
         @Query("page_size") perPage: Int?,
         @Query("for_dump") forDump: Boolean?,
-        @Query("last_synced_time") lastSyncedTime: String
+        @Query("last_synced_time") lastSyncedTime: String?
     ):
             Call<RecordPaymentInfoModel>
 

@@ -17,7 +17,7 @@ import com.app.rupyz.model_kt.CustomerAddressListResponseModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
-import di.d_2
+import retrofit2.Call
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,15 +30,15 @@ class CustomerAddressRepository {
         customerId: Int?,
         address: CustomerAddressDataItem,
         tag: String
-    ): d_2 {
+    ): Call<*> {
         return if (tag == "android_offline") {
-            AltAddressApi.getInstance().createAddress(
+            AltAddressApi.instance().addNewAddress(
                 AppPreferences.getInstance().getInt("org_id"),
                 customerId,
                 address
             )
         } else {
-            AddressApi.getInstance().createAddress(
+            AddressApi.instance().addNewAddress(
                 AppPreferences.getInstance().getInt("org_id"),
                 customerId,
                 address
@@ -57,12 +57,12 @@ class CustomerAddressRepository {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         // Without a page size the full list is requested; otherwise a paged, filtered search
         val call = if (pageSize == null) {
-            AddressApi.getInstance().fetchAddresses(
+            AddressApi.instance().getAddressList(
                 orgId, customerId, null,
                 null, null, null
             )
         } else {
-            AltAddressApi.getInstance().fetchAddresses(
+            AltAddressApi.instance().getAddressList(
                 orgId, customerId, pageNo,
                 pageSize, true, search
             )

@@ -5,13 +5,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.api.AddressApiCall
+import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import app.common.AppPreferences
 import app.common.IdGenerator
 import app.converter.DateUtils
 
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.model_kt.CustomerAddressApiResponseModel
 import com.app.rupyz.model_kt.CustomerAddressDataItem
 import com.app.rupyz.model_kt.CustomerAddressListResponseModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
@@ -64,7 +65,7 @@ class CustomerAddressViewModel : ViewModel() {
                     address
                 )
             } else {
-                AddressApiCall.execute(observers, {
+                ApiRequestHelper.executeWithCallback(observers, { it: CustomerAddressApiResponseModel ->
                     address.customer = customerData?.id
                     address.id = it.data?.id
                     address.createdAt = DateUtils.format(Calendar.getInstance().time)
@@ -91,12 +92,12 @@ class CustomerAddressViewModel : ViewModel() {
         this.mFailureObserver = mFailureObserver
     }
 
-    val observers = object : ObserverHolder {
-        override val failureObserver: Observer<Any>
-            get() = this@CustomerAddressViewModel.mFailureObserver
+    val observers = object : ObserverHolder() {
+        override fun getFailureObserver(): Observer<Any> =
+            this@CustomerAddressViewModel.mFailureObserver
 
-        override val errorObserver: Observer<Any>
-            get() = this@CustomerAddressViewModel.mErrorObserver
+        override fun getErrorObserver(): Observer<Any> =
+            this@CustomerAddressViewModel.mErrorObserver
 
     }
 }

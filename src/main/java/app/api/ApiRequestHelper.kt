@@ -1,6 +1,5 @@
 package app.api
 
-import androidx.lifecycle.Observer
 import app.base.ApiCallback
 import app.base.ApiResponse
 import app.base.ObserverHolder
@@ -55,7 +54,7 @@ object ApiRequestHelper {
             val call = try {
                 apiCall()
             } catch (e: Exception) {
-                (observers.getErrorObserver() as Observer<Any?>).onChanged(e)
+                observers.onException(e)
                 return@launch
             }
             (call as? Call<Any?>)?.enqueue(object : ApiCallback<Any?>() {
@@ -70,7 +69,7 @@ object ApiRequestHelper {
                         return
                     }
                     body?.type = type
-                    (observers.getFailureObserver() as Observer<Any?>).onChanged(body)
+                    observers.onErrorBody(body)
                 }
 
                 override fun onException(t: Throwable?) {
@@ -78,7 +77,7 @@ object ApiRequestHelper {
                         CoroutineScope(Dispatchers.Main).launch { onOffline() }
                         return
                     }
-                    (observers.getErrorObserver() as Observer<Any?>).onChanged(t)
+                    observers.onException(t)
                 }
             })
         }

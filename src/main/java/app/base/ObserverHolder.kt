@@ -10,4 +10,10 @@ abstract class ObserverHolder : MutableLiveData<Any?>() {
 
     // receives the ApiResponse of an error reply
     abstract fun getFailureObserver(): Observer<*>
+
+    @Suppress("UNCHECKED_CAST")
+    fun onException(t: Throwable?) = (getErrorObserver() as Observer<Any?>).onChanged(t)
+
+    @Suppress("UNCHECKED_CAST")
+    fun onErrorBody(body: ApiResponse?) = (getFailureObserver() as Observer<Any?>).onChanged(body)
 }

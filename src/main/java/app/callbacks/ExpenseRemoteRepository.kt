@@ -1,32 +1,35 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.api.AddressApi
 import app.api.AltAddressApi
 import app.base.ApiCallback
 import app.base.ApiResponse
 import app.common.AppPreferences
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.AddExpenseResponseModel
 import com.app.rupyz.model_kt.AddTotalExpenseResponseModel
+import com.app.rupyz.model_kt.ApprovalRequestResponseModel
 import com.app.rupyz.model_kt.ExpenseDataItem
+import com.app.rupyz.model_kt.ExpenseResponseModel
 import com.app.rupyz.model_kt.ExpenseTrackerDataItem
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import com.app.rupyz.model_kt.ExpenseTrackerResponseModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ExpenseRemoteRepository {
 
-    fun addExpense(liveData: z_2<AddExpenseResponseModel?>, model: ExpenseDataItem) {
+    fun addExpense(liveData: MutableLiveData<AddExpenseResponseModel?>, model: ExpenseDataItem) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().addExpense(orgId, model).m(AddExpenseCallback(liveData))
+        AddressApi.instance().addExpense(orgId, model).enqueue(AddExpenseCallback(liveData))
     }
 
-    class AddExpenseCallback(private val liveData: z_2<AddExpenseResponseModel?>) :
-        ApiCallback<AddExpenseResponseModel>() {
+    class AddExpenseCallback(private val liveData: MutableLiveData<AddExpenseResponseModel?>) :
+        ApiCallback<AddExpenseResponseModel?>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
         }
@@ -38,9 +41,9 @@ class ExpenseRemoteRepository {
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddExpenseResponseModel()
             try {
-                val jsonObject = l_2().a(response?.body()) as j_2?
+                val jsonObject = JsonParser().parse(response?.body) as JsonObject?
                 model.error = true
-                model.message = jsonObject?.t("message")?.h()
+                model.message = jsonObject?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -48,19 +51,19 @@ class ExpenseRemoteRepository {
         }
 
         private fun postResult(model: AddExpenseResponseModel?) {
-            i_2.d(n0_2.a(b1_2.b())) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    fun addExpenseTracker(liveData: z_2<AddTotalExpenseResponseModel?>, model: ExpenseTrackerDataItem) {
+    fun addExpenseTracker(liveData: MutableLiveData<AddTotalExpenseResponseModel?>, model: ExpenseTrackerDataItem) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().addExpenseTracker(orgId, model).m(AddTotalExpenseCallback(liveData))
+        AddressApi.instance().addTracker(orgId, model).enqueue(AddTotalExpenseCallback(liveData))
     }
 
-    class AddTotalExpenseCallback(private val liveData: z_2<AddTotalExpenseResponseModel?>) :
-        ApiCallback<AddTotalExpenseResponseModel>() {
+    class AddTotalExpenseCallback(private val liveData: MutableLiveData<AddTotalExpenseResponseModel?>) :
+        ApiCallback<AddTotalExpenseResponseModel?>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
         }
@@ -72,9 +75,9 @@ class ExpenseRemoteRepository {
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddTotalExpenseResponseModel()
             try {
-                val jsonObject = l_2().a(response?.body()) as j_2?
+                val jsonObject = JsonParser().parse(response?.body) as JsonObject?
                 model.error = true
-                model.message = jsonObject?.t("message")?.h()
+                model.message = jsonObject?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -82,20 +85,20 @@ class ExpenseRemoteRepository {
         }
 
         private fun postResult(model: AddTotalExpenseResponseModel?) {
-            i_2.d(n0_2.a(b1_2.b())) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    fun getExpenseById(liveData: z_2<AddExpenseResponseModel?>, id: Int) {
+    fun getExpenseById(liveData: MutableLiveData<AddExpenseResponseModel?>, id: Int) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().getExpenseById(orgId, id)
-            .m(ExpenseResponseCallback(liveData))
+        AddressApi.instance().getExpenseDetails(orgId, id)
+            .enqueue(ExpenseResponseCallback(liveData))
     }
 
-    class ExpenseResponseCallback(private val liveData: z_2<AddExpenseResponseModel?>) :
-        ApiCallback<AddExpenseResponseModel>() {
+    class ExpenseResponseCallback(private val liveData: MutableLiveData<AddExpenseResponseModel?>) :
+        ApiCallback<AddExpenseResponseModel?>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
         }
@@ -107,9 +110,9 @@ class ExpenseRemoteRepository {
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddExpenseResponseModel()
             try {
-                val jsonObject = l_2().a(response?.body()) as j_2?
+                val jsonObject = JsonParser().parse(response?.body) as JsonObject?
                 model.error = true
-                model.message = jsonObject?.t("message")?.h()
+                model.message = jsonObject?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -117,20 +120,20 @@ class ExpenseRemoteRepository {
         }
 
         private fun postResult(model: AddExpenseResponseModel?) {
-            i_2.d(n0_2.a(b1_2.b())) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    fun getExpenseTrackerById(liveData: z_2<AddTotalExpenseResponseModel?>, id: Int) {
+    fun getExpenseTrackerById(liveData: MutableLiveData<AddTotalExpenseResponseModel?>, id: Int) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().getExpenseTrackerById(orgId, id)
-            .m(TotalExpenseCallback(liveData))
+        AddressApi.instance().getTracker(orgId, id)
+            .enqueue(TotalExpenseCallback(liveData))
     }
 
-    class TotalExpenseCallback(private val liveData: z_2<AddTotalExpenseResponseModel?>) :
-        ApiCallback<AddTotalExpenseResponseModel>() {
+    class TotalExpenseCallback(private val liveData: MutableLiveData<AddTotalExpenseResponseModel?>) :
+        ApiCallback<AddTotalExpenseResponseModel?>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
         }
@@ -142,9 +145,9 @@ class ExpenseRemoteRepository {
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddTotalExpenseResponseModel()
             try {
-                val jsonObject = l_2().a(response?.body()) as j_2?
+                val jsonObject = JsonParser().parse(response?.body) as JsonObject?
                 model.error = true
-                model.message = jsonObject?.t("message")?.h()
+                model.message = jsonObject?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -152,81 +155,81 @@ class ExpenseRemoteRepository {
         }
 
         private fun postResult(model: AddTotalExpenseResponseModel?) {
-            i_2.d(n0_2.a(b1_2.b())) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    fun getExpensesByStatus(liveData: z_2<*>, status: String) {
+    fun getExpensesByStatus(liveData: MutableLiveData<ApprovalRequestResponseModel>, status: String) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().getExpensesByStatus(orgId, status)
-            .m(ApprovalRequestCallback(liveData))
+        AddressApi.instance().getApprovalRequestStatus(orgId, status)
+            .enqueue(ApprovalRequestCallback(liveData))
     }
 
-    fun getExpenseTrackerItems(liveData: z_2<AddExpenseResponseModel?>, pageNo: Int) {
+    fun getExpenseTrackerItems(liveData: MutableLiveData<AddExpenseResponseModel>, pageNo: Int) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().getExpenseTrackerItems(orgId, pageNo)
-            .m(AddExpenseCallback2(liveData))
+        AddressApi.instance().deleteExpense(orgId, pageNo)
+            .enqueue(AddExpenseCallback2(liveData))
     }
 
-    fun getExpenseList(liveData: z_2<*>, userId: Int?, size: Int?, page: Int?, search: String?) {
+    fun getExpenseList(liveData: MutableLiveData<ExpenseResponseModel>, userId: Int?, size: Int?, page: Int?, search: String?) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         // Paged search goes through the alternate API; otherwise list by user
         val callback = if (page == null) {
-            AddressApi.service().getExpenseList(orgId, userId, null, null, null, null)
+            AddressApi.instance().getAllExpense(orgId, userId, null, null, null, null)
         } else {
-            AltAddressApi.service().getExpenseList(orgId, null, size, page, true, search)
+            AltAddressApi.instance().getAllExpense(orgId, null, size, page, true, search)
         }
-        callback.m(ExpenseCallback(liveData))
+        callback.enqueue(ExpenseCallback(liveData))
     }
 
-    fun loadOfflineExpense(liveData: z_2<*>, orgId: Int) {
+    fun loadOfflineExpense(liveData: MutableLiveData<Any?>, orgId: Int) {
         OfflineDatabaseManager.getInstance().fetchBrands(liveData, orgId)
     }
 
-    fun loadOfflineExpenseTracker(liveData: z_2<*>, orgId: Int) {
+    fun loadOfflineExpenseTracker(liveData: MutableLiveData<Any?>, orgId: Int) {
         OfflineDatabaseManager.getInstance().fetchCategories(liveData, orgId)
     }
 
-    fun loadOfflineExpensesByStatus(liveData: z_2<*>, status: String, orgId: Int) {
+    fun loadOfflineExpensesByStatus(liveData: MutableLiveData<Any?>, status: String, orgId: Int) {
         OfflineDatabaseManager.getInstance().fetchPaymentsByStatus(liveData, status, orgId)
     }
 
-    fun getExpenseDetail(liveData: z_2<AddTotalExpenseResponseModel?>, id: Int) {
+    fun getExpenseDetail(liveData: MutableLiveData<AddTotalExpenseResponseModel>, id: Int) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().getExpenseDetail(orgId, id)
-            .m(AddTotalExpenseCallback2(liveData))
+        AddressApi.instance().deleteTracker(orgId, id)
+            .enqueue(AddTotalExpenseCallback2(liveData))
     }
 
-    fun searchExpenses(liveData: z_2<*>, status: String, size: Int?, page: Int?, search: String?) {
+    fun searchExpenses(liveData: MutableLiveData<ExpenseTrackerResponseModel>, status: String, size: Int?, page: Int?, search: String?) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
         val callback = if (page == null) {
-            AddressApi.service().searchExpenses(orgId, status, size, null, null, null)
+            AddressApi.instance().getAllTracker(orgId, status, size, null, null, null)
         } else {
-            AddressApi.service().searchExpenses(orgId, status, size, page, true, search)
+            AddressApi.instance().getAllTracker(orgId, status, size, page, true, search)
         }
-        callback.m(ExpenseTrackerCallback(liveData))
+        callback.enqueue(ExpenseTrackerCallback(liveData))
     }
 
-    fun updateExpense(liveData: z_2<AddExpenseResponseModel?>, id: Int, model: ExpenseDataItem) {
+    fun updateExpense(liveData: MutableLiveData<AddExpenseResponseModel>, id: Int, model: ExpenseDataItem) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().updateExpense(orgId, id, model)
-            .m(AddExpenseCallback3(liveData))
+        AddressApi.instance().updateExpense(orgId, id, model)
+            .enqueue(AddExpenseCallback3(liveData))
     }
 
-    fun updateExpenseTracker(liveData: z_2<AddTotalExpenseResponseModel?>, id: Int, model: ExpenseTrackerDataItem) {
+    fun updateExpenseTracker(liveData: MutableLiveData<AddTotalExpenseResponseModel>, id: Int, model: ExpenseTrackerDataItem) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.service().updateExpenseTracker(orgId, id, model)
-            .m(TotalExpenseCallback2(liveData))
+        AddressApi.instance().updateTracker(orgId, id, model)
+            .enqueue(TotalExpenseCallback2(liveData))
     }
 
-    fun rejectExpense(liveData: z_2<*>, expenseId: Int, status: String, reason: String) {
+    fun rejectExpense(liveData: MutableLiveData<AddTotalExpenseResponseModel>, expenseId: Int, status: String, reason: String) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        val jsonElement = j_2()
-        jsonElement.r("status", status)
-        if (status == "Rejected" && reason.isNotEmpty()) jsonElement.r("comments", reason)
-        AddressApi.service().rejectExpense(orgId, expenseId, jsonElement)
-            .m(TotalExpenseSyncCallback(liveData))
+        val jsonElement = JsonObject()
+        jsonElement.addProperty("status", status)
+        if (status == "Rejected" && reason.isNotEmpty()) jsonElement.addProperty("comments", reason)
+        AddressApi.instance().trackerStatus(orgId, expenseId, jsonElement)
+            .enqueue(TotalExpenseSyncCallback(liveData))
     }
 }

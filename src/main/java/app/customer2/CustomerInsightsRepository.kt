@@ -8,8 +8,8 @@ import com.app.rupyz.model_kt.CustomerInsightsResponse
 class CustomerInsightsRepository {
 
     fun fetchInsights(liveData: MutableLiveData<CustomerInsightsResponse>, customerId: Int) {
-        AddressApi.instance.getCustomerInsights(
-            AppPreferences.getInstance().getString("org_id"),
+        AddressApi.instance().getCustomerInsights(
+            AppPreferences.getInstance().getInt("org_id"),
             customerId
         ).enqueue(
             InsightsCallback(liveData)

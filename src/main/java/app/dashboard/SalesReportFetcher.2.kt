@@ -2,10 +2,10 @@ package app.dashboard
 
 import android.util.Log
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 import com.app.rupyz.model_kt.CustomerWiseSalesResponseModel
 import com.app.rupyz.model_kt.OrganizationWiseSalesResponseModel
@@ -18,79 +18,79 @@ import app.base.ApiCallback
 import app.base.ApiResponse
 import app.common.AppPreferences
 
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class SalesReportFetcher {
 
     fun fetchCustomerWiseSales(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         interval_type: String,
         start: String,
         end: String,
         i: Int
     ) {
-        val org_id = AppPreferences.instance().getInt("org_id")
-        AddressApi.instance().customerWiseSales(org_id,
+        val org_id = AppPreferences.getInstance().getInt("org_id")
+        AddressApi.instance().getCusWiseSales(org_id,
             interval_type, start, end, i)
             .enqueue(CustomerWiseSalesCallback(liveData))
     }
 
     fun fetchOrganizationWiseSales(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         interval_type: String,
         start: String,
         end: String,
         i: Int
     ) {
-        val org_id = AppPreferences.instance().getInt("org_id")
-        AddressApi.instance().organizationWiseSales(
+        val org_id = AppPreferences.getInstance().getInt("org_id")
+        AddressApi.instance().getOrganizationWiseSales(
             org_id, interval_type, start, end, i
         ).enqueue(OrganizationWiseSalesCallback(liveData))
     }
 
     fun fetchStaffWiseSales(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         interval_type: String,
         start: String,
         end: String,
         i: Int
     ) {
-        val org_id = AppPreferences.instance().getInt("org_id")
-        AddressApi.instance().staffWiseSales(
+        val org_id = AppPreferences.getInstance().getInt("org_id")
+        AddressApi.instance().getStaffWiseSales(
             org_id, interval_type, start, end, i
         ).enqueue(StaffWiseSalesCallback(liveData))
     }
 
     fun fetchTopCategories(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         interval_type: String,
         start: String,
         end: String,
         i: Int
     ) {
-        val org_id = AppPreferences.instance().getInt("org_id")
-        AddressApi.instance().topCategories(
+        val org_id = AppPreferences.getInstance().getInt("org_id")
+        AddressApi.instance().getTopCategories(
             org_id,
             interval_type, start, end, i, true
         ).enqueue(TopCategoryCallback(liveData))
     }
 
     fun fetchTopProducts(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         interval_type: String,
         start: String,
         end: String,
         i: Int
     ) {
-        val org_id = AppPreferences.instance().getInt("org_id")
-        AddressApi.instance().topProducts(
+        val org_id = AppPreferences.getInstance().getInt("org_id")
+        AddressApi.instance().getTopProducts(
             org_id, interval_type, start, end, i
         ).enqueue(TopProductCallback(liveData))
     }
 
-    class CustomerWiseSalesCallback(val liveData: z_2) : ApiCallback() {
+    class CustomerWiseSalesCallback(val liveData: MutableLiveData<Any?>) : ApiCallback<CustomerWiseSalesResponseModel?>() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -100,35 +100,31 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    l_2().a(response?.body()) as j_2?
+                    JsonParser().parse(response?.body()) as JsonObject?
                 model.error = true
-                val message = jsonResponse?.t("message")
-                model.message = message?.h()
+                val message = jsonResponse?.get("message")
+                model.message = message?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
 
-        override fun onSuccessBody(response: Any?) {
+        override fun onSuccessBody(response: CustomerWiseSalesResponseModel?) {
             postModel(response as CustomerWiseSalesResponseModel?)
         }
 
         fun postModel(model: CustomerWiseSalesResponseModel?) {
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    class OrganizationWiseSalesCallback(val liveData: z_2) : ApiCallback() {
+    class OrganizationWiseSalesCallback(val liveData: MutableLiveData<Any?>) : ApiCallback<OrganizationWiseSalesResponseModel?>() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -138,34 +134,30 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    l_2().a(response?.body()) as j_2?
+                    JsonParser().parse(response?.body()) as JsonObject?
                 model.error = true
-                val message = jsonResponse?.t("message")
-                model.message = message?.h()
+                val message = jsonResponse?.get("message")
+                model.message = message?.asString
             } catch (e: Exception) {
             }
 
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
 
-        override fun onSuccessBody(response: Any?) {
+        override fun onSuccessBody(response: OrganizationWiseSalesResponseModel?) {
             postModel(response as OrganizationWiseSalesResponseModel?)
         }
 
         fun postModel(model: OrganizationWiseSalesResponseModel?) {
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    class StaffWiseSalesCallback(val liveData: z_2) : ApiCallback() {
+    class StaffWiseSalesCallback(val liveData: MutableLiveData<Any?>) : ApiCallback<StaffWiseSalesResponseModel?>() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -175,34 +167,30 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    l_2().a(response?.body()) as j_2?
+                    JsonParser().parse(response?.body()) as JsonObject?
                 model.error = true
-                val message = jsonResponse?.t("message")
-                model.message = message?.h()
+                val message = jsonResponse?.get("message")
+                model.message = message?.asString
             } catch (e: Exception) {
             }
 
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
 
-        override fun onSuccessBody(response: Any?) {
+        override fun onSuccessBody(response: StaffWiseSalesResponseModel?) {
             postModel(response as StaffWiseSalesResponseModel?)
         }
 
         fun postModel(model: StaffWiseSalesResponseModel?) {
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    class TopCategoryCallback(val liveData: z_2) : ApiCallback() {
+    class TopCategoryCallback(val liveData: MutableLiveData<Any?>) : ApiCallback<TopCategoryResponseModel?>() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -212,34 +200,30 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    l_2().a(response?.body()) as j_2?
+                    JsonParser().parse(response?.body()) as JsonObject?
                 model.error = true
-                val message = jsonResponse?.t("message")
-                model.message = message?.h()
+                val message = jsonResponse?.get("message")
+                model.message = message?.asString
             } catch (e: Exception) {
             }
 
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
 
-        override fun onSuccessBody(response: Any?) {
+        override fun onSuccessBody(response: TopCategoryResponseModel?) {
             postModel(response as TopCategoryResponseModel?)
         }
 
         fun postModel(model: TopCategoryResponseModel?) {
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }
 
-    class TopProductCallback(val liveData: z_2) : ApiCallback() {
+    class TopProductCallback(val liveData: MutableLiveData<Any?>) : ApiCallback<TopProductResponseModel?>() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
         }
@@ -249,29 +233,25 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    l_2().a(response?.body()) as j_2?
+                    JsonParser().parse(response?.body()) as JsonObject?
                 model.error = true
-                val message = jsonResponse?.t("message")
-                model.message = message?.h()
+                val message = jsonResponse?.get("message")
+                model.message = message?.asString
             } catch (e: Exception) {
             }
 
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
 
-        override fun onSuccessBody(response: Any?) {
+        override fun onSuccessBody(response: TopProductResponseModel?) {
             deliverResult(response as TopProductResponseModel?)
         }
 
         fun deliverResult(model: TopProductResponseModel?) {
-            i_2.d(
-                n0_2.a(b1_2.b())
-            ) {
-                liveData.m(model)
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(model)
             }
         }
     }

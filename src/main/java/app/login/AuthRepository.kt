@@ -2,20 +2,20 @@ package app.login
 
 import app.api.AddressApi
 import app.common.FeatureFlags
-import be.j_2
+import com.google.gson.JsonObject
 import com.app.rupyz.model_kt.LoginModel
 
 class AuthRepository {
 
-    fun fetchAppConfig() = AddressApi.getService().getMaintenanceStatus()
+    fun fetchAppConfig() = AddressApi.instance().getAppMaintenance()
 
-    fun fetchVersionInfo(versionCode: Int) = AddressApi.getService().getForceUpdateInfo(versionCode, "ANDROID")
+    fun fetchVersionInfo(versionCode: Int) = AddressApi.instance().getAppUnderService(versionCode, "ANDROID")
 
-    fun loginWithCredentials(model: LoginModel) = AddressApi.getService().initiateLogin(model)
+    fun loginWithCredentials(model: LoginModel) = AddressApi.instance().initiateLogin(model)
 
-    fun submitJson(json: j_2) = AddressApi.getService().submitRequest(json)
+    fun submitJson(json: JsonObject) = AddressApi.instance().registerFcmDevice(json)
 
-    fun requestOtp(loginModel: LoginModel) = AddressApi.getService().login(loginModel)
+    fun requestOtp(loginModel: LoginModel) = AddressApi.instance().loginUser(loginModel)
 
     fun updatePermissions(permissionList: List<String>) {
         FeatureFlags.getInstance().clearPermissions()

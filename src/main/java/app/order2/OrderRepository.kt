@@ -1,13 +1,13 @@
 package app.order2
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.api.AddressApi
 import app.common.AppPreferences
-import be.j_2
+import com.google.gson.JsonObject
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.DispatchedOrderModel
 import com.app.rupyz.model_kt.order.order_history.OrderData
-import di.d_2
+import retrofit2.Call
 
 class OrderRepository {
     fun searchOrders(
@@ -29,8 +29,8 @@ class OrderRepository {
         customerTypes: String,
         cityList: StringBuilder,
         stateList: StringBuilder
-    ): d_2 {
-        return  AddressApi.api.searchOrdersRemote(AppPreferences.getInstance().getInt("org_id"),status,fullFilledById.toString(),customerLevel,page, null, null, discount,
+    ): Call<*> {
+        return  AddressApi.instance().getPaginatedOrders(AppPreferences.getInstance().getInt("org_id"),status,fullFilledById.toString(),customerLevel,page, null, null, discount,
             salesPersonId,
             tags,
             customerType,
@@ -48,25 +48,25 @@ class OrderRepository {
         )
     }
 
-    fun fetchOrderHistory(orderId: Int): d_2 {
-        return AddressApi.api.getOrderDetails(AppPreferences.getInstance().getInt("org_id"),orderId)
+    fun fetchOrderHistory(orderId: Int): Call<*> {
+        return AddressApi.instance().getOrder(AppPreferences.getInstance().getInt("org_id"),orderId)
     }
 
-    fun fetchOrderPage(orderId: Int, customerId: Int): d_2 {
-        return AddressApi.api.getDispatchDetails(AppPreferences.getInstance().getInt("org_id"),orderId,customerId)
+    fun fetchOrderPage(orderId: Int, customerId: Int): Call<*> {
+        return AddressApi.instance().getDispatchedOrderDetails(AppPreferences.getInstance().getInt("org_id"),orderId,customerId)
     }
 
 
-    fun fetchSalesReport(orderId: Int, productGroupId: Int): d_2 {
-        return AddressApi.api.getOrders(AppPreferences.getInstance().getInt("org_id"),orderId,productGroupId)
+    fun fetchSalesReport(orderId: Int, productGroupId: Int): Call<*> {
+        return AddressApi.instance().getOrders(AppPreferences.getInstance().getInt("org_id"),orderId,productGroupId)
     }
 
-    fun fetchCustomerOrders(customerId: Int): d_2 {
-        return AddressApi.api.getCustomerPayments(AppPreferences.getInstance().getInt("org_id"),customerId)
+    fun fetchCustomerOrders(customerId: Int): Call<*> {
+        return AddressApi.instance().getCusPayments(AppPreferences.getInstance().getInt("org_id"),customerId)
     }
 
-    fun fetchOrderSummary(paymentId: Int): d_2 {
-        return AddressApi.api.getPaymentsByStaff(AppPreferences.getInstance().getInt("org_id"),paymentId)
+    fun fetchOrderSummary(paymentId: Int): Call<*> {
+        return AddressApi.instance().getPaymentsForStaff(AppPreferences.getInstance().getInt("org_id"),paymentId)
     }
 
     fun saveOrderItem(
@@ -77,15 +77,15 @@ class OrderRepository {
         brandFilterMode: Int,
         categoryFilterMode: Int?,
         tagFilter: Int
-    ): d_2 {
+    ): Call<*> {
         return if(categoryFilterMode == -1){
-            AddressApi.api.searchProductsByCustomer(AppPreferences.getInstance().getInt("org_id"),orderId,name,category,stringBuilder,brandFilterMode,tagFilter)
+            AddressApi.instance().searchCustomerProducts(AppPreferences.getInstance().getInt("org_id"),orderId,name,category,stringBuilder,brandFilterMode,tagFilter)
         }else if(categoryFilterMode == -2)
-            AddressApi.api.searchProducts(AppPreferences.getInstance().getInt("org_id"), orderId,
+            AddressApi.instance().searchProducts(AppPreferences.getInstance().getInt("org_id"), orderId,
                 name, category, stringBuilder, brandFilterMode, null,
                 tagFilter, true)
         else
-            AddressApi.api.searchProducts(AppPreferences.getInstance().getInt("org_id"),orderId,name,category,stringBuilder,brandFilterMode,categoryFilterMode!!,tagFilter,null)
+            AddressApi.instance().searchProducts(AppPreferences.getInstance().getInt("org_id"),orderId,name,category,stringBuilder,brandFilterMode,categoryFilterMode!!,tagFilter,null)
     }
 
     fun updateOrderStatus(
@@ -93,22 +93,22 @@ class OrderRepository {
         productGroupId: Int,
         identifiers: String,
         filterTag: Int
-    ): d_2 {
-        return AddressApi.api.searchProductsByIdentifiers(AppPreferences.getInstance().getInt("org_id"),orderId,productGroupId,identifiers,filterTag)
+    ): Call<*> {
+        return AddressApi.instance().searchProductsByIdentifiers(AppPreferences.getInstance().getInt("org_id"),orderId,productGroupId,identifiers,filterTag)
     }
 
 
 
-    fun fetchOrderDetail(liveData: z_2, orderId: Int) {
+    fun fetchOrderDetail(liveData: MutableLiveData<Any?>, orderId: Int) {
         OfflineDatabaseManager.getDatabase().fetchPaymentRecords(liveData,orderId)
     }
 
-    fun fetchOrderItems(liveData: z_2, orderId: Int, categoryId: Int) {
+    fun fetchOrderItems(liveData: MutableLiveData<Any?>, orderId: Int, categoryId: Int) {
         OfflineDatabaseManager.getDatabase().fetchCheckIns(liveData,orderId,categoryId)
     }
 
     fun searchProducts(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         orderId: Int,
         name: String,
         category: String,
@@ -120,7 +120,7 @@ class OrderRepository {
     }
 
     fun fetchOrdersByIdentifiers(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         orderId: Int,
         identifiers: String,
         filterTag: Int
@@ -129,7 +129,7 @@ class OrderRepository {
     }
 
     fun fetchOrdersByStatus(
-        liveData: z_2,
+        liveData: MutableLiveData<Any?>,
         status: String,
         customerId: Int?,
         customerLevel: String,
@@ -140,12 +140,12 @@ class OrderRepository {
 
 
 
-    fun observeOrderCount(liveData: z_2, customerId: Int,productGroupId: Int) {
+    fun observeOrderCount(liveData: MutableLiveData<Any?>, customerId: Int,productGroupId: Int) {
         OfflineDatabaseManager.getDatabase().fetchCustomerAddresses(liveData,customerId,productGroupId)
     }
 
-    fun createOrder(createOrderModel: OrderData?, orderId: Int): d_2 {
-        return AddressApi.api.updateOrderDetails(AppPreferences.getInstance().getInt("org_id"),orderId,createOrderModel)
+    fun createOrder(createOrderModel: OrderData?, orderId: Int): Call<*> {
+        return AddressApi.instance().updateOrder(AppPreferences.getInstance().getInt("org_id"),orderId,createOrderModel)
     }
 
 
@@ -153,30 +153,30 @@ class OrderRepository {
         model: DispatchedOrderModel?,
         customerId: Int,
         dispatchId: Int
-    ): d_2 {
-        return AddressApi.api.updateDispatchLr(AppPreferences.getInstance().getInt("org_id"),customerId,dispatchId, body = model)
+    ): Call<*> {
+        return AddressApi.instance().updateDispatchOrder(AppPreferences.getInstance().getInt("org_id"),customerId,dispatchId, body = model)
 
     }
 
     fun updateOrderFromJson(
         customerId: Int,
-        model: j_2
-    ): d_2 {
-        return AddressApi.api.archiveOrder(AppPreferences.getInstance().getInt("org_id"),customerId,model)
+        model: JsonObject
+    ): Call<*> {
+        return AddressApi.instance().archiveOrder(AppPreferences.getInstance().getInt("org_id"),customerId,model)
     }
     fun dispatchOrder(
         model: DispatchedOrderModel?,
         customerId: Int
-    ): d_2 {
-        return AddressApi.api.dispatchOrder(AppPreferences.getInstance().getInt("org_id"),customerId,body = model)
+    ): Call<*> {
+        return AddressApi.instance().dispatchOrder(AppPreferences.getInstance().getInt("org_id"),customerId,body = model)
 
     }
 
     fun uploadOrderJson(
-        jsonData: j_2,
+        jsonData: JsonObject,
         orderId: Int
-    ): d_2 {
-        return AddressApi.api.updateOrder(jsonData,AppPreferences.getInstance().getInt("org_id"),orderId)
+    ): Call<*> {
+        return AddressApi.instance().orderUpdate(jsonData,AppPreferences.getInstance().getInt("org_id"),orderId)
     }
 
 

@@ -1,9 +1,9 @@
 package app.payment
 
 import android.util.Log
-import androidx.lifecycle.z_2
-import be.j_2
-import be.l_2
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.order.payment.PaymentRecordResponseModel
@@ -16,36 +16,36 @@ import app.base.ApiCallback
 import app.base.ApiResponse
 import app.base.ObserverHolder
 import app.common.AppPreferences
-import di.d_2
+import retrofit2.Call
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ug.b1_2
+import kotlinx.coroutines.Dispatchers
 
 class PaymentRepository {
 
-	fun createPaymentRecord(mode: String, jsonData: RecordPaymentData): d_2 {
+	fun createPaymentRecord(mode: String, jsonData: RecordPaymentData): Call<*> {
 		if (mode == "ONLINE")
-			return AddressApi.get().addPaymentRecord(jsonData, AppPreferences.get().getString("org_id"))
+			return AddressApi.instance().addRecordPayment(jsonData, AppPreferences.getInstance().getInt("org_id"))
 		else
-			return AltAddressApi.get().addPaymentRecord(jsonData, AppPreferences.get().getString("org_id"))
+			return AltAddressApi.instance().addRecordPayment(jsonData, AppPreferences.getInstance().getInt("org_id"))
 	}
 
-	fun sendJsonRequest(liveData: z_2<GenericResponseModel>, jsonObject: j_2, recordId: Int) {
-		AddressApi.get().updatePaymentStatus(
-			AppPreferences.get().getString("org_id"),
+	fun sendJsonRequest(liveData: MutableLiveData<GenericResponseModel>, jsonObject: JsonObject, recordId: Int) {
+		AddressApi.instance().archivedRecordPayment(
+			AppPreferences.getInstance().getInt("org_id"),
 			jsonObject, recordId
-		).m(GenericResponseCallback(liveData))
+		).enqueue(GenericResponseCallback(liveData))
 	}
 
-	fun saveOfflinePayment(liveData: z_2<RecordPaymentInfoModel>, status: String, recordID: Int) {
+	fun saveOfflinePayment(liveData: MutableLiveData<RecordPaymentInfoModel>, status: String, recordID: Int) {
 		OfflineDatabaseManager.getInstance()
 			.fetchProductsByCode(liveData, status, recordID)
 	}
 
-	fun getPaymentDetail(liveData: z_2<RecordPaymentDetailModel>, recordId: Int) {
-		AddressApi.get()
-			.fetchPaymentDetail(AppPreferences.get().getString("org_id"), recordId)
-			.m(RecordPaymentDetailCallback(liveData))
+	fun getPaymentDetail(liveData: MutableLiveData<RecordPaymentDetailModel>, recordId: Int) {
+		AddressApi.instance()
+			.getRecordPaymentDetailsDetail(AppPreferences.getInstance().getInt("org_id"), recordId)
+			.enqueue(RecordPaymentDetailCallback(liveData))
 	}
 
 	fun fetchPaymentInfo(
@@ -56,33 +56,33 @@ class PaymentRepository {
 			useBoolean: String?
 	) {
 		val api = if (temp == null)
-			AddressApi.get().getPaymentRecords(AppPreferences.get().getString("org_id"), status, pageNumber, null, null, null)
+			AddressApi.instance().getPayments(AppPreferences.getInstance().getInt("org_id"), status, pageNumber, null, null, null)
 		else
-			AltAddressApi.get().getPaymentRecords(AppPreferences.get().getString("org_id"), status, pageNumber, temp, true, useBoolean)
+			AltAddressApi.instance().getPayments(AppPreferences.getInstance().getInt("org_id"), status, pageNumber, temp, true, useBoolean)
 
-		api.m(RecordPaymentInfoCallback(liveData))
+		api.enqueue(RecordPaymentInfoCallback(liveData))
 	}
 
-	fun submitPaymentRecord(liveData: z_2<PaymentRecordResponseModel>,
+	fun submitPaymentRecord(liveData: MutableLiveData<PaymentRecordResponseModel>,
 	                            jsonData: RecordPaymentData, id: Int) {
-		AddressApi.get().updatePaymentRecord(jsonData, AppPreferences.get().getString("org_id"), id)
-			.m(PaymentRecordResponseCallback(liveData))
+		AddressApi.instance().updateRecordPayment(jsonData, AppPreferences.getInstance().getInt("org_id"), id)
+			.enqueue(PaymentRecordResponseCallback(liveData))
 	}
 
-	class PaymentRecordResponseCallback(private val liveData: z_2<PaymentRecordResponseModel>) : ApiCallback() {
+	class PaymentRecordResponseCallback(private val liveData: MutableLiveData<PaymentRecordResponseModel>) : ApiCallback<PaymentRecordResponseModel?>() {
 		override fun onException(t: Throwable?) {
 			Log.e("DEBUG", "onError = " + t?.message)
 		}
 
 		override fun onErrorBody(data: ApiResponse?) {
 			val recordPaymentResponseModel = PaymentRecordResponseModel()
-			val responseObject: j_2?
+			val responseObject: JsonObject?
 			try {
-				responseObject = l_2().a(data?.body) as j_2?
+				responseObject = JsonParser().parse(data?.body) as JsonObject?
 				recordPaymentResponseModel.isError = true
 				recordPaymentResponseModel.errorCode = data?.code
 
-				recordPaymentResponseModel.message = responseObject?.t("message")?.h()
+				recordPaymentResponseModel.message = responseObject?.get("message")?.asString
 			} catch (e: Exception) {
 				e.printStackTrace()
 			}
@@ -90,18 +90,18 @@ class PaymentRepository {
 			deliver(recordPaymentResponseModel)
 		}
 
-		override fun onSuccessBody(data: Any?) {
-			deliver(data as PaymentRecordResponseModel?)
+		override fun onSuccessBody(data: PaymentRecordResponseModel?) {
+			deliver(data)
 		}
 
 		fun deliver(model: PaymentRecordResponseModel?) {
-			CoroutineScope(b1_2.b()).launch {
-				liveData.m(model)
+			CoroutineScope(Dispatchers.Main).launch {
+				liveData.postValue(model)
 			}
 		}
 	}
 
-	class RecordPaymentInfoCallback(private val liveData: ObserverHolder) : ApiCallback() {
+	class RecordPaymentInfoCallback(private val liveData: ObserverHolder) : ApiCallback<RecordPaymentInfoModel?>() {
 		override fun onException(t: Throwable?) {
 		    liveData.onException(t)
 		}
@@ -110,31 +110,31 @@ class PaymentRepository {
 		    liveData.onErrorBody(data)
 		}
 
-		override fun onSuccessBody(data: Any?) {
-			deliver(data as RecordPaymentInfoModel?)
+		override fun onSuccessBody(data: RecordPaymentInfoModel?) {
+			deliver(data)
 		}
 
 		fun deliver(model: RecordPaymentInfoModel?) {
-			CoroutineScope(b1_2.b()).launch {
-				liveData.m(model)
+			CoroutineScope(Dispatchers.Main).launch {
+				liveData.postValue(model)
 			}
 		}
 	}
 
 
-	class RecordPaymentDetailCallback(private val liveData: z_2<RecordPaymentDetailModel>) : ApiCallback() {
+	class RecordPaymentDetailCallback(private val liveData: MutableLiveData<RecordPaymentDetailModel>) : ApiCallback<RecordPaymentDetailModel?>() {
 		override fun onException(t: Throwable?) {
 			Log.e("DEBUG", "onError = " + t?.message)
 		}
 
 		override fun onErrorBody(data: ApiResponse?) {
 			val recordPaymentDetailModel = RecordPaymentDetailModel()
-			val responseObject: j_2?
+			val responseObject: JsonObject?
 			try {
-				responseObject = l_2().a(data?.body) as j_2?
+				responseObject = JsonParser().parse(data?.body) as JsonObject?
 				recordPaymentDetailModel.isError = true
 
-				recordPaymentDetailModel.message = responseObject?.t("message")?.h()
+				recordPaymentDetailModel.message = responseObject?.get("message")?.asString
 			} catch (e: Exception) {
 				e.printStackTrace()
 			}
@@ -142,43 +142,43 @@ class PaymentRepository {
 			deliver(recordPaymentDetailModel)
 		}
 
-		override fun onSuccessBody(data: Any?) {
-			deliver(data as RecordPaymentDetailModel?)
+		override fun onSuccessBody(data: RecordPaymentDetailModel?) {
+			deliver(data)
 		}
 
 		fun deliver(model: RecordPaymentDetailModel?) {
-			CoroutineScope(b1_2.b()).launch {
-				liveData.m(model)
+			CoroutineScope(Dispatchers.Main).launch {
+				liveData.postValue(model)
 			}
 		}
 	}
 
-	class GenericResponseCallback(private val liveData: z_2<GenericResponseModel>) : ApiCallback() {
+	class GenericResponseCallback(private val liveData: MutableLiveData<GenericResponseModel>) : ApiCallback<GenericResponseModel?>() {
 		override fun onException(t: Throwable?) {
 			Log.e("DEBUG", "onError = " + t?.message)
 		}
 
 		override fun onErrorBody(data: ApiResponse?) {
 			val genericResponseModel = GenericResponseModel()
-			val responseObject: j_2?
+			val responseObject: JsonObject?
 			try {
-				responseObject = l_2().a(data?.body) as j_2?
+				responseObject = JsonParser().parse(data?.body) as JsonObject?
 				genericResponseModel.isError = true
 
-				genericResponseModel.message = responseObject?.t("message")?.h()
+				genericResponseModel.message = responseObject?.get("message")?.asString
 			} catch (e: Exception) {
 				e.printStackTrace()
 			}
 			deliver(genericResponseModel)
 		}
 
-		override fun onSuccessBody(data: Any?) {
-			deliver(data as GenericResponseModel?)
+		override fun onSuccessBody(data: GenericResponseModel?) {
+			deliver(data)
 		}
 
 		fun deliver(model: GenericResponseModel?) {
-			CoroutineScope(b1_2.b()).launch {
-				liveData.m(model)
+			CoroutineScope(Dispatchers.Main).launch {
+				liveData.postValue(model)
 			}
 		}
 	}

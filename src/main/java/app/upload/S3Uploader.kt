@@ -35,7 +35,7 @@ class S3Uploader(
             .a("file_name", fileName)
             .a("content_type", "pdf")
             .e()
-        val s3UploadCred = AddressApi.getService().getUploadCredentials(reqBody)
+        val s3UploadCred = AddressApi.instance().getS3UploadCred(reqBody)
         i_2.d(n0_2.a(b1_2.b())) {
             try {
                 s3UploadCred.m(object : f_2<S3UploadCredResponse?> {
@@ -68,7 +68,7 @@ class S3Uploader(
             .a("content_type", BeatConfirmDialog.getContentType(path))
             .a("prev_s3_id", prevS3Id.toString())
             .e()
-        val call = AddressApi.getService().getUploadCredentials(reqBody)
+        val call = AddressApi.instance().getS3UploadCred(reqBody)
         i_2.d(n0_2.a(b1_2.b())) {
             try {
                 call.m(object : f_2<S3UploadCredResponse?> {
@@ -166,10 +166,10 @@ class S3Uploader(
                 )
                 .b("file", file.name, fileBody)
                 .e()
-            val uploadCall2 = ApiClient.getService()!!
-                .uploadToUrl(checkNotNull(response.e().b("upload_url")), body)
-            uploadCall2.m(object : ApiCallback() {
-                override fun onSuccessBody(o: Any?) {
+            val uploadCall2 = ApiClient.getService()
+                .getS3UploadCreds(checkNotNull(response.e().b("upload_url")), body)
+            uploadCall2.enqueue(object : ApiCallback<okhttp3.ResponseBody?>() {
+                override fun onSuccessBody(o: okhttp3.ResponseBody?) {
                     onFileUploaded(o as e0_2?)
                 }
 
@@ -192,7 +192,7 @@ class S3Uploader(
                 override fun onErrorBody(p: ApiResponse?) {
                     val responseModel = GenericResponseModel()
                     responseModel.error = true
-                    responseModel.message = p?.message().toString()
+                    responseModel.message = p?.message.toString()
                     liveData.m(Pair(requestId, responseModel))
                 }
             })
@@ -218,9 +218,9 @@ class S3Uploader(
     ) {
         val id = checkNotNull(awsUploadCredResponse.data?.get(0)?.id)
         val request = S3UploadResponse(id)
-        val registerCall = AddressApi.getService().confirmUpload(request)
-        registerCall.m(object : ApiCallback() {
-            override fun onSuccessBody(o: Any?) {
+        val registerCall = AddressApi.instance().confirmUpload(request)
+        registerCall.enqueue(object : ApiCallback<GenericResponseModel?>() {
+            override fun onSuccessBody(o: GenericResponseModel?) {
                 onUploadSuccess(o as GenericResponseModel?)
             }
 
@@ -245,7 +245,7 @@ class S3Uploader(
             override fun onErrorBody(p: ApiResponse?) {
                 val responseModel = GenericResponseModel()
                 responseModel.error = true
-                responseModel.message = p?.message().toString()
+                responseModel.message = p?.message.toString()
                 liveData.m(Pair(requestId, responseModel))
             }
         })
