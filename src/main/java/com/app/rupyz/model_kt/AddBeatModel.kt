@@ -1,0 +1,11 @@
+package com.app.rupyz.model_kt
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AddBeatModel(
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("select_lead") var selectLead: BeatLeadResponseModel? = null
+) : Parcelable

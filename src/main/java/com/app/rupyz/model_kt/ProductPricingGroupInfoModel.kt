@@ -1,0 +1,17 @@
+package com.app.rupyz.model_kt
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ProductPricingGroupInfoModel(
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("pricing_group") var pricingGroup: Int? = null,
+    @SerializedName("product") var product: Int? = null,
+    @SerializedName("target_price") var targetPrice: Double? = null,
+    @SerializedName("is_enable_telescope_pricing") var isEnableTelescopePricing: Boolean? = null,
+    @SerializedName("price") var price: Double? = null,
+    @SerializedName("telescope_pricing") var telescopePricing: ArrayList<TelescopicPricingModel>? = null,
+    @SerializedName("target_mrp_price") var targetMrpPrice: Double? = null
+) : Parcelable

@@ -1,0 +1,12 @@
+package com.app.rupyz.model_kt
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class UserPreferencesResponseModel(
+    @SerializedName("data") var data: UserPreferenceData? = null,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("error") var error: Boolean? = null
+) : Parcelable
