@@ -373,14 +373,14 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
 
     open fun handleResponse(p: ApiResponse?) {
 
-        if(!p?.c().isNullOrEmpty() || p?.a() != null){
+        if(!p?.message.isNullOrEmpty() || p?.body != null){
             dismissLoader()
             try{
-                val jsonObject = JsonParser.parseString(p?.a()).asJsonObject
+                val jsonObject = JsonParser.parseString(p?.body).asJsonObject
                 val message: String? = jsonObject.get("message")?.asString
                 if (this is LoginActivity || this is PaymentAgainstOrderActivity) {
                     showMessageDialog(null,message)
-                } else if(p?.b() == 9) {
+                } else if(p?.code == 9) {
                     if (this !is SingleBeatPlanDetailsActivity) {
                         showMessageDialog(null, message)
                     }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 class AccountRepository {
     private class VerifyCallback internal constructor(private val liveData: MutableLiveData<VerifyWhatsAppNumberResponseModel>) :
-        ApiCallback() {
-        override fun onException(e: Throwable) {
+        ApiCallback<VerifyWhatsAppNumberResponseModel?>() {
+        override fun onException(e: Throwable?) {
             var model = VerifyWhatsAppNumberResponseModel()
             try {
                 model = VerifyWhatsAppNumberResponseModel()
@@ -24,7 +24,7 @@ class AccountRepository {
             } catch (ee: Exception) {
                 ee.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch(
+            CoroutineScope(Dispatchers.Main).launch(
                 block = VerifyWhatsAppNumberDelivery(
                     liveData, model
                 )
@@ -34,10 +34,10 @@ class AccountRepository {
         override fun onErrorBody(response: ApiResponse?) {
             var model = VerifyWhatsAppNumberResponseModel()
             try {
-                val jsonObject = JsonParser.parseString(response?.body()) as JsonObject?
+                val jsonObject = JsonParser.parseString(response?.body) as JsonObject?
                 model = VerifyWhatsAppNumberResponseModel()
                 model.error = true
-                model.message = jsonObject?.t("message")
+                model.message = jsonObject?.get("message")
                     ?.asString
             } catch (e: Exception) {
                 val postalOfficeResponseModel = PostalOfficeResponseModel()
@@ -47,20 +47,20 @@ class AccountRepository {
                 Log.e("DEBUG", Unit.toString())
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch {
-                liveData.m(
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(
                     model
                 )
             }
         }
 
-        override fun onSuccessBody(body: Any) {
+        override fun onSuccessBody(body: VerifyWhatsAppNumberResponseModel?) {
             postResult(body as VerifyWhatsAppNumberResponseModel)
         }
 
         fun postResult(t: VerifyWhatsAppNumberResponseModel) {
-            CoroutineScope(Dispatchers.b()).launch {
-                liveData.m(
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(
                     t
                 )
             }

@@ -1,27 +1,27 @@
 package app.account
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
 import com.app.rupyz.model_kt.GenericResponseModel
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
-class DefaultGenericResponseCallback(private val liveData: z_2<GenericResponseModel>) : ApiCallback<GenericResponseModel>() {
+class DefaultGenericResponseCallback(private val liveData: MutableLiveData<GenericResponseModel>) : ApiCallback<GenericResponseModel>() {
     override fun onException(e: Throwable?) {
         val model = GenericResponseModel()
-        liveData.m(model)
+        liveData.postValue(model)
     }
 
     override fun onErrorBody(body: ApiResponse?) {
         val model = GenericResponseModel()
-        liveData.m(model)
+        liveData.postValue(model)
     }
 
     override fun onSuccessBody(body: GenericResponseModel) {
-        i_2.d(n0_2.a(b1_2.b())) {
-            liveData.m(body)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(body)
         }
     }
 }

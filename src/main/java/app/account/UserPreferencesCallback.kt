@@ -1,18 +1,18 @@
 package app.account
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.model_kt.UserPreferencesResponseModel
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 // User preferences callback
-class UserPreferencesCallback(private val liveData: z_2<UserPreferencesResponseModel>) : ApiCallback<UserPreferencesResponseModel?>() {
+class UserPreferencesCallback(private val liveData: MutableLiveData<UserPreferencesResponseModel>) : ApiCallback<UserPreferencesResponseModel?>() {
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
     }
@@ -20,21 +20,21 @@ class UserPreferencesCallback(private val liveData: z_2<UserPreferencesResponseM
     override fun onErrorBody(body: ApiResponse?) {
         val model = UserPreferencesResponseModel().apply {
             try {
-                val j = l_2().a(body?.a()) as j_2?
+                val j = JsonParser().parse(body?.body) as JsonObject?
                 error = true
-                message = j?.t("message")?.h()
+                message = j?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        i_2.d(n0_2.a(b1_2.b())) {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 
     override fun onSuccessBody(body: UserPreferencesResponseModel?) {
-        i_2.d(n0_2.a(b1_2.b())) {
-            liveData.m(body)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(body)
         }
     }
 }

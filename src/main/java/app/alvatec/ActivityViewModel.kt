@@ -38,47 +38,47 @@ class ActivityViewModel : ViewModel() {
     val feedbackLiveData     = MutableLiveData<Any?>()
 
     // ── ObserverHolder sources (one per operation) ────────────────────────────
-    val customerFeedbackSource  = object : ObserverHolder {
+    val customerFeedbackSource  = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
-    val followUpSource          = object : ObserverHolder {
+    val followUpSource          = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
-    val attendanceSource        = object : ObserverHolder {
+    val attendanceSource        = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
-    val customerTypeSource      = object : ObserverHolder {
+    val customerTypeSource      = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
-    val dateRangeSource         = object : ObserverHolder {
+    val dateRangeSource         = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
-    val dateSource              = object : ObserverHolder {
+    val dateSource              = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
-    val filterSource            = object : ObserverHolder {
+    val filterSource            = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
-    val statusSource            = object : ObserverHolder {
+    val statusSource            = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
-    val staffSource             = object : ObserverHolder {
+    val staffSource             = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
-    val pdfSource               = object : ObserverHolder {
+    val pdfSource               = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
-    val pdfBeatSource           = object : ObserverHolder {
+    val pdfBeatSource           = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }

@@ -1,17 +1,17 @@
 package app.beat2
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.model_kt.BeatRoutePlanListResponseModel
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
-class BeatRoutePlanCallback(val liveData: z_2<BeatRoutePlanListResponseModel>) : ApiCallback() {
+class BeatRoutePlanCallback(val liveData: MutableLiveData<in BeatRoutePlanListResponseModel>) : ApiCallback<BeatRoutePlanListResponseModel?>() {
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
@@ -20,23 +20,23 @@ class BeatRoutePlanCallback(val liveData: z_2<BeatRoutePlanListResponseModel>) :
     override fun onErrorBody(response: ApiResponse?) {
         val model = BeatRoutePlanListResponseModel().apply {
             try {
-                val json = l_2().a(response?.body()) as j_2?
+                val json = JsonParser().parse(response?.body) as JsonObject?
                 error = true
-                message = json?.t("message")?.h()
+                message = json?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        i_2.d(n0_2.a(b1_2.b()), null, null, {
-            liveData.m(model)
-        }, 3, null)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
+        }
     }
 
-    override fun onSuccessBody(data: Any?) = deliverModel(data as BeatRoutePlanListResponseModel)
+    override fun onSuccessBody(data: BeatRoutePlanListResponseModel?) = deliverModel(data as BeatRoutePlanListResponseModel)
 
     fun deliverModel(model: BeatRoutePlanListResponseModel) {
-        i_2.d(n0_2.a(b1_2.b()), null, null, {
-            liveData.m(model)
-        }, 3, null)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
+        }
     }
 }

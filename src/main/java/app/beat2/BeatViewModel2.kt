@@ -40,102 +40,102 @@ class BeatViewModel2 : ViewModel() {
         failureObserver = mFailureObserver
     }
 
-    val searchBeatRequest: ObserverHolder = object : ObserverHolder {
+    val searchBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val customerListRequest: ObserverHolder = object : ObserverHolder {
+    val customerListRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val createBeatRequest: ObserverHolder = object : ObserverHolder {
+    val createBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val forceBeatRequest: ObserverHolder = object : ObserverHolder {
+    val forceBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val beatApprovalRequest: ObserverHolder = object : ObserverHolder {
+    val beatApprovalRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val submitBeatRequest: ObserverHolder = object : ObserverHolder {
+    val submitBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val removeBeatRequest: ObserverHolder = object : ObserverHolder {
+    val removeBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val addBeatRequest: ObserverHolder = object : ObserverHolder {
+    val addBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val updateBeatRequest: ObserverHolder = object : ObserverHolder {
+    val updateBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val beatStatusRequest: ObserverHolder = object : ObserverHolder {
+    val beatStatusRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val beatListRequest: ObserverHolder = object : ObserverHolder {
+    val beatListRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val startBeatRequest: ObserverHolder = object : ObserverHolder {
+    val startBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val deleteBeatRequest: ObserverHolder = object : ObserverHolder {
+    val deleteBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val activeRoutePlanRequest: ObserverHolder = object : ObserverHolder {
+    val activeRoutePlanRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val updateBeatNameRequest: ObserverHolder = object : ObserverHolder {
+    val updateBeatNameRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val updateBeatTitleRequest: ObserverHolder = object : ObserverHolder {
+    val updateBeatTitleRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val beatDeleteRequest: ObserverHolder = object : ObserverHolder {
+    val beatDeleteRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val customerRequest: ObserverHolder = object : ObserverHolder {
+    val customerRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val beatRouteRequest: ObserverHolder = object : ObserverHolder {
+    val beatRouteRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }
 
-    val offlineBeatRequest: ObserverHolder = object : ObserverHolder {
+    val offlineBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
     }

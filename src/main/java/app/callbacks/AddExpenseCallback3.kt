@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
 import be.JsonObject
@@ -11,8 +11,8 @@ import ug.CoroutineScope
 import ug.Dispatchers
 import ug.launch
 
-class AddExpenseCallback3(private val result: z_2<AddExpenseResponseModel>) : ApiCallback() {
-    override fun onSuccessBody(body: Any?) {
+class AddExpenseCallback3(private val result: MutableLiveData<AddExpenseResponseModel>) : ApiCallback<AddExpenseResponseModel?>() {
+    override fun onSuccessBody(body: AddExpenseResponseModel?) {
         val model = body as AddExpenseResponseModel?
         postResult(model)
     }
@@ -21,14 +21,14 @@ class AddExpenseCallback3(private val result: z_2<AddExpenseResponseModel>) : Ap
         val model = AddExpenseResponseModel()
         try {
             val jsonParser = JsonParser()
-            val jsonObject = jsonParser.a(response?.a()) as JsonObject?
+            val jsonObject = jsonParser.parse(response?.body) as JsonObject?
             model.error = true
-            model.message = jsonObject?.t("message")?.h()
+            model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        CoroutineScope(Dispatchers.b()).launch {
-            result.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            result.postValue(model)
         }
     }
 
@@ -37,8 +37,8 @@ class AddExpenseCallback3(private val result: z_2<AddExpenseResponseModel>) : Ap
     }
 
     fun postResult(model: AddExpenseResponseModel?) {
-        CoroutineScope(Dispatchers.b()).launch {
-            result.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            result.postValue(model)
         }
     }
 }

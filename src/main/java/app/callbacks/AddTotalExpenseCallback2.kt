@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
 import be.JsonObject
@@ -11,7 +11,7 @@ import ug.CoroutineScope
 import ug.Dispatchers
 import ug.launch
 
-class AddTotalExpenseCallback2(private val liveData: z_2<AddTotalExpenseResponseModel>) : ApiCallback() {
+class AddTotalExpenseCallback2(private val liveData: MutableLiveData<AddTotalExpenseResponseModel>) : ApiCallback<AddTotalExpenseResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
@@ -20,25 +20,25 @@ class AddTotalExpenseCallback2(private val liveData: z_2<AddTotalExpenseResponse
     override fun onErrorBody(response: ApiResponse?) {
         val model = AddTotalExpenseResponseModel()
         try {
-            val jsonObject = JsonParser().parse(response?.string()) as JsonObject?
+            val jsonObject = JsonParser().parse(response?.body) as JsonObject?
             model.error = true
-            model.message = jsonObject?.t("message")?.asString
+            model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: AddTotalExpenseResponseModel?) {
         postModel(body as AddTotalExpenseResponseModel?)
     }
 
     fun postModel(model: AddTotalExpenseResponseModel?) {
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
 import be.JsonObject
@@ -11,8 +11,8 @@ import ug.CoroutineScope
 import ug.Dispatchers
 import ug.launch
 
-class ApprovalRequestCallback(private val liveData: z_2<ApprovalRequestResponseModel>) :
-    ApiCallback() {
+class ApprovalRequestCallback(private val liveData: MutableLiveData<ApprovalRequestResponseModel>) :
+    ApiCallback<ApprovalRequestResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
@@ -21,25 +21,25 @@ class ApprovalRequestCallback(private val liveData: z_2<ApprovalRequestResponseM
     override fun onErrorBody(response: ApiResponse?) {
         val model = ApprovalRequestResponseModel()
         try {
-            val jsonObject = JsonParser().parse(response?.string()) as JsonObject?
+            val jsonObject = JsonParser().parse(response?.body) as JsonObject?
             model.error = true
-            model.message = jsonObject?.t("message")?.asString
+            model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: ApprovalRequestResponseModel?) {
         postModel(body as ApprovalRequestResponseModel?)
     }
 
     fun postModel(model: ApprovalRequestResponseModel?) {
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 }

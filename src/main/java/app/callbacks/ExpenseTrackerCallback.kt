@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
 import be.JsonObject
@@ -11,7 +11,7 @@ import ug.CoroutineScope
 import ug.Dispatchers
 import ug.launch
 
-class ExpenseTrackerCallback(private val liveData: z_2<ExpenseTrackerResponseModel>) : ApiCallback() {
+class ExpenseTrackerCallback(private val liveData: MutableLiveData<ExpenseTrackerResponseModel>) : ApiCallback<ExpenseTrackerResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
@@ -20,26 +20,26 @@ class ExpenseTrackerCallback(private val liveData: z_2<ExpenseTrackerResponseMod
     override fun onErrorBody(response: ApiResponse?) {
         val model = ExpenseTrackerResponseModel()
         try {
-            val jsonObject = JsonParser().parse(response?.string()) as JsonObject?
+            val jsonObject = JsonParser().parse(response?.body) as JsonObject?
             model.error = true
-            model.errorCode = response?.code()
-            model.message = jsonObject?.t("message")?.asString
+            model.errorCode = response?.code
+            model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: ExpenseTrackerResponseModel?) {
         postModel(body as ExpenseTrackerResponseModel?)
     }
 
     fun postModel(model: ExpenseTrackerResponseModel?) {
-        CoroutineScope(Dispatchers.b()).launch {
-            liveData.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
         }
     }
 }

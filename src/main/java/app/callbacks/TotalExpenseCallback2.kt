@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
 import be.JsonObject
@@ -11,8 +11,8 @@ import ug.CoroutineScope
 import ug.Dispatchers
 import ug.launch
 
-class TotalExpenseCallback2(private val result: z_2<AddTotalExpenseResponseModel>) : ApiCallback() {
-    override fun onSuccessBody(any: Any?) {
+class TotalExpenseCallback2(private val result: MutableLiveData<AddTotalExpenseResponseModel>) : ApiCallback<AddTotalExpenseResponseModel?>() {
+    override fun onSuccessBody(any: AddTotalExpenseResponseModel?) {
         val totalExpenseResponseModel: AddTotalExpenseResponseModel? = any as AddTotalExpenseResponseModel?
         postResult(totalExpenseResponseModel)
     }
@@ -21,14 +21,14 @@ class TotalExpenseCallback2(private val result: z_2<AddTotalExpenseResponseModel
         val model = AddTotalExpenseResponseModel()
         try {
             val jsonParser = JsonParser()
-            val jsonObject = jsonParser.a(response?.a()) as JsonObject?
+            val jsonObject = jsonParser.parse(response?.body) as JsonObject?
             model.error = true
-            model.message = jsonObject?.t("message")?.h()
+            model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        CoroutineScope(Dispatchers.b()).launch {
-            result.m(model)
+        CoroutineScope(Dispatchers.Main).launch {
+            result.postValue(model)
         }
     }
 
@@ -37,8 +37,8 @@ class TotalExpenseCallback2(private val result: z_2<AddTotalExpenseResponseModel
     }
 
     fun postResult(totalExpenseResponseModel: AddTotalExpenseResponseModel?) {
-        CoroutineScope(Dispatchers.b()).launch {
-            result.m(totalExpenseResponseModel)
+        CoroutineScope(Dispatchers.Main).launch {
+            result.postValue(totalExpenseResponseModel)
         }
     }
 }

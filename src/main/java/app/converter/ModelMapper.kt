@@ -105,9 +105,9 @@ fun AddNewCustomerFormDataModel.toCustomerData(
     customerData1.id = customerId ?: customerData1.generateLocalId()
     customerData1.createdAt = DateUtils.formatDate(Calendar.getInstance().time)
     customerData1.source = "android_offline"
-    customerData1.syncedToServer = false
+    customerData1.isSyncedToServer = false
     customerData1.lastOrderDate = null
-    customerData1.partOfParentCustomer = false
+    customerData1.isPartOfParentCustomer = false
     customerData1.errorMessage = null
     this.customFormData?.forEach { customData1 ->
         if (customerData1.customFormData.isEmpty()) {
@@ -271,7 +271,7 @@ fun ProductList.toProductDetailInfoModel(): ProductDetailInfoModel {
     pro.brand = this.brand ?: ""
     pro.is_published = this.isPublished ?: false
     pro.gst_exclusive = this.gst_exclusive ?: false
-    pro.is_out_of_stock = this.isOutOfStock ?: false
+    pro.is_out_of_stock = this.outOfStock ?: false
     pro.view_count = this.viewCount ?: 0
     pro.like_count = this.likeCount ?: 0
     pro.primary_product = this.primaryProduct

@@ -1,45 +1,43 @@
 package app.customer2
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
 import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
 import app.converter.DateUtils
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.CheckInRequest
 import com.app.rupyz.model_kt.CheckInResponse
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import java.util.Calendar
 
 class CheckInCallback(
     private val request: CheckInRequest,
-    private val liveData: z_2
-) : ApiCallback() {
+    private val liveData: MutableLiveData<Any?>
+) : ApiCallback<CheckInResponse?>() {
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: CheckInResponse?) {
         dispatchCheckIn(body as CheckInResponse?)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {
         val response = CheckInResponse()
         try {
-            val errorObj = l_2().a(raw?.getBody()) as j_2?
+            val errorObj = JsonParser().parse(raw?.body) as JsonObject?
             response.error = true
-            response.errorCode = raw?.getCode()
-            val message = errorObj?.t("message")
-            response.message = if (errorObj != null && message != null) message.h() else null
+            response.errorCode = raw?.code
+            val message = errorObj?.get("message")
+            response.message = if (errorObj != null && message != null) message.asString else null
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        i_2.d(
-            n0_2.a(b1_2.b()), null, null
-        ) { liveData.m(response) }
+        CoroutineScope(Dispatchers.Main).launch { liveData.postValue(response) }
     }
 
     override fun onException(t: Throwable?) {
@@ -47,14 +45,12 @@ class CheckInCallback(
     }
 
     fun dispatchCheckIn(response: CheckInResponse?) {
-        i_2.d(
-            n0_2.a(b1_2.b()), null, null
-        ) {
+        CoroutineScope(Dispatchers.Main).launch {
             // Remember the check-in time for this customer
             val time = DateUtils.format(Calendar.getInstance().time)
             OfflineDatabaseManager.getDatabase().updateCheckInTime(request.customer_id, time!!)
             AnalyticsLogger.logEvent(AnalyticsEvent.CUSTOMER_CHECKED_IN)
-            liveData.m(response)
+            liveData.postValue(response)
         }
     }
 }

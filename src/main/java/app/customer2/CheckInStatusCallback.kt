@@ -22,7 +22,7 @@ class CheckInStatusCallback(
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val status = CheckInStatus()
         try {
-            val jsonObject = JsonParser().parse(apiResponse?.body()) as JsonObject?
+            val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
             status.error = true
             status.message = jsonObject?.get("message")?.asString ?: null
         } catch (e: Exception) {

@@ -1,41 +1,39 @@
 package app.customer2
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.CheckInResponse
 import com.app.rupyz.model_kt.CheckoutRequest
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class CheckoutCallback(
-    private val liveData: z_2,
+    private val liveData: MutableLiveData<Any?>,
     private val request: CheckoutRequest
-) : ApiCallback() {
+) : ApiCallback<CheckInResponse?>() {
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: CheckInResponse?) {
         dispatchCheckout(body as CheckInResponse?)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {
         val response = CheckInResponse()
         try {
-            val errorObj = l_2().a(raw?.getBody()) as j_2?
+            val errorObj = JsonParser().parse(raw?.body) as JsonObject?
             response.error = true
-            response.errorCode = raw?.getCode()
-            val message = errorObj?.t("message")
-            response.message = if (errorObj != null && message != null) message.h() else null
+            response.errorCode = raw?.code
+            val message = errorObj?.get("message")
+            response.message = if (errorObj != null && message != null) message.asString else null
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        i_2.d(
-            n0_2.a(b1_2.b()), null, null
-        ) { liveData.m(response) }
+        CoroutineScope(Dispatchers.Main).launch { liveData.postValue(response) }
     }
 
     override fun onException(t: Throwable?) {
@@ -43,10 +41,8 @@ class CheckoutCallback(
     }
 
     fun dispatchCheckout(response: CheckInResponse?) {
-        i_2.d(
-            n0_2.a(b1_2.b()), null, null
-        ) {
-            liveData.m(response)
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(response)
             // Clear the stored check-in time for this customer
             OfflineDatabaseManager.getDatabase()
                 .updateCheckInTime(request.customer_id, "")

@@ -1,41 +1,38 @@
 package app.customer2
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
 import app.constants.FormType
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.databse.forms.CustomFormDatabaseManager
 import com.app.rupyz.model_kt.CustomFormCreationModel
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class CustomFormCallback(
     private val pageNo: Int,
-    private val liveData: z_2
-) : ApiCallback() {
+    private val liveData: MutableLiveData<Any?>
+) : ApiCallback<CustomFormCreationModel?>() {
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: CustomFormCreationModel?) {
         saveFormAndNotify(body as CustomFormCreationModel?)
     }
 
     override fun onErrorBody(errorBody: ApiResponse?) {
         val model = CustomFormCreationModel()
         try {
-            val errorObj = l_2().a(errorBody?.getBody()) as j_2?
+            val errorObj = JsonParser().parse(errorBody?.body) as JsonObject?
             model.error = true
-            val message = errorObj?.t("message")
-            model.message = if (errorObj != null && message != null) message.h() else null
+            val message = errorObj?.get("message")
+            model.message = if (errorObj != null && message != null) message.asString else null
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        i_2.d(
-            n0_2.a(b1_2.b()), null, null,
-            FormCreationPoster(liveData, model)
-        )
+        CoroutineScope(Dispatchers.Main).launch(block = FormCreationPoster(liveData, model))
     }
 
     override fun onException(t: Throwable?) {
@@ -52,9 +49,6 @@ class CustomFormCallback(
             model?.let { m -> CustomFormDatabaseManager.getInstance().saveCustomForm(m) }
         } catch (e: Exception) {
         }
-        i_2.d(
-            n0_2.a(b1_2.b()), null, null,
-            FormCreationRetryPoster(liveData, model)
-        )
+        CoroutineScope(Dispatchers.Main).launch(block = FormCreationRetryPoster(liveData, model))
     }
 }

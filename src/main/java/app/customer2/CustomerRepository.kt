@@ -44,16 +44,16 @@ class CustomerRepository {
     fun updateCustomer(liveData: MutableLiveData<Any?>, jsonData: JsonObject) {
         val orgId: Int = AppPreferences.getInstance().getInt("org_id")
         AddressApi.instance().addProductCategories(orgId, jsonData).enqueue(object :
-            ApiCallback() {
+            ApiCallback<GenericResponseModel?>() {
             override fun onException(e: Throwable?) {
                 Log.e("DEBUG", "onError = " + e?.message)
             }
 
             override fun onErrorBody(response: ApiResponse?) {
-                Log.e("DEBUG", "ERROR = " + response?.message())
+                Log.e("DEBUG", "ERROR = " + response?.message)
                 val model = GenericResponseModel()
                 try {
-                    val jsonObject = JsonParser().parse(response?.body()) as JsonObject?
+                    val jsonObject = JsonParser().parse(response?.body) as JsonObject?
                     model.error = true
                     model.message = jsonObject?.get("message")?.asString
                 } catch (e: Exception) {
@@ -62,7 +62,7 @@ class CustomerRepository {
                 CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
             }
 
-            override fun onSuccessBody(body: Any?) {
+            override fun onSuccessBody(body: GenericResponseModel?) {
                 handleSuccess(body as GenericResponseModel?)
             }
 

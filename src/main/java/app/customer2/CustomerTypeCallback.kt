@@ -22,7 +22,7 @@ class CustomerTypeCallback(
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val responseModel = CustomerTypeResponseModel()
         try {
-            val jsonObject = JsonParser().parse(apiResponse?.body()) as JsonObject?
+            val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
 
             responseModel.error = true
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class DeleteCustomerCallback(
     private val liveData: MutableLiveData<CustomerDeleteResponseModel>
-) : ApiCallback() {
+) : ApiCallback<CustomerDeleteResponseModel?>() {
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "onError = " + t?.message)
@@ -33,7 +33,7 @@ class DeleteCustomerCallback(
         CoroutineScope(Dispatchers.Main).launch(block = CustomerDeletePostTask(liveData, model))
     }
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: CustomerDeleteResponseModel?) {
         deliverDeleteResult(body as CustomerDeleteResponseModel?)
     }
 

@@ -22,7 +22,7 @@ class GenericResponseCallback(
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val responseModel = GenericResponseModel()
         try {
-            val jsonObject = JsonParser().parse(apiResponse?.body()) as JsonObject?
+            val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
 
             responseModel.error = true
             responseModel.message = jsonObject?.get("message")?.asString

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class InsightsCallback(
     private val liveData: MutableLiveData<CustomerInsightsResponse>
-):ApiCallback() {
+):ApiCallback<CustomerInsightsResponse?>() {
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message);
     }
@@ -20,7 +20,7 @@ class InsightsCallback(
         Log.e("DEBUG", "ERROR = " + response?.message);
     }
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: CustomerInsightsResponse?) {
         postResponse(body as CustomerInsightsResponse);
     }
 

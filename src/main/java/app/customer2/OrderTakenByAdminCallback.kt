@@ -22,10 +22,10 @@ class OrderTakenByAdminCallback(
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val responseModel = OrderTakenByAdminModel()
         try {
-            val jsonObject = JsonParser().parse(apiResponse?.body()) as JsonObject?
+            val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
 
             responseModel.error = true
-            responseModel.errorCode = apiResponse?.code()
+            responseModel.errorCode = apiResponse?.code
 
             val messageElement = jsonObject?.get("message")
             responseModel.message = messageElement?.asString ?: null

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class UpdateCustomerCallback(
     private val liveData: MutableLiveData<NewUpdateCustomerInfoModel>
-) : ApiCallback() {
+) : ApiCallback<NewUpdateCustomerInfoModel?>() {
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "onError = " + t?.message)
@@ -32,7 +32,7 @@ class UpdateCustomerCallback(
         }
     }
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: NewUpdateCustomerInfoModel?) {
         deliverUpdateResult(body as NewUpdateCustomerInfoModel?)
     }
 

@@ -1,38 +1,36 @@
 package app.customer2
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.model_kt.order.customer.UpdateCustomerInfoModel
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class UpdateCustomerInfoCallback(
-    private val liveData: z_2
-) : ApiCallback() {
+    private val liveData: MutableLiveData<Any?>
+) : ApiCallback<UpdateCustomerInfoModel?>() {
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: UpdateCustomerInfoModel?) {
         dispatchCustomerInfoUpdate(body as UpdateCustomerInfoModel?)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {
         val model = UpdateCustomerInfoModel()
         try {
-            val errorObj = l_2().a(raw?.getBody()) as j_2?
+            val errorObj = JsonParser().parse(raw?.body) as JsonObject?
             model.error = true
-            model.errorCode = raw?.getCode()
-            val message = errorObj?.t("message")
-            model.message = if (errorObj != null && message != null) message.h() else null
+            model.errorCode = raw?.code
+            val message = errorObj?.get("message")
+            model.message = if (errorObj != null && message != null) message.asString else null
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        i_2.d(
-            n0_2.a(b1_2.b()), null, null
-        ) { liveData.m(model) }
+        CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
     }
 
     override fun onException(t: Throwable?) {
@@ -40,8 +38,6 @@ class UpdateCustomerInfoCallback(
     }
 
     fun dispatchCustomerInfoUpdate(model: UpdateCustomerInfoModel?) {
-        i_2.d(
-            n0_2.a(b1_2.b()), null, null
-        ) { liveData.m(model) }
+        CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
     }
 }

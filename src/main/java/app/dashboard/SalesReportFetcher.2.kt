@@ -100,7 +100,7 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    JsonParser().parse(response?.body()) as JsonObject?
+                    JsonParser().parse(response?.body) as JsonObject?
                 model.error = true
                 val message = jsonResponse?.get("message")
                 model.message = message?.asString
@@ -134,7 +134,7 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    JsonParser().parse(response?.body()) as JsonObject?
+                    JsonParser().parse(response?.body) as JsonObject?
                 model.error = true
                 val message = jsonResponse?.get("message")
                 model.message = message?.asString
@@ -167,7 +167,7 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    JsonParser().parse(response?.body()) as JsonObject?
+                    JsonParser().parse(response?.body) as JsonObject?
                 model.error = true
                 val message = jsonResponse?.get("message")
                 model.message = message?.asString
@@ -200,7 +200,7 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    JsonParser().parse(response?.body()) as JsonObject?
+                    JsonParser().parse(response?.body) as JsonObject?
                 model.error = true
                 val message = jsonResponse?.get("message")
                 model.message = message?.asString
@@ -233,7 +233,7 @@ class SalesReportFetcher {
             try {
                 // Marks the model as failed and takes the server's message from the error body
                 val jsonResponse =
-                    JsonParser().parse(response?.body()) as JsonObject?
+                    JsonParser().parse(response?.body) as JsonObject?
                 model.error = true
                 val message = jsonResponse?.get("message")
                 model.message = message?.asString

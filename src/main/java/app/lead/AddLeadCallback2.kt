@@ -1,17 +1,17 @@
 package app.lead
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.model_kt.AddLeadResponseModel
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
-class AddLeadCallback2(private val liveData: z_2) : ApiCallback() {
+class AddLeadCallback2(private val liveData: MutableLiveData<AddLeadResponseModel>) : ApiCallback<AddLeadResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = ${e?.message}")
@@ -21,24 +21,24 @@ class AddLeadCallback2(private val liveData: z_2) : ApiCallback() {
         val model = AddLeadResponseModel()
 
         try {
-            val jsonParser = l_2()
-            val jso = jsonParser.a(response?.errorBody()) as j_2?
+            val jsonParser = JsonParser()
+            val jso = jsonParser.parse(response?.body) as JsonObject?
             model.error = true
-            model.message = jso?.t("message")?.h()
+            model.message = jso?.get("message")?.asString
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        i_2.d(n0_2.a(b1_2.b()), AddLeadAltErrorDelivery(liveData, model))
+        CoroutineScope(Dispatchers.Main).launch(block = AddLeadAltErrorDelivery(liveData, model))
 
     }
 
-    override fun onSuccessBody(o: Any?) {
-        publish(o as AddLeadResponseModel?)
+    override fun onSuccessBody(o: AddLeadResponseModel?) {
+        publish(o as AddLeadResponseModel)
     }
 
-    fun publish(model: AddLeadResponseModel?) {
-        i_2.d(n0_2.a(b1_2.b()), AddLeadAltDelivery(liveData, model))
+    fun publish(model: AddLeadResponseModel) {
+        CoroutineScope(Dispatchers.Main).launch(block = AddLeadAltDelivery(liveData, model))
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class GstInfoCallback(private val liveData: MutableLiveData<GstInfoResponseModel>) :
-    ApiCallback<GstInfoResponseModel>() {
+    ApiCallback<GstInfoResponseModel?>() {
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
@@ -23,7 +23,7 @@ class GstInfoCallback(private val liveData: MutableLiveData<GstInfoResponseModel
 
         try {
             val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
-            responseModel.isError = true
+            responseModel.error = true
             responseModel.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LeadCategoryCallback(private val liveData: MutableLiveData<LeadCategoryResponseModel>) :
-    ApiCallback<LeadCategoryResponseModel>() {
+    ApiCallback<LeadCategoryResponseModel?>() {
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = " + throwable?.message)
@@ -24,7 +24,7 @@ class LeadCategoryCallback(private val liveData: MutableLiveData<LeadCategoryRes
         try {
             val jsonObject =
                 JsonParser().parse(apiResponse?.body) as JsonObject?
-            responseModel.isError = true
+            responseModel.error = true
             responseModel.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()

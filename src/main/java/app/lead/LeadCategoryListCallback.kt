@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LeadCategoryListCallback(private val liveData: MutableLiveData<LeadCategoryListResponseModel>) :
-    ApiCallback<LeadCategoryListResponseModel>() {
+    ApiCallback<LeadCategoryListResponseModel?>() {
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = " + throwable?.message)
@@ -24,7 +24,7 @@ class LeadCategoryListCallback(private val liveData: MutableLiveData<LeadCategor
         try {
             val jsonObject =
                 JsonParser().parse(apiResponse?.body) as JsonObject?
-            responseModel.isError = true
+            responseModel.error = true
             responseModel.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,17 +1,17 @@
 package app.lead
 
 import android.util.Log
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.j_2
-import be.l_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.model_kt.LeadListResponseModel
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
-class LeadListCallback(private val liveData: z_2) : ApiCallback() {
+class LeadListCallback(private val liveData: MutableLiveData<LeadListResponseModel?>) : ApiCallback<LeadListResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = ${e?.message}")
@@ -21,25 +21,25 @@ class LeadListCallback(private val liveData: z_2) : ApiCallback() {
         val model = LeadListResponseModel()
 
         try {
-            val jsonParser = l_2()
-            val jso = jsonParser.a(response?.errorBody()) as j_2?
+            val jsonParser = JsonParser()
+            val jso = jsonParser.parse(response?.body) as JsonObject?
             model.error = true
-            model.errorCode = response?.code()
-            model.message = jso?.t("message")?.h()
+            model.errorCode = response?.code
+            model.message = jso?.get("message")?.asString
 
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        i_2.d(n0_2.a(b1_2.b())) { liveData.m(model) }
+        CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
 
     }
 
-    override fun onSuccessBody(o: Any?) {
+    override fun onSuccessBody(o: LeadListResponseModel?) {
         publish(o as LeadListResponseModel?)
     }
 
     fun publish(model: LeadListResponseModel?) {
-        i_2.d(n0_2.a(b1_2.b())) { liveData.m(model) }
+        CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
     }
 }

@@ -54,7 +54,7 @@ class LeadRepository {
     }
 
 
-    fun deleteLead(liveData: MutableLiveData<AddLeadResponseModel?>, id: Int) {
+    fun deleteLead(liveData: MutableLiveData<AddLeadResponseModel>, id: Int) {
         val orgId =
             AppPreferences.getInstance().getInt("org_id")
         AddressApi.instance().deleteLead(orgId, id).enqueue(AddLeadCallback2(liveData))
@@ -290,7 +290,7 @@ class LeadRepository {
             try {
                 val errorBody = response?.body
                 val jsonObject = JsonParser().parse(errorBody) as JsonObject?
-                baseModel.isError = true
+                baseModel.error = true
                 baseModel.message = jsonObject?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -308,7 +308,6 @@ class LeadRepository {
             }
         }
     }
-
 
 
 }

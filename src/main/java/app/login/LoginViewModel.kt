@@ -1,14 +1,14 @@
 package app.login
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.Observer
 import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.converter.DateUtils
-import be.j_2
+import com.google.gson.JsonObject
 import com.app.rupyz.model_kt.LoginModel
 import com.app.rupyz.model_kt.UserInfoData
 import com.app.rupyz.model_kt.UserLoginResponseModel
@@ -18,11 +18,11 @@ class LoginViewModel : ViewModel() {
     * Maintenance api Observer
     * */
     val maintenanceObservers = object : ObserverHolder() {
-        override fun errorObserver(): a0_2 {
+        override fun getErrorObserver(): Observer<Any?> {
             return errorObserver
         }
 
-        override fun failureObserver(): a0_2 {
+        override fun getFailureObserver(): Observer<Any?> {
             return failureObserver
         }
     }
@@ -31,11 +31,11 @@ class LoginViewModel : ViewModel() {
        * Force update api Observer
        * */
     val forceUpdateObservers = object : ObserverHolder() {
-        override fun errorObserver(): a0_2 {
+        override fun getErrorObserver(): Observer<Any?> {
             return errorObserver
         }
 
-        override fun failureObserver(): a0_2 {
+        override fun getFailureObserver(): Observer<Any?> {
             return failureObserver
         }
     }
@@ -49,11 +49,11 @@ class LoginViewModel : ViewModel() {
     * Login Observers
     * */
     val loginObservers = object : ObserverHolder() {
-        override fun errorObserver(): a0_2 {
+        override fun getErrorObserver(): Observer<Any?> {
             return errorObserver
         }
 
-        override fun failureObserver(): a0_2 {
+        override fun getFailureObserver(): Observer<Any?> {
             return failureObserver
         }
     }
@@ -62,27 +62,27 @@ class LoginViewModel : ViewModel() {
     * User info Observers
     * */
     val userInfoObservers = object : ObserverHolder() {
-        override fun errorObserver(): a0_2 {
+        override fun getErrorObserver(): Observer<Any?> {
             return errorObserver
         }
 
-        override fun failureObserver(): a0_2 {
+        override fun getFailureObserver(): Observer<Any?> {
             return failureObserver
         }
     }
 
     private val requestObservers = object : ObserverHolder() {
-        override fun errorObserver(): a0_2 {
+        override fun getErrorObserver(): Observer<Any?> {
             return errorObserver
         }
 
-        override fun failureObserver(): a0_2 {
+        override fun getFailureObserver(): Observer<Any?> {
             return failureObserver
         }
     }
 
-    private lateinit var errorObserver: a0_2
-    private lateinit var failureObserver: a0_2
+    private lateinit var errorObserver: Observer<Any?>
+    private lateinit var failureObserver: Observer<Any?>
 
     fun checkMaintenance() {
         ApiRequestHelper.executeWithRequestCode(
@@ -141,7 +141,7 @@ class LoginViewModel : ViewModel() {
             data.otpRef = initiateLogin?.third
             data.updatedAt = initiateLogin?.second ?: 0
             resp.data = data
-            loginObservers.m(resp)
+            loginObservers.value = resp
         }
     }
 
@@ -188,12 +188,12 @@ class LoginViewModel : ViewModel() {
         return AppPreferences.getInstance().getString("APP_ACCESS_TYPE") != "SARE360"
     }
 
-    fun setObservers(mErrorObserver: a0_2, mFailureObserver: a0_2) {
+    fun setObservers(mErrorObserver: Observer<Any?>, mFailureObserver: Observer<Any?>) {
         errorObserver = mErrorObserver
         failureObserver = mFailureObserver
     }
 
-    fun submitJsonRequest(json: j_2) {
+    fun submitJsonRequest(json: JsonObject) {
         ApiRequestHelper.execute(
             observers = requestObservers,
             apiCall = { AuthRepository().submitJson(json) }

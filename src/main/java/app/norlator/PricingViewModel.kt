@@ -39,7 +39,7 @@ class PricingViewModel : ViewModel() {
      val deleteData = MutableLiveData<Any?>()
      val selectionData = MutableLiveData<List<StatusEntity?>?>()
     fun getSecondaryHandler(): ObserverHolder = secondaryHandler
-    private var secondaryHandler: ObserverHolder = object : ObserverHolder {
+    private var secondaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
             return mErrorObserver
         }
@@ -50,7 +50,7 @@ class PricingViewModel : ViewModel() {
     }
 
     fun getQuinaryHandler(): ObserverHolder = quinaryHandler
-    private var quinaryHandler: ObserverHolder = object : ObserverHolder {
+    private var quinaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
             return mErrorObserver
         }
@@ -61,7 +61,7 @@ class PricingViewModel : ViewModel() {
     }
 
     fun getQuaternaryHandler(): ObserverHolder = quaternaryHandler
-    private var quaternaryHandler: ObserverHolder = object : ObserverHolder {
+    private var quaternaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
             return mErrorObserver
         }
@@ -70,7 +70,7 @@ class PricingViewModel : ViewModel() {
             return mFailureObserver
         }
     }
-    private var tertiaryHandler: ObserverHolder = object : ObserverHolder {
+    private var tertiaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
             return mErrorObserver
         }
@@ -80,7 +80,7 @@ class PricingViewModel : ViewModel() {
         }
     }
 
-    private var primaryHandler: ObserverHolder = object : ObserverHolder {
+    private var primaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
             return mErrorObserver
         }

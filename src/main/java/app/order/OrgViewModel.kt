@@ -1,9 +1,9 @@
 package app.order
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.z_2
 import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import app.common.AppPreferences
@@ -12,29 +12,29 @@ import kotlinx.coroutines.launch
 class OrgViewModel : ViewModel() {
     private val repository = OrgRepository()
 
-    private lateinit var mErrorObserver: a0_2<Any>
-    private lateinit var mFailureObserver: a0_2<Any>
+    private lateinit var mErrorObserver: Observer<Any>
+    private lateinit var mFailureObserver: Observer<Any>
 
     // Holders read the observers on each access, so they may be set after construction
     private val orgHolder = object : ObserverHolder() {
-        override val errorObserver: a0_2<Any>
-            get() = this@OrgViewModel.mErrorObserver
-        override val failureObserver: a0_2<Any>
-            get() = this@OrgViewModel.mFailureObserver
+        override fun getErrorObserver(): Observer<Any> =
+            this@OrgViewModel.mErrorObserver
+        override fun getFailureObserver(): Observer<Any> =
+            this@OrgViewModel.mFailureObserver
     }
     
     private val activeHolder = object : ObserverHolder() {
-        override val errorObserver: a0_2<Any>
-            get() = this@OrgViewModel.mErrorObserver
-        override val failureObserver: a0_2<Any>
-            get() = this@OrgViewModel.mFailureObserver
+        override fun getErrorObserver(): Observer<Any> =
+            this@OrgViewModel.mErrorObserver
+        override fun getFailureObserver(): Observer<Any> =
+            this@OrgViewModel.mFailureObserver
     }
     
     private val resultHolder = object : ObserverHolder() {
-        override val errorObserver: a0_2<Any>
-            get() = this@OrgViewModel.mErrorObserver
-        override val failureObserver: a0_2<Any>
-            get() = this@OrgViewModel.mFailureObserver
+        override fun getErrorObserver(): Observer<Any> =
+            this@OrgViewModel.mErrorObserver
+        override fun getFailureObserver(): Observer<Any> =
+            this@OrgViewModel.mFailureObserver
     }
     
     fun loadActive(load: Boolean) {
@@ -45,16 +45,16 @@ class OrgViewModel : ViewModel() {
         }
     }
 
-    val activeLiveData: z_2<Any>
+    val activeLiveData: MutableLiveData<Any?>
         get() = activeHolder
 
-    val resultLiveData: z_2<Any>
+    val resultLiveData: MutableLiveData<Any?>
         get() = resultHolder
 
     fun fetchData(load: Boolean) {
         viewModelScope.launch {
             if (load) {
-                val orgId = AppPreferences.instance.getInt("org_id")
+                val orgId = AppPreferences.getInstance().getInt("org_id")
                 ApiRequestHelper.request(resultHolder) {
                     repository.fetchOrg(orgId)
                 }
@@ -66,19 +66,19 @@ class OrgViewModel : ViewModel() {
 
     fun fetchOrgId(load: Boolean) {
         if (load) {
-            val orgId = AppPreferences.instance.getInt("org_id")
+            val orgId = AppPreferences.getInstance().getInt("org_id")
             ApiRequestHelper.request(orgHolder) {
                 repository.fetchOrgId(orgId)
             }
         }
     }
 
-    val orgLiveData: z_2<Any>
+    val orgLiveData: MutableLiveData<Any?>
         get() = orgHolder
 
     fun setObservers(
-        mErrorObserver: a0_2<Any>,
-        mFailureObserver: a0_2<Any>
+        mErrorObserver: Observer<Any>,
+        mFailureObserver: Observer<Any>
     ) {
         this.mErrorObserver = mErrorObserver
         this.mFailureObserver = mFailureObserver

@@ -23,47 +23,47 @@ class OrderViewModel : ViewModel() {
     private lateinit var mFailureObserver: a0_2<Throwable>
 
     val pendingObservers: ObserverHolder =
-        object : ObserverHolder {
+        object : ObserverHolder() {
             override fun getErrorObserver() = mErrorObserver
             override fun getFailureObserver() = mFailureObserver
         }
     val modifyObservers: ObserverHolder =
-        object : ObserverHolder {
+        object : ObserverHolder() {
             override fun getErrorObserver() = mErrorObserver
             override fun getFailureObserver() = mFailureObserver
         }
     val offlineSaveObservers: ObserverHolder =
-        object : ObserverHolder {
+        object : ObserverHolder() {
             override fun getErrorObserver() = mErrorObserver
             override fun getFailureObserver() = mFailureObserver
         }
     val dispatchObservers: ObserverHolder =
-        object : ObserverHolder {
+        object : ObserverHolder() {
             override fun getErrorObserver() = mErrorObserver
             override fun getFailureObserver() = mFailureObserver
         }
     val listObservers: ObserverHolder =
-        object : ObserverHolder {
+        object : ObserverHolder() {
             override fun getErrorObserver() = mErrorObserver
             override fun getFailureObserver() = mFailureObserver
         }
     val filterObservers: ObserverHolder =
-        object : ObserverHolder {
+        object : ObserverHolder() {
             override fun getErrorObserver() = mErrorObserver
             override fun getFailureObserver() = mFailureObserver
         }
     val typeObservers: ObserverHolder =
-        object : ObserverHolder {
+        object : ObserverHolder() {
             override fun getErrorObserver() = mErrorObserver
             override fun getFailureObserver() = mFailureObserver
         }
     val cancelObservers: ObserverHolder =
-        object : ObserverHolder {
+        object : ObserverHolder() {
             override fun getErrorObserver() = mErrorObserver
             override fun getFailureObserver() = mFailureObserver
         }
     val updateObservers: ObserverHolder =
-        object : ObserverHolder {
+        object : ObserverHolder() {
             override fun getErrorObserver() = mErrorObserver
             override fun getFailureObserver() = mFailureObserver
         }

@@ -38,13 +38,13 @@ class OrgProfileRepository {
         override fun onErrorBody(p: ApiResponse?) {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
             try {
-                val jObjError: JsonObject? = JsonParser().parse(p?.body()) as JsonObject?
+                val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
                 errorModel.setError(true)
                 errorModel.setMessage(jObjError?.get("message")?.asString)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         override fun onSuccessBody(body: OrgProfileInfoModel?) {
@@ -52,7 +52,7 @@ class OrgProfileRepository {
         }
 
         fun postProfile(model: OrgProfileInfoModel?) {
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
         }
     }
 
@@ -75,13 +75,13 @@ class OrgProfileRepository {
         override fun onErrorBody(p: ApiResponse?) {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
             try {
-                val jObjError: JsonObject? = JsonParser().parse(p?.body()) as JsonObject?
+                val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
                 errorModel.setError(true)
                 errorModel.setMessage(jObjError?.get("message")?.asString)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         override fun onSuccessBody(body: OrgProfileInfoModel?) {
@@ -89,7 +89,7 @@ class OrgProfileRepository {
         }
 
         fun postProfile(model: OrgProfileInfoModel?) {
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
         }
     }
 
@@ -108,13 +108,13 @@ class OrgProfileRepository {
         override fun onErrorBody(p: ApiResponse?) {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
             try {
-                val jObjError: JsonObject? = JsonParser().parse(p?.body()) as JsonObject?
+                val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
                 errorModel.setError(true)
                 errorModel.setMessage(jObjError?.get("message")?.asString)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(errorModel) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         override fun onSuccessBody(body: OrgProfileInfoModel?) {
@@ -122,7 +122,7 @@ class OrgProfileRepository {
         }
 
         fun postProfile(model: OrgProfileInfoModel?) {
-            CoroutineScope(Dispatchers.b()).launch { liveData.m(model) }
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
         }
     }
 }

@@ -79,7 +79,7 @@ class PaymentRepository {
 			val responseObject: JsonObject?
 			try {
 				responseObject = JsonParser().parse(data?.body) as JsonObject?
-				recordPaymentResponseModel.isError = true
+				recordPaymentResponseModel.error = true
 				recordPaymentResponseModel.errorCode = data?.code
 
 				recordPaymentResponseModel.message = responseObject?.get("message")?.asString
@@ -132,7 +132,7 @@ class PaymentRepository {
 			val responseObject: JsonObject?
 			try {
 				responseObject = JsonParser().parse(data?.body) as JsonObject?
-				recordPaymentDetailModel.isError = true
+				recordPaymentDetailModel.error = true
 
 				recordPaymentDetailModel.message = responseObject?.get("message")?.asString
 			} catch (e: Exception) {
@@ -163,7 +163,7 @@ class PaymentRepository {
 			val responseObject: JsonObject?
 			try {
 				responseObject = JsonParser().parse(data?.body) as JsonObject?
-				genericResponseModel.isError = true
+				genericResponseModel.error = true
 
 				genericResponseModel.message = responseObject?.get("message")?.asString
 			} catch (e: Exception) {

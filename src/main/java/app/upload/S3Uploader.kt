@@ -18,9 +18,9 @@ import di.x_2
 import gh.e0_2
 import gh.y_2
 import java.io.File
-import ug.b1_2
-import ug.i_2
-import ug.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class S3Uploader(
     var liveData: MutableLiveData<  Pair<Int, GenericResponseModel?>?>,
@@ -36,7 +36,7 @@ class S3Uploader(
             .a("content_type", "pdf")
             .e()
         val s3UploadCred = AddressApi.instance().getS3UploadCred(reqBody)
-        i_2.d(n0_2.a(b1_2.b())) {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 s3UploadCred.m(object : f_2<S3UploadCredResponse?> {
                     override fun a(
@@ -69,7 +69,7 @@ class S3Uploader(
             .a("prev_s3_id", prevS3Id.toString())
             .e()
         val call = AddressApi.instance().getS3UploadCred(reqBody)
-        i_2.d(n0_2.a(b1_2.b())) {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 call.m(object : f_2<S3UploadCredResponse?> {
                     override fun a(
@@ -84,7 +84,7 @@ class S3Uploader(
                         val responseModel = GenericResponseModel()
                         responseModel.error = true
                         responseModel.message = t.message
-                        liveData.m(
+                        liveData.postValue(
                             Pair(
                                 requestId,
                                 responseModel
@@ -96,8 +96,8 @@ class S3Uploader(
                 val responseModel = GenericResponseModel()
                 responseModel.error = true
                 responseModel.message = "Something went wrong!!"
-                i_2.d(n0_2.a(b1_2.b())) {
-                    liveData.m(
+                CoroutineScope(Dispatchers.Main).launch {
+                    liveData.postValue(
                         Pair(
                             requestId,
                             responseModel
@@ -181,7 +181,7 @@ class S3Uploader(
                     val responseModel = GenericResponseModel()
                     responseModel.error = true
                     responseModel.message = throwable?.message
-                    liveData.m(
+                    liveData.postValue(
                         Pair(
                             requestId,
                             responseModel
@@ -193,15 +193,15 @@ class S3Uploader(
                     val responseModel = GenericResponseModel()
                     responseModel.error = true
                     responseModel.message = p?.message.toString()
-                    liveData.m(Pair(requestId, responseModel))
+                    liveData.postValue(Pair(requestId, responseModel))
                 }
             })
         } catch (e: Exception) {
             val responseModel = GenericResponseModel()
             responseModel.error = true
             responseModel.message = "Something went wrong!!"
-            i_2.d(n0_2.a(b1_2.b())) {
-                liveData.m(
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.postValue(
                     Pair(
                         requestId,
                         responseModel
@@ -229,9 +229,9 @@ class S3Uploader(
                     AnalyticsLogger.logEvent(AnalyticsEvent.IMAGE_UPLOADED)
                     o.data?.id = id
                     if (progressLiveData != null) {
-                        progressLiveData.m(100)
+                        progressLiveData.postValue(100)
                     }
-                    liveData.m(Pair(requestId, o))
+                    liveData.postValue(Pair(requestId, o))
                 }
             }
 
@@ -239,14 +239,14 @@ class S3Uploader(
                 val responseModel = GenericResponseModel()
                 responseModel.error = true
                 responseModel.message = throwable?.message
-                liveData.m(Pair(requestId, responseModel))
+                liveData.postValue(Pair(requestId, responseModel))
             }
 
             override fun onErrorBody(p: ApiResponse?) {
                 val responseModel = GenericResponseModel()
                 responseModel.error = true
                 responseModel.message = p?.message.toString()
-                liveData.m(Pair(requestId, responseModel))
+                liveData.postValue(Pair(requestId, responseModel))
             }
         })
     }

@@ -136,9 +136,9 @@ class RenbeRenSheet(
             return
         }
 
-        if (p?.message.isNullOrEmpty().not() || p?.data != null) {
+        if (p?.message.isNullOrEmpty().not() || p?.body != null) {
             try {
-                val jo = JsonParser.parseString(p?.data).asJsonObject
+                val jo = JsonParser.parseString(p?.body).asJsonObject
                 val log = jo.get("message")?.asString
                 if (requireActivity() is BaseActivity) {
                     val mActivity = requireActivity() as BaseActivity

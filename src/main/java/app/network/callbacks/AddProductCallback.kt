@@ -22,7 +22,7 @@ class AddProductCallback(private val liveData: MutableLiveData<AddProductRespons
         // Pull the "message" field out of the error body
         try {
             val resp = JsonParser().parse(response?.body) as JsonObject?
-            errorModel.isError = true
+            errorModel.error = true
             errorModel.message = resp?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()

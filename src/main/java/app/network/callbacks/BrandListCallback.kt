@@ -23,7 +23,7 @@ class BrandListCallback(private val liveData: MutableLiveData<BranListResponseMo
         // Pull the "message" field out of the error body
         try {
             val resp = JsonParser().parse(response?.body) as JsonObject?
-            errorModel.isError = true
+            errorModel.error = true
             errorModel.message = resp?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,7 +1,7 @@
 package app.staff.viewmodel
 
-import androidx.lifecycle.a0_2
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 
 import com.app.rupyz.model_kt.order.sales.StaffData
 
@@ -9,50 +9,50 @@ import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 
-class BeatPlanApprovalViewModel : s0_2() {
-    private lateinit var mErrorObserver: a0_2
-    private lateinit var mFailureObserver: a0_2
+class BeatPlanApprovalViewModel : ViewModel() {
+    private lateinit var mErrorObserver: Observer<Any?>
+    private lateinit var mFailureObserver: Observer<Any?>
 
-    fun setObservers(mErrorObserver: a0_2, mFailureObserver: a0_2) {
+    fun setObservers(mErrorObserver: Observer<Any?>, mFailureObserver: Observer<Any?>) {
         this.mErrorObserver = mErrorObserver
         this.mFailureObserver = mFailureObserver
     }
 
-    val mainStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+    val mainStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val saveStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+    val saveStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val syncStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+    val syncStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val loadStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+    val loadStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val countStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+    val countStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val insertStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+    val insertStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val deleteStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+    val deleteStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val updateStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+    val updateStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val resultStream = object : ObserverHolder {
-        override fun getErrorObserver(): a0_2 = mErrorObserver
-        override fun getFailureObserver(): a0_2 = mFailureObserver
+    val resultStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
     fun saveStaff(jsonData: StaffData) {
         ApiRequestHelper.execute(saveStream) {

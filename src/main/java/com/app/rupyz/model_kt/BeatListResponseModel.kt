@@ -17,7 +17,7 @@ data class BeatListResponseModel(
         val CREATOR = object : Parcelable.Creator<BeatListResponseModel> {
             override fun createFromParcel(parcel: Parcel): BeatListResponseModel =
                 BeatListResponseModel(
-                    data = if (parcel.readInt() == 0) null else BeatListInfoItem.CREATOR.createFromParcel(parcel),
+                    data = if (parcel.readInt() == 0) null else parcel.readParcelable(BeatListInfoItem::class.java.classLoader),
                     message = parcel.readString(),
                     error = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     errorCode = if (parcel.readInt() == 0) null else parcel.readInt()
@@ -35,7 +35,7 @@ data class BeatListResponseModel(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            data.writeToParcel(dest, flags)
+            dest.writeParcelable(data, flags)
         }
         dest.writeString(message)
         val error = this.error

@@ -1,6 +1,7 @@
 package com.app.rupyz.model_kt
 
 import android.os.Parcelable
+import com.app.rupyz.model_kt.packagingunit.TelescopicPricingModel
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 

@@ -150,8 +150,8 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
     }
 
     private fun showFailureMessage(p: ApiResponse?) {
-        if (!p?.getError().isNullOrEmpty()) {
-            val mjsonObject = JsonParser.parseString(p?.getErrorBody()).asJsonObject
+        if (!p?.message.isNullOrEmpty()) {
+            val mjsonObject = JsonParser.parseString(p?.body).asJsonObject
             Toast.makeText(requireContext(), mjsonObject.t("message")?.asString, Toast.LENGTH_SHORT)
                 .show()
         }

@@ -873,9 +873,9 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
         } else attachBottomSheet()
     }
 
-    override fun handleResponse(apiResp: ApiResponse<*>?) {
+    override fun handleResponse(apiResp: ApiResponse?) {
         super.handleResponse(apiResp)
-        if (apiResp?.data == null) {
+        if (apiResp?.body == null) {
             return
         }
         Handler(Looper.getMainLooper()).postDelayed({ removeLoadingAfterPost() }, delayMillis)

@@ -1,6 +1,7 @@
 package com.app.rupyz.model_kt.order.customer
 
 import android.os.Parcelable
+import com.app.rupyz.model_kt.LeadLisDataItem
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 

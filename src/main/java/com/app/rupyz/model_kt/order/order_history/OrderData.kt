@@ -68,8 +68,8 @@ data class OrderData(
     @SerializedName("is_telephonic_order") var isTelephonicOrder: Boolean? = null,
     @SerializedName("geo_address") var geoAddress: String? = null,
     var errorMessage: String? = null,
-    @SerializedName("Double>") var totalQtyPackagingUnitItems: Map<String,? = null,
-    @SerializedName("Double>") var measurementTotalInfo: Map<String,? = null
+    @SerializedName("total_qty_packaging_unit_items") var totalQtyPackagingUnitItems: Map<String, Double>? = null,
+    @SerializedName("measurement_total_info") var measurementTotalInfo: Map<String, Double>? = null
 ) : GsonParcelable() {
     companion object {
         @JvmField

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class ProductList(
     @SerializedName("id") var id: Int? = null,
     @SerializedName("unit") var unit: String? = null,
-    @SerializedName("pics") var pics: ArrayList<Int>? = null,
+    @SerializedName("pics") var pics: String? = null,
     @SerializedName("pics_urls") var pics_urls: List<String>? = null,
     @SerializedName("mrp_unit") var mrp_unit: String? = null,
     @SerializedName("category") var category: String? = null,
