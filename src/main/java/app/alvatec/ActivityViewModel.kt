@@ -138,7 +138,7 @@ class ActivityViewModel : ViewModel() {
             if (isNetwork) {
                 ApiRequestHelper.requestWithCallbacks(
                     followUpSource,
-                    { OfflineDatabaseManager.getInstance().deleteCart(model.subModuleId) },
+                    { _: Any? -> OfflineDatabaseManager.getInstance().deleteCart(model.subModuleId) },
                     {
                         // Follow-ups not yet synced are tagged as created offline
                         ActivityRepository().syncFollowUp(

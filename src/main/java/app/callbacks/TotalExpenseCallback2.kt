@@ -4,12 +4,12 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.base.ApiCallback
 import app.base.ApiResponse
-import be.JsonObject
-import be.JsonParser
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.app.rupyz.model_kt.AddTotalExpenseResponseModel
-import ug.CoroutineScope
-import ug.Dispatchers
-import ug.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class TotalExpenseCallback2(private val result: MutableLiveData<AddTotalExpenseResponseModel>) : ApiCallback<AddTotalExpenseResponseModel?>() {
     override fun onSuccessBody(any: AddTotalExpenseResponseModel?) {

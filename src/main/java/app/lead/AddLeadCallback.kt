@@ -24,7 +24,7 @@ class AddLeadCallback(private val liveData: MutableLiveData<AddLeadResponseModel
         try {
             val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
             responseModel.error = true
-            responseModel.errorCode = apiResponse?.errorCode
+            responseModel.errorCode = apiResponse?.code
             responseModel.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()

@@ -12,6 +12,7 @@ import app.customer2.CustomerRepository
 import app.network.callbacks.ProductRepository
 
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.model_kt.PricingGroupResponseModel
 
 import customeraddress.CustomerAddressRepository
 
@@ -209,7 +210,7 @@ class PricingViewModel : ViewModel() {
         viewModelScope.launch {
             ApiRequestHelper.executeWithCallback(
                 getQuinaryHandler(),
-                { model ->
+                { model: PricingGroupResponseModel ->
                     model.data?.let { list ->
                         OfflineDatabaseManager.database.insertPricingList(list)
                     }

@@ -39,8 +39,8 @@ class OrgProfileRepository {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
             try {
                 val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
-                errorModel.setError(true)
-                errorModel.setMessage(jObjError?.get("message")?.asString)
+                errorModel.error = true
+                errorModel.message = jObjError?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -76,8 +76,8 @@ class OrgProfileRepository {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
             try {
                 val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
-                errorModel.setError(true)
-                errorModel.setMessage(jObjError?.get("message")?.asString)
+                errorModel.error = true
+                errorModel.message = jObjError?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -109,8 +109,8 @@ class OrgProfileRepository {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
             try {
                 val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
-                errorModel.setError(true)
-                errorModel.setMessage(jObjError?.get("message")?.asString)
+                errorModel.error = true
+                errorModel.message = jObjError?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }

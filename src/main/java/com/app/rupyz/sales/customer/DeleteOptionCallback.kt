@@ -14,8 +14,8 @@ class DeleteOptionCallback(private val type: String, private val activity: Custo
         } else {
             activity.setPendingDelete(true)
             val customerDeleteOption = CustomerDeleteOptionModel()
-            customerDeleteOption.isCheckChildren = false
-            customerDeleteOption.isCustomerDelete = true
+            customerDeleteOption.checkChildren = false
+            customerDeleteOption.customerDelete = true
             activity.binding.detailsProgressBar.visibility = View.VISIBLE
             activity.viewModelOf.deleteCustomer(activity.customer?.id!!, customerDeleteOption, activity.isNetworkConnected())
         }

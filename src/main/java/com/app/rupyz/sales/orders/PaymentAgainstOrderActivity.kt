@@ -869,7 +869,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
                         )
                     }
                 }
-                if (customer?.isSyncedToServer != false) cartListResponseModel.isCustomerIdUpdated = true
+                if (customer?.isSyncedToServer != false) cartListResponseModel.customerIdUpdated = true
             }
             runOnUiThread { disableSubmitButton() }
             if (customer?.isSyncedToServer == false) {

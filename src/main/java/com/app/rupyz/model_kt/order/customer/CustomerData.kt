@@ -41,7 +41,7 @@ data class CustomerData(
     @SerializedName("email") var email: String? = null,
     @SerializedName("payment_term") var paymentTerm: String? = null,
     @SerializedName("logo_image") var imageLogo: Int? = null,
-    @SerializedName("product_category") var productCategory: ArrayList<Int>? = null,
+    @SerializedName("product_category") var productCategory: ArrayList<Int?>? = null,
     @SerializedName("logo_image_url") var logoImageUrl: String? = null,
     @SerializedName("segment_name") var segment_name: String? = null,
     @SerializedName("segment_discount_unit") var segment_discount_unit: String? = null,

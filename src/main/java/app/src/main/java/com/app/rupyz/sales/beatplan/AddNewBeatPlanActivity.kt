@@ -144,10 +144,10 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
 
     override fun onOptionSelected(option: String, position: Int) {
         if (option.contains("Add Purpose")) {
-            dayList[selectedPosition].addPurpose = true
+            dayList[selectedPosition].isAddPurpose = true
         }
         else if (option.contains("Add Night Stay")) {
-            dayList[selectedPosition].addNightStay = true
+            dayList[selectedPosition].isAddNightStay = true
         }
         else {
             if (option == "Visit New Area") {
@@ -157,8 +157,8 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
         }
 
         if (option == "No Plan") {
-            dayList[selectedPosition].addPurpose = false
-            dayList[selectedPosition].addNightStay = false
+            dayList[selectedPosition].isAddPurpose = false
+            dayList[selectedPosition].isAddNightStay = false
             dayList[selectedPosition].nightStay = ""
             dayList[selectedPosition].purpose = ""
         }
@@ -548,7 +548,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
                     model.suspendedImages = null
                     model.suspendedReason = null
                     model.suspendedImagesInfo = null
-                    model.suspended = null
+                    model.isSuspended = null
                 }
             }
         }
