@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 class AccountRepository {
     private class VerifyCallback internal constructor(private val liveData: MutableLiveData<VerifyWhatsAppNumberResponseModel>) :
-        ApiCallback() {
-        override fun onException(e: Throwable) {
+        ApiCallback<VerifyWhatsAppNumberResponseModel?>() {
+        override fun onException(e: Throwable?) {
             var model = VerifyWhatsAppNumberResponseModel()
             try {
                 model = VerifyWhatsAppNumberResponseModel()
@@ -34,7 +34,7 @@ class AccountRepository {
         override fun onErrorBody(response: ApiResponse?) {
             var model = VerifyWhatsAppNumberResponseModel()
             try {
-                val jsonObject = JsonParser.parseString(response?.body()) as JsonObject?
+                val jsonObject = JsonParser.parseString(response?.body) as JsonObject?
                 model = VerifyWhatsAppNumberResponseModel()
                 model.error = true
                 model.message = jsonObject?.get("message")
@@ -54,7 +54,7 @@ class AccountRepository {
             }
         }
 
-        override fun onSuccessBody(body: Any) {
+        override fun onSuccessBody(body: VerifyWhatsAppNumberResponseModel?) {
             postResult(body as VerifyWhatsAppNumberResponseModel)
         }
 

@@ -20,7 +20,7 @@ class PreferencesCallback(private val liveData: MutableLiveData<PreferencesRespo
     override fun onErrorBody(body: ApiResponse?) {
         val model = PreferencesResponseModel().apply {
             try {
-                val j = JsonParser().parse(body?.a()) as JsonObject?
+                val j = JsonParser().parse(body?.body) as JsonObject?
                 error = true
                 message = j?.get("message")?.asString
             } catch (e: Exception) {

@@ -20,7 +20,7 @@ class PricingGroupCallback(private val liveData: MutableLiveData<PricingGroupRes
     override fun onErrorBody(body: ApiResponse?) {
         val model = PricingGroupResponseModel().apply {
             try {
-                val j = JsonParser().parse(body?.a()) as JsonObject?
+                val j = JsonParser().parse(body?.body) as JsonObject?
                 error = true
                 message = j?.get("message")?.asString
             } catch (e: Exception) {

@@ -19,7 +19,7 @@ class UserPreferencesFallbackCallback(private val liveData: MutableLiveData<User
     override fun onErrorBody(body: ApiResponse?) {
         val model = UserPreferencesResponseModel().apply {
             try {
-                val j = JsonParser().parse(body?.a()) as JsonObject?
+                val j = JsonParser().parse(body?.body) as JsonObject?
                 error = true
                 message = j?.get("message")?.asString
             } catch (e: Exception) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
-class BeatRoutePlanCallback(val liveData: MutableLiveData<BeatRoutePlanListResponseModel>) : ApiCallback() {
+class BeatRoutePlanCallback(val liveData: MutableLiveData<in BeatRoutePlanListResponseModel>) : ApiCallback<BeatRoutePlanListResponseModel?>() {
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
@@ -20,23 +20,23 @@ class BeatRoutePlanCallback(val liveData: MutableLiveData<BeatRoutePlanListRespo
     override fun onErrorBody(response: ApiResponse?) {
         val model = BeatRoutePlanListResponseModel().apply {
             try {
-                val json = JsonParser().parse(response?.body()) as JsonObject?
+                val json = JsonParser().parse(response?.body) as JsonObject?
                 error = true
                 message = json?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        CoroutineScope(Dispatchers.Main).launch(block = {
+        CoroutineScope(Dispatchers.Main).launch {
             liveData.postValue(model)
-        })
+        }
     }
 
-    override fun onSuccessBody(data: Any?) = deliverModel(data as BeatRoutePlanListResponseModel)
+    override fun onSuccessBody(data: BeatRoutePlanListResponseModel?) = deliverModel(data as BeatRoutePlanListResponseModel)
 
     fun deliverModel(model: BeatRoutePlanListResponseModel) {
-        CoroutineScope(Dispatchers.Main).launch(block = {
+        CoroutineScope(Dispatchers.Main).launch {
             liveData.postValue(model)
-        })
+        }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
-class CustomerListCallback(val liveData: MutableLiveData<CustomerListForBeatModel>) : ApiCallback() {
+class CustomerListCallback(val liveData: MutableLiveData<in CustomerListForBeatModel>) : ApiCallback<CustomerListForBeatModel?>() {
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
@@ -20,23 +20,23 @@ class CustomerListCallback(val liveData: MutableLiveData<CustomerListForBeatMode
     override fun onErrorBody(response: ApiResponse?) {
         val model = CustomerListForBeatModel().apply {
             try {
-                val json = JsonParser().parse(response?.body()) as JsonObject?
+                val json = JsonParser().parse(response?.body) as JsonObject?
                 error = true
                 message = json?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        CoroutineScope(Dispatchers.Main).launch(block = {
+        CoroutineScope(Dispatchers.Main).launch {
             liveData.postValue(model)
-        })
+        }
     }
 
-    override fun onSuccessBody(data: Any?) = deliverModel(data as CustomerListForBeatModel)
+    override fun onSuccessBody(data: CustomerListForBeatModel?) = deliverModel(data as CustomerListForBeatModel)
 
     fun deliverModel(model: CustomerListForBeatModel) {
-        CoroutineScope(Dispatchers.Main).launch(block = {
+        CoroutineScope(Dispatchers.Main).launch {
             liveData.postValue(model)
-        })
+        }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
-class LeadListCallback(val liveData: MutableLiveData<LeadListForBeatModel>) : ApiCallback() {
+class LeadListCallback(val liveData: MutableLiveData<in LeadListForBeatModel>) : ApiCallback<LeadListForBeatModel?>() {
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
@@ -20,7 +20,7 @@ class LeadListCallback(val liveData: MutableLiveData<LeadListForBeatModel>) : Ap
     override fun onErrorBody(response: ApiResponse?) {
         val model = LeadListForBeatModel().apply {
             try {
-                val json = JsonParser().parse(response?.body()) as JsonObject?
+                val json = JsonParser().parse(response?.body) as JsonObject?
                 error = true
                 message = json?.get("message")?.asString
             } catch (e: Exception) {
@@ -30,11 +30,11 @@ class LeadListCallback(val liveData: MutableLiveData<LeadListForBeatModel>) : Ap
         CoroutineScope(Dispatchers.Main).launch(block = LeadListForBeatLambda(liveData, model))
     }
 
-    override fun onSuccessBody(data: Any?) = deliverModel(data as LeadListForBeatModel)
+    override fun onSuccessBody(data: LeadListForBeatModel?) = deliverModel(data as LeadListForBeatModel)
 
     fun deliverModel(model: LeadListForBeatModel) {
-        CoroutineScope(Dispatchers.Main).launch(block = {
+        CoroutineScope(Dispatchers.Main).launch {
             liveData.postValue(model)
-        })
+        }
     }
 }

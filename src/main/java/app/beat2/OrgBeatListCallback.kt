@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
-class OrgBeatListCallback(val liveData: MutableLiveData<OrgBeatListResponseModel>) : ApiCallback() {
+class OrgBeatListCallback(val liveData: MutableLiveData<in OrgBeatListResponseModel>) : ApiCallback<OrgBeatListResponseModel?>() {
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
@@ -20,23 +20,23 @@ class OrgBeatListCallback(val liveData: MutableLiveData<OrgBeatListResponseModel
     override fun onErrorBody(response: ApiResponse?) {
         val model = OrgBeatListResponseModel().apply {
             try {
-                val json = JsonParser().parse(response?.body()) as JsonObject?
+                val json = JsonParser().parse(response?.body) as JsonObject?
                 error = true
                 message = json?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        CoroutineScope(Dispatchers.Main).launch(block = {
+        CoroutineScope(Dispatchers.Main).launch {
             liveData.postValue(model)
-        })
+        }
     }
 
-    override fun onSuccessBody(data: Any?) = deliverModel(data as OrgBeatListResponseModel)
+    override fun onSuccessBody(data: OrgBeatListResponseModel?) = deliverModel(data as OrgBeatListResponseModel)
 
     fun deliverModel(model: OrgBeatListResponseModel) {
-        CoroutineScope(Dispatchers.Main).launch(block = {
+        CoroutineScope(Dispatchers.Main).launch {
             liveData.postValue(model)
-        })
+        }
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AddExpenseCallback3(private val result: MutableLiveData<AddExpenseResponseModel>) : ApiCallback() {
-    override fun onSuccessBody(body: Any?) {
+class AddExpenseCallback3(private val result: MutableLiveData<AddExpenseResponseModel>) : ApiCallback<AddExpenseResponseModel?>() {
+    override fun onSuccessBody(body: AddExpenseResponseModel?) {
         val model = body as AddExpenseResponseModel?
         postResult(model)
     }
@@ -21,7 +21,7 @@ class AddExpenseCallback3(private val result: MutableLiveData<AddExpenseResponse
         val model = AddExpenseResponseModel()
         try {
             val jsonParser = JsonParser()
-            val jsonObject = jsonParser.parse(response?.a()) as JsonObject?
+            val jsonObject = jsonParser.parse(response?.body) as JsonObject?
             model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {

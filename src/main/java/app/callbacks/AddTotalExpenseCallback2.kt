@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AddTotalExpenseCallback2(private val liveData: MutableLiveData<AddTotalExpenseResponseModel>) : ApiCallback() {
+class AddTotalExpenseCallback2(private val liveData: MutableLiveData<AddTotalExpenseResponseModel>) : ApiCallback<AddTotalExpenseResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
@@ -20,7 +20,7 @@ class AddTotalExpenseCallback2(private val liveData: MutableLiveData<AddTotalExp
     override fun onErrorBody(response: ApiResponse?) {
         val model = AddTotalExpenseResponseModel()
         try {
-            val jsonObject = JsonParser().parse(response?.string()) as JsonObject?
+            val jsonObject = JsonParser().parse(response?.body) as JsonObject?
             model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
@@ -32,7 +32,7 @@ class AddTotalExpenseCallback2(private val liveData: MutableLiveData<AddTotalExp
         }
     }
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: AddTotalExpenseResponseModel?) {
         postModel(body as AddTotalExpenseResponseModel?)
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ApprovalRequestCallback(private val liveData: MutableLiveData<ApprovalRequestResponseModel>) :
-    ApiCallback() {
+    ApiCallback<ApprovalRequestResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
@@ -21,7 +21,7 @@ class ApprovalRequestCallback(private val liveData: MutableLiveData<ApprovalRequ
     override fun onErrorBody(response: ApiResponse?) {
         val model = ApprovalRequestResponseModel()
         try {
-            val jsonObject = JsonParser().parse(response?.string()) as JsonObject?
+            val jsonObject = JsonParser().parse(response?.body) as JsonObject?
             model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
@@ -33,7 +33,7 @@ class ApprovalRequestCallback(private val liveData: MutableLiveData<ApprovalRequ
         }
     }
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: ApprovalRequestResponseModel?) {
         postModel(body as ApprovalRequestResponseModel?)
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ExpenseCallback(private val liveData: MutableLiveData<ExpenseResponseModel>) : ApiCallback() {
+class ExpenseCallback(private val liveData: MutableLiveData<ExpenseResponseModel>) : ApiCallback<ExpenseResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
@@ -20,7 +20,7 @@ class ExpenseCallback(private val liveData: MutableLiveData<ExpenseResponseModel
     override fun onErrorBody(response: ApiResponse?) {
         val model = ExpenseResponseModel()
         try {
-            val jsonObject = JsonParser().parse(response?.string()) as JsonObject?
+            val jsonObject = JsonParser().parse(response?.body) as JsonObject?
             model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
@@ -32,7 +32,7 @@ class ExpenseCallback(private val liveData: MutableLiveData<ExpenseResponseModel
         }
     }
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: ExpenseResponseModel?) {
         postModel(body as ExpenseResponseModel?)
     }
 

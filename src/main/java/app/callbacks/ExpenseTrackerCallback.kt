@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ExpenseTrackerCallback(private val liveData: MutableLiveData<ExpenseTrackerResponseModel>) : ApiCallback() {
+class ExpenseTrackerCallback(private val liveData: MutableLiveData<ExpenseTrackerResponseModel>) : ApiCallback<ExpenseTrackerResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
@@ -20,9 +20,9 @@ class ExpenseTrackerCallback(private val liveData: MutableLiveData<ExpenseTracke
     override fun onErrorBody(response: ApiResponse?) {
         val model = ExpenseTrackerResponseModel()
         try {
-            val jsonObject = JsonParser().parse(response?.string()) as JsonObject?
+            val jsonObject = JsonParser().parse(response?.body) as JsonObject?
             model.error = true
-            model.errorCode = response?.code()
+            model.errorCode = response?.code
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
@@ -33,7 +33,7 @@ class ExpenseTrackerCallback(private val liveData: MutableLiveData<ExpenseTracke
         }
     }
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: ExpenseTrackerResponseModel?) {
         postModel(body as ExpenseTrackerResponseModel?)
     }
 

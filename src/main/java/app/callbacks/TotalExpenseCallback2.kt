@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TotalExpenseCallback2(private val result: MutableLiveData<AddTotalExpenseResponseModel>) : ApiCallback() {
-    override fun onSuccessBody(any: Any?) {
+class TotalExpenseCallback2(private val result: MutableLiveData<AddTotalExpenseResponseModel>) : ApiCallback<AddTotalExpenseResponseModel?>() {
+    override fun onSuccessBody(any: AddTotalExpenseResponseModel?) {
         val totalExpenseResponseModel: AddTotalExpenseResponseModel? = any as AddTotalExpenseResponseModel?
         postResult(totalExpenseResponseModel)
     }
@@ -21,7 +21,7 @@ class TotalExpenseCallback2(private val result: MutableLiveData<AddTotalExpenseR
         val model = AddTotalExpenseResponseModel()
         try {
             val jsonParser = JsonParser()
-            val jsonObject = jsonParser.parse(response?.a()) as JsonObject?
+            val jsonObject = jsonParser.parse(response?.body) as JsonObject?
             model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class TotalExpenseSyncCallback(private val result: MutableLiveData<AddTotalExpenseResponseModel>) : ApiCallback() {
-    override fun onSuccessBody(body: Any?) {
+class TotalExpenseSyncCallback(private val result: MutableLiveData<AddTotalExpenseResponseModel>) : ApiCallback<AddTotalExpenseResponseModel?>() {
+    override fun onSuccessBody(body: AddTotalExpenseResponseModel?) {
         val model = body as AddTotalExpenseResponseModel?
         postResult(model)
     }
@@ -21,7 +21,7 @@ class TotalExpenseSyncCallback(private val result: MutableLiveData<AddTotalExpen
         val model = AddTotalExpenseResponseModel()
         try {
             val jsonParser = JsonParser()
-            val jsonObject = jsonParser.parse(response?.a()) as JsonObject?
+            val jsonObject = jsonParser.parse(response?.body) as JsonObject?
             model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {

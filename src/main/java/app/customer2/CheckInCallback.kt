@@ -19,19 +19,19 @@ import java.util.Calendar
 
 class CheckInCallback(
     private val request: CheckInRequest,
-    private val liveData: MutableLiveData<CheckInResponse?>
-) : ApiCallback() {
+    private val liveData: MutableLiveData<Any?>
+) : ApiCallback<CheckInResponse?>() {
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: CheckInResponse?) {
         dispatchCheckIn(body as CheckInResponse?)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {
         val response = CheckInResponse()
         try {
-            val errorObj = JsonParser().parse(raw?.getBody()) as JsonObject?
+            val errorObj = JsonParser().parse(raw?.body) as JsonObject?
             response.error = true
-            response.errorCode = raw?.getCode()
+            response.errorCode = raw?.code
             val message = errorObj?.get("message")
             response.message = if (errorObj != null && message != null) message.asString else null
         } catch (e: Exception) {

@@ -14,20 +14,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class CheckoutCallback(
-    private val liveData: MutableLiveData<CheckInResponse?>,
+    private val liveData: MutableLiveData<Any?>,
     private val request: CheckoutRequest
-) : ApiCallback() {
+) : ApiCallback<CheckInResponse?>() {
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: CheckInResponse?) {
         dispatchCheckout(body as CheckInResponse?)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {
         val response = CheckInResponse()
         try {
-            val errorObj = JsonParser().parse(raw?.getBody()) as JsonObject?
+            val errorObj = JsonParser().parse(raw?.body) as JsonObject?
             response.error = true
-            response.errorCode = raw?.getCode()
+            response.errorCode = raw?.code
             val message = errorObj?.get("message")
             response.message = if (errorObj != null && message != null) message.asString else null
         } catch (e: Exception) {

@@ -15,25 +15,24 @@ import kotlinx.coroutines.CoroutineScope
 
 class CustomFormCallback(
     private val pageNo: Int,
-    private val liveData: MutableLiveData<CustomFormCreationModel?>
-) : ApiCallback() {
+    private val liveData: MutableLiveData<Any?>
+) : ApiCallback<CustomFormCreationModel?>() {
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: CustomFormCreationModel?) {
         saveFormAndNotify(body as CustomFormCreationModel?)
     }
 
     override fun onErrorBody(errorBody: ApiResponse?) {
         val model = CustomFormCreationModel()
         try {
-            val errorObj = JsonParser().parse(errorBody?.getBody()) as JsonObject?
+            val errorObj = JsonParser().parse(errorBody?.body) as JsonObject?
             model.error = true
             val message = errorObj?.get("message")
             model.message = if (errorObj != null && message != null) message.asString else null
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        CoroutineScope(Dispatchers.Main).launch(block = FormCreationPoster(liveData, model)
-        )
+        CoroutineScope(Dispatchers.Main).launch(block = FormCreationPoster(liveData, model))
     }
 
     override fun onException(t: Throwable?) {
@@ -50,7 +49,6 @@ class CustomFormCallback(
             model?.let { m -> CustomFormDatabaseManager.getInstance().saveCustomForm(m) }
         } catch (e: Exception) {
         }
-        CoroutineScope(Dispatchers.Main).launch(block = FormCreationRetryPoster(liveData, model)
-        )
+        CoroutineScope(Dispatchers.Main).launch(block = FormCreationRetryPoster(liveData, model))
     }
 }

@@ -12,17 +12,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class PanGstCallback(
-    private val liveData: MutableLiveData<CustomerPanOrGstInfoModel?>
-) : ApiCallback() {
+    private val liveData: MutableLiveData<Any?>
+) : ApiCallback<CustomerPanOrGstInfoModel?>() {
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: CustomerPanOrGstInfoModel?) {
         dispatchPanGstUpdate(body as CustomerPanOrGstInfoModel?)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {
         val model = CustomerPanOrGstInfoModel()
         try {
-            val errorObj = JsonParser().parse(raw?.getBody()) as JsonObject?
+            val errorObj = JsonParser().parse(raw?.body) as JsonObject?
             model.error = true
             val message = errorObj?.get("message")
             model.message = if (errorObj != null && message != null) message.asString else null

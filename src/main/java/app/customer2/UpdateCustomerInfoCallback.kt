@@ -12,19 +12,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateCustomerInfoCallback(
-    private val liveData: MutableLiveData<UpdateCustomerInfoModel?>
-) : ApiCallback() {
+    private val liveData: MutableLiveData<Any?>
+) : ApiCallback<UpdateCustomerInfoModel?>() {
 
-    override fun onSuccessBody(body: Any?) {
+    override fun onSuccessBody(body: UpdateCustomerInfoModel?) {
         dispatchCustomerInfoUpdate(body as UpdateCustomerInfoModel?)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {
         val model = UpdateCustomerInfoModel()
         try {
-            val errorObj = JsonParser().parse(raw?.getBody()) as JsonObject?
+            val errorObj = JsonParser().parse(raw?.body) as JsonObject?
             model.error = true
-            model.errorCode = raw?.getCode()
+            model.errorCode = raw?.code
             val message = errorObj?.get("message")
             model.message = if (errorObj != null && message != null) message.asString else null
         } catch (e: Exception) {

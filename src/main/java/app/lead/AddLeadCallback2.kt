@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
-class AddLeadCallback2(private val liveData: MutableLiveData<AddLeadResponseModel>) : ApiCallback() {
+class AddLeadCallback2(private val liveData: MutableLiveData<AddLeadResponseModel>) : ApiCallback<AddLeadResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = ${e?.message}")
@@ -22,7 +22,7 @@ class AddLeadCallback2(private val liveData: MutableLiveData<AddLeadResponseMode
 
         try {
             val jsonParser = JsonParser()
-            val jso = jsonParser.parse(response?.errorBody()) as JsonObject?
+            val jso = jsonParser.parse(response?.body) as JsonObject?
             model.error = true
             model.message = jso?.get("message")?.asString
 
@@ -34,11 +34,11 @@ class AddLeadCallback2(private val liveData: MutableLiveData<AddLeadResponseMode
 
     }
 
-    override fun onSuccessBody(o: Any?) {
-        publish(o as AddLeadResponseModel?)
+    override fun onSuccessBody(o: AddLeadResponseModel?) {
+        publish(o as AddLeadResponseModel)
     }
 
-    fun publish(model: AddLeadResponseModel?) {
+    fun publish(model: AddLeadResponseModel) {
         CoroutineScope(Dispatchers.Main).launch(block = AddLeadAltDelivery(liveData, model))
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
-class AddLeadReplyCallback(private val liveData: MutableLiveData<AddLeadResponseModel?>) : ApiCallback() {
+class AddLeadReplyCallback(private val liveData: MutableLiveData<AddLeadResponseModel?>) : ApiCallback<AddLeadResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = ${e?.message}")
@@ -22,7 +22,7 @@ class AddLeadReplyCallback(private val liveData: MutableLiveData<AddLeadResponse
 
         try {
             val jsonParser = JsonParser()
-            val jso = jsonParser.parse(response?.errorBody()) as JsonObject?
+            val jso = jsonParser.parse(response?.body) as JsonObject?
             model.error = true
             model.message = jso?.get("message")?.asString
 
@@ -34,7 +34,7 @@ class AddLeadReplyCallback(private val liveData: MutableLiveData<AddLeadResponse
 
     }
 
-    override fun onSuccessBody(o: Any?) {
+    override fun onSuccessBody(o: AddLeadResponseModel?) {
         publish(o as AddLeadResponseModel?)
     }
 

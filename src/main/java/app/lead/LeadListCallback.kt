@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
-class LeadListCallback(private val liveData: MutableLiveData<LeadListResponseModel?>) : ApiCallback() {
+class LeadListCallback(private val liveData: MutableLiveData<LeadListResponseModel?>) : ApiCallback<LeadListResponseModel?>() {
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = ${e?.message}")
@@ -22,9 +22,9 @@ class LeadListCallback(private val liveData: MutableLiveData<LeadListResponseMod
 
         try {
             val jsonParser = JsonParser()
-            val jso = jsonParser.parse(response?.errorBody()) as JsonObject?
+            val jso = jsonParser.parse(response?.body) as JsonObject?
             model.error = true
-            model.errorCode = response?.code()
+            model.errorCode = response?.code
             model.message = jso?.get("message")?.asString
 
         } catch (e: Exception) {
@@ -35,7 +35,7 @@ class LeadListCallback(private val liveData: MutableLiveData<LeadListResponseMod
 
     }
 
-    override fun onSuccessBody(o: Any?) {
+    override fun onSuccessBody(o: LeadListResponseModel?) {
         publish(o as LeadListResponseModel?)
     }
 

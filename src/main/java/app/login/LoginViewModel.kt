@@ -18,11 +18,11 @@ class LoginViewModel : ViewModel() {
     * Maintenance api Observer
     * */
     val maintenanceObservers = object : ObserverHolder() {
-        override fun errorObserver(): Observer {
+        override fun getErrorObserver(): Observer<Any?> {
             return errorObserver
         }
 
-        override fun failureObserver(): Observer {
+        override fun getFailureObserver(): Observer<Any?> {
             return failureObserver
         }
     }
@@ -31,11 +31,11 @@ class LoginViewModel : ViewModel() {
        * Force update api Observer
        * */
     val forceUpdateObservers = object : ObserverHolder() {
-        override fun errorObserver(): Observer {
+        override fun getErrorObserver(): Observer<Any?> {
             return errorObserver
         }
 
-        override fun failureObserver(): Observer {
+        override fun getFailureObserver(): Observer<Any?> {
             return failureObserver
         }
     }
@@ -49,11 +49,11 @@ class LoginViewModel : ViewModel() {
     * Login Observers
     * */
     val loginObservers = object : ObserverHolder() {
-        override fun errorObserver(): Observer {
+        override fun getErrorObserver(): Observer<Any?> {
             return errorObserver
         }
 
-        override fun failureObserver(): Observer {
+        override fun getFailureObserver(): Observer<Any?> {
             return failureObserver
         }
     }
@@ -62,27 +62,27 @@ class LoginViewModel : ViewModel() {
     * User info Observers
     * */
     val userInfoObservers = object : ObserverHolder() {
-        override fun errorObserver(): Observer {
+        override fun getErrorObserver(): Observer<Any?> {
             return errorObserver
         }
 
-        override fun failureObserver(): Observer {
+        override fun getFailureObserver(): Observer<Any?> {
             return failureObserver
         }
     }
 
     private val requestObservers = object : ObserverHolder() {
-        override fun errorObserver(): Observer {
+        override fun getErrorObserver(): Observer<Any?> {
             return errorObserver
         }
 
-        override fun failureObserver(): Observer {
+        override fun getFailureObserver(): Observer<Any?> {
             return failureObserver
         }
     }
 
-    private lateinit var errorObserver: Observer
-    private lateinit var failureObserver: Observer
+    private lateinit var errorObserver: Observer<Any?>
+    private lateinit var failureObserver: Observer<Any?>
 
     fun checkMaintenance() {
         ApiRequestHelper.executeWithRequestCode(
@@ -141,7 +141,7 @@ class LoginViewModel : ViewModel() {
             data.otpRef = initiateLogin?.third
             data.updatedAt = initiateLogin?.second ?: 0
             resp.data = data
-            loginObservers.m(resp)
+            loginObservers.value = resp
         }
     }
 
@@ -188,7 +188,7 @@ class LoginViewModel : ViewModel() {
         return AppPreferences.getInstance().getString("APP_ACCESS_TYPE") != "SARE360"
     }
 
-    fun setObservers(mErrorObserver: Observer, mFailureObserver: Observer) {
+    fun setObservers(mErrorObserver: Observer<Any?>, mFailureObserver: Observer<Any?>) {
         errorObserver = mErrorObserver
         failureObserver = mFailureObserver
     }

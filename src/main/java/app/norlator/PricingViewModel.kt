@@ -12,6 +12,7 @@ import app.customer2.CustomerRepository
 import app.network.callbacks.ProductRepository
 
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.model_kt.PricingGroupResponseModel
 
 import customeraddress.CustomerAddressRepository
 
@@ -39,7 +40,7 @@ class PricingViewModel : ViewModel() {
      val deleteData = MutableLiveData<Any?>()
      val selectionData = MutableLiveData<List<StatusEntity?>?>()
     fun getSecondaryHandler(): ObserverHolder = secondaryHandler
-    private var secondaryHandler: ObserverHolder = object : ObserverHolder {
+    private var secondaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
             return mErrorObserver
         }
@@ -50,7 +51,7 @@ class PricingViewModel : ViewModel() {
     }
 
     fun getQuinaryHandler(): ObserverHolder = quinaryHandler
-    private var quinaryHandler: ObserverHolder = object : ObserverHolder {
+    private var quinaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
             return mErrorObserver
         }
@@ -61,7 +62,7 @@ class PricingViewModel : ViewModel() {
     }
 
     fun getQuaternaryHandler(): ObserverHolder = quaternaryHandler
-    private var quaternaryHandler: ObserverHolder = object : ObserverHolder {
+    private var quaternaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
             return mErrorObserver
         }
@@ -70,7 +71,7 @@ class PricingViewModel : ViewModel() {
             return mFailureObserver
         }
     }
-    private var tertiaryHandler: ObserverHolder = object : ObserverHolder {
+    private var tertiaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
             return mErrorObserver
         }
@@ -80,7 +81,7 @@ class PricingViewModel : ViewModel() {
         }
     }
 
-    private var primaryHandler: ObserverHolder = object : ObserverHolder {
+    private var primaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
             return mErrorObserver
         }
@@ -209,7 +210,7 @@ class PricingViewModel : ViewModel() {
         viewModelScope.launch {
             ApiRequestHelper.executeWithCallback(
                 getQuinaryHandler(),
-                { model ->
+                { model: PricingGroupResponseModel ->
                     model.data?.let { list ->
                         OfflineDatabaseManager.database.insertPricingList(list)
                     }

@@ -1,9 +1,9 @@
 package app.order
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.MutableLiveData
 import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import app.common.AppPreferences
@@ -17,24 +17,24 @@ class OrgViewModel : ViewModel() {
 
     // Holders read the observers on each access, so they may be set after construction
     private val orgHolder = object : ObserverHolder() {
-        override val errorObserver: Observer<Any>
-            get() = this@OrgViewModel.mErrorObserver
-        override val failureObserver: Observer<Any>
-            get() = this@OrgViewModel.mFailureObserver
+        override fun getErrorObserver(): Observer<Any> =
+            this@OrgViewModel.mErrorObserver
+        override fun getFailureObserver(): Observer<Any> =
+            this@OrgViewModel.mFailureObserver
     }
     
     private val activeHolder = object : ObserverHolder() {
-        override val errorObserver: Observer<Any>
-            get() = this@OrgViewModel.mErrorObserver
-        override val failureObserver: Observer<Any>
-            get() = this@OrgViewModel.mFailureObserver
+        override fun getErrorObserver(): Observer<Any> =
+            this@OrgViewModel.mErrorObserver
+        override fun getFailureObserver(): Observer<Any> =
+            this@OrgViewModel.mFailureObserver
     }
     
     private val resultHolder = object : ObserverHolder() {
-        override val errorObserver: Observer<Any>
-            get() = this@OrgViewModel.mErrorObserver
-        override val failureObserver: Observer<Any>
-            get() = this@OrgViewModel.mFailureObserver
+        override fun getErrorObserver(): Observer<Any> =
+            this@OrgViewModel.mErrorObserver
+        override fun getFailureObserver(): Observer<Any> =
+            this@OrgViewModel.mFailureObserver
     }
     
     fun loadActive(load: Boolean) {
@@ -45,16 +45,16 @@ class OrgViewModel : ViewModel() {
         }
     }
 
-    val activeLiveData: MutableLiveData<Any>
+    val activeLiveData: MutableLiveData<Any?>
         get() = activeHolder
 
-    val resultLiveData: MutableLiveData<Any>
+    val resultLiveData: MutableLiveData<Any?>
         get() = resultHolder
 
     fun fetchData(load: Boolean) {
         viewModelScope.launch {
             if (load) {
-                val orgId = AppPreferences.instance.getInt("org_id")
+                val orgId = AppPreferences.getInstance().getInt("org_id")
                 ApiRequestHelper.request(resultHolder) {
                     repository.fetchOrg(orgId)
                 }
@@ -66,14 +66,14 @@ class OrgViewModel : ViewModel() {
 
     fun fetchOrgId(load: Boolean) {
         if (load) {
-            val orgId = AppPreferences.instance.getInt("org_id")
+            val orgId = AppPreferences.getInstance().getInt("org_id")
             ApiRequestHelper.request(orgHolder) {
                 repository.fetchOrgId(orgId)
             }
         }
     }
 
-    val orgLiveData: MutableLiveData<Any>
+    val orgLiveData: MutableLiveData<Any?>
         get() = orgHolder
 
     fun setObservers(

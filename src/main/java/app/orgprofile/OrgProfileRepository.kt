@@ -38,9 +38,9 @@ class OrgProfileRepository {
         override fun onErrorBody(p: ApiResponse?) {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
             try {
-                val jObjError: JsonObject? = JsonParser().parse(p?.body()) as JsonObject?
-                errorModel.setError(true)
-                errorModel.setMessage(jObjError?.get("message")?.asString)
+                val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
+                errorModel.error = true
+                errorModel.message = jObjError?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -75,9 +75,9 @@ class OrgProfileRepository {
         override fun onErrorBody(p: ApiResponse?) {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
             try {
-                val jObjError: JsonObject? = JsonParser().parse(p?.body()) as JsonObject?
-                errorModel.setError(true)
-                errorModel.setMessage(jObjError?.get("message")?.asString)
+                val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
+                errorModel.error = true
+                errorModel.message = jObjError?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -108,9 +108,9 @@ class OrgProfileRepository {
         override fun onErrorBody(p: ApiResponse?) {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
             try {
-                val jObjError: JsonObject? = JsonParser().parse(p?.body()) as JsonObject?
-                errorModel.setError(true)
-                errorModel.setMessage(jObjError?.get("message")?.asString)
+                val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
+                errorModel.error = true
+                errorModel.message = jObjError?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
             }

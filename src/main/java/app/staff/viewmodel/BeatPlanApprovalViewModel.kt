@@ -10,49 +10,49 @@ import app.base.ObserverHolder
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 
 class BeatPlanApprovalViewModel : ViewModel() {
-    private lateinit var mErrorObserver: Observer
-    private lateinit var mFailureObserver: Observer
+    private lateinit var mErrorObserver: Observer<Any?>
+    private lateinit var mFailureObserver: Observer<Any?>
 
-    fun setObservers(mErrorObserver: Observer, mFailureObserver: Observer) {
+    fun setObservers(mErrorObserver: Observer<Any?>, mFailureObserver: Observer<Any?>) {
         this.mErrorObserver = mErrorObserver
         this.mFailureObserver = mFailureObserver
     }
 
-    val mainStream = object : ObserverHolder {
-        override fun getErrorObserver(): Observer = mErrorObserver
-        override fun getFailureObserver(): Observer = mFailureObserver
+    val mainStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val saveStream = object : ObserverHolder {
-        override fun getErrorObserver(): Observer = mErrorObserver
-        override fun getFailureObserver(): Observer = mFailureObserver
+    val saveStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val syncStream = object : ObserverHolder {
-        override fun getErrorObserver(): Observer = mErrorObserver
-        override fun getFailureObserver(): Observer = mFailureObserver
+    val syncStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val loadStream = object : ObserverHolder {
-        override fun getErrorObserver(): Observer = mErrorObserver
-        override fun getFailureObserver(): Observer = mFailureObserver
+    val loadStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val countStream = object : ObserverHolder {
-        override fun getErrorObserver(): Observer = mErrorObserver
-        override fun getFailureObserver(): Observer = mFailureObserver
+    val countStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val insertStream = object : ObserverHolder {
-        override fun getErrorObserver(): Observer = mErrorObserver
-        override fun getFailureObserver(): Observer = mFailureObserver
+    val insertStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val deleteStream = object : ObserverHolder {
-        override fun getErrorObserver(): Observer = mErrorObserver
-        override fun getFailureObserver(): Observer = mFailureObserver
+    val deleteStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val updateStream = object : ObserverHolder {
-        override fun getErrorObserver(): Observer = mErrorObserver
-        override fun getFailureObserver(): Observer = mFailureObserver
+    val updateStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
-    val resultStream = object : ObserverHolder {
-        override fun getErrorObserver(): Observer = mErrorObserver
-        override fun getFailureObserver(): Observer = mFailureObserver
+    val resultStream = object : ObserverHolder() {
+        override fun getErrorObserver(): Observer<Any?> = mErrorObserver
+        override fun getFailureObserver(): Observer<Any?> = mFailureObserver
     }
     fun saveStaff(jsonData: StaffData) {
         ApiRequestHelper.execute(saveStream) {
