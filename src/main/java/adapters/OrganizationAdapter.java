@@ -65,8 +65,8 @@ public class OrganizationAdapter extends RecyclerView.Adapter<OrganizationAdapte
     public final void onItemSelected(int position,View view) {
         selectedPosition = position;
         notifyDataSetChanged();
-        AppPreferences.getInstance().putString("org_step",""+((OrganizationInfoModel)organizations.get(position)).getRegStep());
-        AppPreferences.getInstance().putString("org_mobile",((OrganizationInfoModel)organizations.get(position)).getMobile());
+        AppPreferences.getInstance().setString("org_step",""+((OrganizationInfoModel)organizations.get(position)).getRegStep());
+        AppPreferences.getInstance().setString("org_mobile",((OrganizationInfoModel)organizations.get(position)).getMobile());
         ((ChooseOrganizationActivity) context).onOrganizationSelected(position);
     }
 

@@ -439,7 +439,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
 
     override fun onLocationReset() {
         super.onLocationReset()
-        MyApplication.startTracking()
+        MyApplication.helper.startTracking()
     }
 
     override fun onLocationSettingsReady() {
@@ -455,16 +455,16 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
 
     locationJob = CoroutineScope(Dispatchers.IO).launch {
             while (isActive) {
-                if (MyApplication.isTracking()) {
+                if (MyApplication.helper.isTracking()) {
                     if (LocationData.latitude != null && LocationData.longitude != null && LocationData.latitude != 0.0 && LocationData.longitude != 0.0) {
                         stopLocationJob()
                     } else {
-                        MyApplication.stopTracking()
+                        MyApplication.helper.stopTracking()
                         removeLocationReceiver()
                     }
                 } else {
                     registerLocationReceiver()
-                    MyApplication.startTracking()
+                    MyApplication.helper.startTracking()
                 }
                 delay(5000)
             }

@@ -107,7 +107,7 @@ class AccountViewModel : ViewModel() {
             if (isConnected && requireToSyncData) {
                 AccountRepository().syncDeviceActivityLogs(deviceActivityLogsPostModel, userLiveData)
             } else {
-                    offlineStorageManager.putObject(
+                    offlineStorageManager.setObject(
                         "DEVICE_LOGS", deviceActivityLogsPostModel
                     )
             }

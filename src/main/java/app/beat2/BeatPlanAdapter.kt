@@ -479,7 +479,7 @@ class BeatPlanAdapter(
                 R.id.menu_telephonic -> {
                     if (FeatureFlags.getInstance().isEnabled("CREATE_ORDER", false)) {
                         if (!adapter.checkedIn) {
-                            AppPreferences.getInstance().clear()
+                            AppPreferences.getInstance().clearOrderData()
                             listener.onCustomerStatusChanged(
                                 data,
                                 data.parentsCount != 1
@@ -503,8 +503,8 @@ class BeatPlanAdapter(
                         }
                     } else {
                         Toast.makeText(
-                            MyApplication.appContext(),
-                            MyApplication.appContext()
+                            MyApplication.instance,
+                            MyApplication.instance
                                 .getString(R.string.create_order_permission),
                             Toast.LENGTH_LONG
                         ).show()

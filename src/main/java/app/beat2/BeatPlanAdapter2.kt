@@ -258,7 +258,7 @@ class BeatPlanAdapter2(
 
             binding.tvCustomerLevel.visibility = View.VISIBLE
             binding.tvCustomerLevel.text =
-                AppPreferences.get().getString(model.customerLevel)
+                AppPreferences.getInstance().getString(model.customerLevel)
             if (model.customerLevel.isNullOrBlank()) binding.tvCustomerLevel.visibility =
                 View.GONE
             when (model.customerLevel) {
@@ -290,7 +290,7 @@ class BeatPlanAdapter2(
 
                     if ((model.parentsCount ?: 0) > 0) {
                         val underlinedText = (model.parentsCount.toString() + " "
-                                + (AppPreferences.get()
+                                + (AppPreferences.getInstance()
                             .getString("LEVEL-1")
                             ?: binding.root.context.resources
                                 .getString(R.string.primary_customer)))
@@ -317,7 +317,7 @@ class BeatPlanAdapter2(
                     if ((model.parentsCount ?: 0) > 0) {
                         val distributorText = (model.parentsCount.toString()
                                 + " "
-                                + (AppPreferences.get()
+                                + (AppPreferences.getInstance()
                             .getString("LEVEL-2")
                             ?: binding.root.context.resources
                                 .getString(R.string.distributor)))
@@ -364,8 +364,8 @@ class BeatPlanAdapter2(
                 binding.tvLocation.visibility = View.GONE
             }
 
-            val isCheckInActive = AppPreferences.get().getBoolean("check-in", false)
-            val isTeleOrderActive = AppPreferences.get().getBoolean("telephonic-order",false)
+            val isCheckInActive = AppPreferences.getInstance().getBoolean("check-in", false)
+            val isTeleOrderActive = AppPreferences.getInstance().getBoolean("telephonic-order",false)
             if (isCheckInActive) {
                 if (model.checkInTime.isNullOrBlank().not()) {
                     checkedIn = true
@@ -414,12 +414,12 @@ class BeatPlanAdapter2(
                             true
                         }
                         R.id.menu_telephonic -> {
-                            if (FeatureFlags.holder.get()
+                            if (FeatureFlags.getInstance()
                                     .isEnabled("CREATE_ORDER", false)
                             ) {
                                 if (!checkedIn) {
-                                    AppPreferences.get().clear()
-                                    val hasLevelEnabled = AppPreferences.get()
+                                    AppPreferences.getInstance().clearOrderData()
+                                    val hasLevelEnabled = AppPreferences.getInstance()
                                         .getBoolean("enable_customer_level_order", false)
                                     val customerZoneId = when (model.customerLevel) {
                                         "LEVEL-1" -> CustomerLevel.LEVEL_ONE
@@ -480,8 +480,8 @@ class BeatPlanAdapter2(
                                 }
                             } else {
                                 Toast.makeText(
-                                    MyApplication.context,
-                                    MyApplication.context.getString(
+                                    MyApplication.instance,
+                                    MyApplication.instance.getString(
                                         R.string.create_order_permission
                                     ),
                                     Toast.LENGTH_LONG
@@ -500,7 +500,7 @@ class BeatPlanAdapter2(
                 val activityViewPopup = PopupMenu(v.context, binding.ivMore)
                 activityViewPopup.inflate(R.menu.customer_action_menu)
 
-                val permissions= FeatureFlags.holder.get()
+                val permissions= FeatureFlags.getInstance()
 
                 // HIDE "EDIT PRODUCT" OPTION IF USER DOESN'T HAVE PERMISSION TO EDIT CUSTOMER
                 if (!permissions.isEnabled(
@@ -543,7 +543,7 @@ class BeatPlanAdapter2(
                 activityViewPopup.show()
             }
             if (showCustomerMenu) {
-                val permissions = FeatureFlags.holder.get()
+                val permissions = FeatureFlags.getInstance()
                 if (permissions.isEnabled("EDIT_CUSTOMER", false) || permissions.isEnabled(
                         "DELETE_CUSTOMER",
                         false
@@ -685,10 +685,10 @@ class BeatPlanAdapter2(
                 listener.onLeadCallClicked(model, this@LeadViewHolder.position)
             }
             if (showCustomerMenu) {
-                if (FeatureFlags.holder.get().isEnabled(
+                if (FeatureFlags.getInstance().isEnabled(
                         "EDIT_LEAD",
                         false
-                    ) && FeatureFlags.holder.get().isEnabled("DELETE_LEAD", false)
+                    ) && FeatureFlags.getInstance().isEnabled("DELETE_LEAD", false)
                 ) {
                     binding.ivMore.visibility = View.VISIBLE
                 } else {
@@ -700,13 +700,13 @@ class BeatPlanAdapter2(
             binding.ivMore.setOnSafeClickListener { v ->
                 val activityViewPopup = PopupMenu(v.context, binding.ivMore)
                 activityViewPopup.inflate(R.menu.customer_action_menu)
-                if ((!FeatureFlags.holder.get().isEnabled("EDIT_LEAD",false)
+                if ((!FeatureFlags.getInstance().isEnabled("EDIT_LEAD",false)
                             || model.status == "Converted To Customer"
                             || model.status == "Rejected")
                     && (model.isSyncedToServer == null || model.isSyncedToServer == true)) activityViewPopup.menu.getItem(
                     0
                 ).isVisible = false //Edit Product Option
-                if (!FeatureFlags.holder.get()
+                if (!FeatureFlags.getInstance()
                         .isEnabled(
                             "DELETE_LEAD",
                             false
@@ -765,9 +765,9 @@ class BeatPlanAdapter2(
 
                     if (dragMode) {
                         val createdUserId = model.createdBy
-                        val userId = AppPreferences.get().getString("USER_ID").toInt()
+                        val userId = AppPreferences.getInstance().getString("USER_ID").toInt()
                         if (createdUserId == null || createdUserId != userId) {
-                            if (FeatureFlags.holder.get().isEnabled(
+                            if (FeatureFlags.getInstance().isEnabled(
                                     "APPROVE_LEAD",
                                     false
                                 )
@@ -782,7 +782,7 @@ class BeatPlanAdapter2(
                                 binding.tvStatus.setBackgroundResource(R.drawable.payment_approved_background)
                             }
                         } else {
-                            if (FeatureFlags.holder.get().isEnabled(
+                            if (FeatureFlags.getInstance().isEnabled(
                                     "APPROVE_SELF_LEAD",
                                     false
                                 )

@@ -241,7 +241,7 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
         if (!hasActivityFlag()) {
             binding.tvAddNewBeat.hideView()
         } else {
-            if (!FeatureFlags.getInstance().getBoolean("CREATE_BEAT_PLAN", false))
+            if (!FeatureFlags.getInstance().isEnabled("CREATE_BEAT_PLAN", false))
                 binding.tvAddNewBeat.hideView()
         }
 

@@ -43,7 +43,7 @@ class BrandFilterDialog : BottomSheetDialogFragment() {
             selectedId ?: 0,
             binding.etSearch.text.toString(),
             currentPage,
-            NetworkManager.create(binding.root.context)
+            NetworkManager.isConnected(binding.root.context)
         )
     }
 

@@ -48,7 +48,7 @@ class CategoryPickerSheet : BottomSheetDialogFragment() {
             categoryId,
             binding.etSearch.text.toString(),
             currentPage,
-            NetworkManager.isNetworkAvailable(binding.root.context)
+            NetworkManager.isConnected(binding.root.context)
         )
     }
 

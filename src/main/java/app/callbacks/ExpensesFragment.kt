@@ -56,7 +56,7 @@ class ExpensesFragment : BaseFragment() {
             if (isNonSareAccessType()) {
                 replaceChildFragment(R.id.frame_container, MyExpenseFragment())
                 if (AppPreferences.getInstance().getBoolean("hierarchy", false)) {
-                    if (FeatureFlags.getInstance().getBoolean("REIMBURSEMENT_APPROVAL", false))
+                    if (FeatureFlags.getInstance().isEnabled("REIMBURSEMENT_APPROVAL", false))
                         binding.clExpensesTab.visibility = View.VISIBLE
                     else
                         binding.clExpensesTab.visibility = View.GONE

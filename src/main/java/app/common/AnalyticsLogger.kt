@@ -58,3 +58,7 @@ fun track(event: AnalyticsEvent, params: Bundle? = null) {
         Logger.log("Firebase log issues $e")
     }
 }
+
+object AnalyticsLogger {
+    fun logEvent(event: AnalyticsEvent, params: Bundle? = null) = track(event, params)
+}

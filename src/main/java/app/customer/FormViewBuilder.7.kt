@@ -381,7 +381,7 @@ class FormViewBuilder {
                             val multipleValues = (viewMap["select_staff"] as AssignStaffDropDown).getSelectedStaff()
                             validateMap[data.fieldProps?.name ?: ""] =
                                 if (data.fieldProps?.required == true) {
-                                    if (AppPreferences.getInstance().isFeatureEnabled("STAFF_AND_CUSTOMER_MAPPING", false)) {
+                                    if (AppPreferences.getInstance().getBoolean("STAFF_AND_CUSTOMER_MAPPING", false)) {
                                         Pair(null, multipleValues.isNotEmpty())
                                     }else{
                                         Pair(null, true)

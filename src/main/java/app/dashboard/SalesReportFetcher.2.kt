@@ -31,7 +31,7 @@ class SalesReportFetcher {
         end: String,
         i: Int
     ) {
-        val org_id = AppPreferences.instance().getInt("org_id")
+        val org_id = AppPreferences.getInstance().getInt("org_id")
         AddressApi.instance().customerWiseSales(org_id,
             interval_type, start, end, i)
             .enqueue(CustomerWiseSalesCallback(liveData))
@@ -44,7 +44,7 @@ class SalesReportFetcher {
         end: String,
         i: Int
     ) {
-        val org_id = AppPreferences.instance().getInt("org_id")
+        val org_id = AppPreferences.getInstance().getInt("org_id")
         AddressApi.instance().organizationWiseSales(
             org_id, interval_type, start, end, i
         ).enqueue(OrganizationWiseSalesCallback(liveData))
@@ -57,7 +57,7 @@ class SalesReportFetcher {
         end: String,
         i: Int
     ) {
-        val org_id = AppPreferences.instance().getInt("org_id")
+        val org_id = AppPreferences.getInstance().getInt("org_id")
         AddressApi.instance().staffWiseSales(
             org_id, interval_type, start, end, i
         ).enqueue(StaffWiseSalesCallback(liveData))
@@ -70,7 +70,7 @@ class SalesReportFetcher {
         end: String,
         i: Int
     ) {
-        val org_id = AppPreferences.instance().getInt("org_id")
+        val org_id = AppPreferences.getInstance().getInt("org_id")
         AddressApi.instance().topCategories(
             org_id,
             interval_type, start, end, i, true
@@ -84,7 +84,7 @@ class SalesReportFetcher {
         end: String,
         i: Int
     ) {
-        val org_id = AppPreferences.instance().getInt("org_id")
+        val org_id = AppPreferences.getInstance().getInt("org_id")
         AddressApi.instance().topProducts(
             org_id, interval_type, start, end, i
         ).enqueue(TopProductCallback(liveData))

@@ -240,7 +240,7 @@ class WhatsAppMobileView(context: Context) : LinearLayoutCompat(context) {
     fun verifyNumber(text: String, enableFieldNotFocused: Boolean = false) {
         if (binding.txtMobileNumber.hasFocus() || enableFieldNotFocused) {
             val maxLength = binding.countryCodePicker.selectedItem?.mobileNumberLength ?: 10
-            if (text.length == maxLength && NetworkManager.instance.isConnected(context)) {
+            if (text.length == maxLength && NetworkManager.isConnected(context)) {
                 mobileNumberUnique = false
                 if (!mobileNumber.isNullOrBlank()) {
                     if (mobileNumber!!.trim().equals(text.trim(), ignoreCase = true)) {

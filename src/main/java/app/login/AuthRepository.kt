@@ -18,7 +18,7 @@ class AuthRepository {
     fun requestOtp(loginModel: LoginModel) = AddressApi.getService().login(loginModel)
 
     fun updatePermissions(permissionList: List<String>) {
-        FeatureFlags.getInstance().clearPermissions()
+        FeatureFlags.getInstance().clear()
         FeatureFlags.getInstance().setPermissions(permissionList.toList())
     }
 

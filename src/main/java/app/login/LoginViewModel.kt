@@ -126,7 +126,7 @@ class LoginViewModel : ViewModel() {
                             data?.otpRef
                         )
                     }.apply {
-                        AppPreferences.getInstance().putString(
+                        AppPreferences.getInstance().setString(
                             "INITIATE_LOGIN",
                             "${this.first}:${this.second}:${this.third}"
                         )
@@ -152,29 +152,29 @@ class LoginViewModel : ViewModel() {
                 userLoginResponseModel.data?.let { data ->
 
                     if (data.credentials?.accessToken != null) {
-                        AppPreferences.getInstance().putString(
+                        AppPreferences.getInstance().setString(
                             "token",
                             data.credentials?.accessToken
                         )
                     }
 
-                    AppPreferences.getInstance().putObject("user_info", data)
+                    AppPreferences.getInstance().setObject("user_info", data)
 
                     if (isNonSareAccessType()) {
 
 
                         data.orgId?.let { org_id ->
-                            AppPreferences.getInstance().putInt("org_id", org_id)
+                            AppPreferences.getInstance().setInt("org_id", org_id)
                         }
 
-                        AppPreferences.getInstance().putBoolean("is_login", true)
+                        AppPreferences.getInstance().setBoolean("is_login", true)
                         AppPreferences.getInstance()
-                            .putString("legal_name", "${data.firstName} ${data.lastName}")
-                        AppPreferences.getInstance().putString("USER_ID", data.userId)
+                            .setString("legal_name", "${data.firstName} ${data.lastName}")
+                        AppPreferences.getInstance().setString("USER_ID", data.userId)
                         AppPreferences.getInstance()
-                            .putInt("staff_id", data.staffId ?: 0)
-                        AppPreferences.getInstance().putString("profile_image", data.profilePicUrl)
-                        AppPreferences.getInstance().putBoolean("hierarchy", data.hierarchy)
+                            .setInt("staff_id", data.staffId ?: 0)
+                        AppPreferences.getInstance().setString("profile_image", data.profilePicUrl)
+                        AppPreferences.getInstance().setBoolean("hierarchy", data.hierarchy)
 
                         AnalyticsLogger.logEvent(AnalyticsEvent.USER_LOGGED_IN)
                     }

@@ -90,7 +90,7 @@ class OrderAdapter(
                 binding.tvOrderStatus.visibility = View.GONE
             }
             // Delete menu: by permission when managing, otherwise only for orders not yet synced to the server.
-            if (canManage && FeatureFlags.getInstance().getBoolean("DELETE_ORDER", false)) {
+            if (canManage && FeatureFlags.getInstance().isEnabled("DELETE_ORDER", false)) {
                 binding.ivMore.visibility = View.VISIBLE
             } else {
                 binding.ivMore.visibility = View.GONE
@@ -137,7 +137,7 @@ class OrderAdapter(
                         )
                     )
 
-                    if (canManage && FeatureFlags.getInstance().getBoolean("DISPATCH_ORDER", false)) {
+                    if (canManage && FeatureFlags.getInstance().isEnabled("DISPATCH_ORDER", false)) {
                         val colorDispatch =
                             MyApplication.instance.getColor(R.color.color_approve)
                         orderStatusModelList.add(
@@ -171,11 +171,11 @@ class OrderAdapter(
                         MyApplication.instance.getColor(R.color.color_received)
                     orderStatusModelList.add(OrderStatusModel("Received", color = colorMotherAlly))
 
-                    if (canManage && FeatureFlags.getInstance().getBoolean("APPROVE_ORDER", false)) {
+                    if (canManage && FeatureFlags.getInstance().isEnabled("APPROVE_ORDER", false)) {
                         val approveText = MyApplication.instance.getColor(R.color.color_approve)
                         orderStatusModelList.add(OrderStatusModel("Approve", color = approveText))
                     }
-                    if (canManage && FeatureFlags.getInstance().getBoolean("REJECT_ORDER", false)) {
+                    if (canManage && FeatureFlags.getInstance().isEnabled("REJECT_ORDER", false)) {
                         val approveTEXT = MyApplication.instance.getColor(R.color.color_reject)
                         orderStatusModelList.add(OrderStatusModel("Reject", color = approveTEXT))
                     }
@@ -203,7 +203,7 @@ class OrderAdapter(
                         MyApplication.instance.getColor(R.color.color_processing)
                     orderStatusModelList.add(OrderStatusModel("Processing", color = textUpcoming))
 
-                    if (canManage && FeatureFlags.getInstance().getBoolean("READY_TO_DISPATCH_ORDER", false)) {
+                    if (canManage && FeatureFlags.getInstance().isEnabled("READY_TO_DISPATCH_ORDER", false)) {
                         val upcompTEXT =
                             MyApplication.instance.getColor(R.color.color_approve)
                         orderStatusModelList.add(
@@ -213,7 +213,7 @@ class OrderAdapter(
                             )
                         )
                     }
-                    if (canManage && FeatureFlags.getInstance().getBoolean("DISPATCH_ORDER", false)) {
+                    if (canManage && FeatureFlags.getInstance().isEnabled("DISPATCH_ORDER", false)) {
                         val upcompTEXT =
                             MyApplication.instance.getColor(R.color.color_approve)
                         orderStatusModelList.add(
@@ -253,7 +253,7 @@ class OrderAdapter(
                     binding.spinnerOrderStatus.setBackgroundResource(R.drawable.bg_dipatch)
                     binding.spinnerOrderStatus.visibility = View.VISIBLE
                     if (model.isClosed == true) {
-                        if (canManage && FeatureFlags.getInstance().getBoolean("DELIVER_ORDER", false)) {
+                        if (canManage && FeatureFlags.getInstance().isEnabled("DELIVER_ORDER", false)) {
                             binding.tvOrderStatus.visibility = View.GONE
                             val colorDeliverOrder =
                                 MyApplication.instance.getColor(R.color.color_approve)
@@ -284,7 +284,7 @@ class OrderAdapter(
                     } else {
                         binding.spinnerOrderStatus.visibility = View.VISIBLE
                         binding.tvOrderStatus.visibility = View.GONE
-                        if (canManage && FeatureFlags.getInstance().getBoolean("DISPATCH_ORDER", false)) {
+                        if (canManage && FeatureFlags.getInstance().isEnabled("DISPATCH_ORDER", false)) {
                             val upcompTEXT =
                                 MyApplication.instance.getColor(R.color.color_approve)
                             orderStatusModelList.add(
@@ -294,7 +294,7 @@ class OrderAdapter(
                                 )
                             )
                         }
-                        if (canManage && FeatureFlags.getInstance().getBoolean("DELIVER_ORDER", false)) {
+                        if (canManage && FeatureFlags.getInstance().isEnabled("DELIVER_ORDER", false)) {
                             val upcompTEXT =
                                 MyApplication.instance.getColor(R.color.color_approve)
                             orderStatusModelList.add(
@@ -304,7 +304,7 @@ class OrderAdapter(
                                 )
                             )
                         }
-                        if (canManage && FeatureFlags.getInstance().getBoolean("CLOSE_ORDER", false)) {
+                        if (canManage && FeatureFlags.getInstance().isEnabled("CLOSE_ORDER", false)) {
                             val upcompTEXT =
                                 MyApplication.instance.getColor(R.color.color_reject)
                             orderStatusModelList.add(OrderStatusModel("Close", color = upcompTEXT))
@@ -337,7 +337,7 @@ class OrderAdapter(
                         )
                     )
                     binding.spinnerOrderStatus.setBackgroundResource(R.drawable.bg_dipatch)
-                    if (canManage && FeatureFlags.getInstance().getBoolean("DELIVER_ORDER", false)) {
+                    if (canManage && FeatureFlags.getInstance().isEnabled("DELIVER_ORDER", false)) {
                         val colorDelivered =
                             MyApplication.instance.getColor(R.color.color_processing)
                         orderStatusModelList.add(OrderStatusModel("Delivered", color = colorDelivered))
@@ -393,12 +393,12 @@ class OrderAdapter(
                         )
                     )
                     binding.spinnerOrderStatus.setBackgroundResource(R.drawable.bg_spinner_green)
-                    if (canManage && FeatureFlags.getInstance().getBoolean("PROCESS_ORDER", false)) {
+                    if (canManage && FeatureFlags.getInstance().isEnabled("PROCESS_ORDER", false)) {
                         val upcompTEXT =
                             MyApplication.instance.getColor(R.color.color_processing)
                         orderStatusModelList.add(OrderStatusModel("Processing", color = upcompTEXT))
                     }
-                    if (canManage && FeatureFlags.getInstance().getBoolean("READY_TO_DISPATCH_ORDER", false)) {
+                    if (canManage && FeatureFlags.getInstance().isEnabled("READY_TO_DISPATCH_ORDER", false)) {
                         val upcompTEXT =
                             MyApplication.instance.getColor(R.color.color_processing)
                         orderStatusModelList.add(
@@ -408,7 +408,7 @@ class OrderAdapter(
                             )
                         )
                     }
-                    if (canManage && FeatureFlags.getInstance().getBoolean("DISPATCH_ORDER", false)) {
+                    if (canManage && FeatureFlags.getInstance().isEnabled("DISPATCH_ORDER", false)) {
                         val upcompTEXT =
                             MyApplication.instance.getColor(R.color.color_processing)
                         orderStatusModelList.add(
@@ -418,7 +418,7 @@ class OrderAdapter(
                             )
                         )
                     }
-                    if (canManage && FeatureFlags.getInstance().getBoolean("REJECT_ORDER", false)) {
+                    if (canManage && FeatureFlags.getInstance().isEnabled("REJECT_ORDER", false)) {
                         val upcompTEXT =
                             MyApplication.instance.getColor(R.color.color_reject)
                         orderStatusModelList.add(OrderStatusModel("Reject", color = upcompTEXT))

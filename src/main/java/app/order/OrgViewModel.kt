@@ -54,7 +54,7 @@ class OrgViewModel : ViewModel() {
     fun fetchData(load: Boolean) {
         viewModelScope.launch {
             if (load) {
-                val orgId = AppPreferences.instance.getInt("org_id")
+                val orgId = AppPreferences.getInstance().getInt("org_id")
                 ApiRequestHelper.request(resultHolder) {
                     repository.fetchOrg(orgId)
                 }
@@ -66,7 +66,7 @@ class OrgViewModel : ViewModel() {
 
     fun fetchOrgId(load: Boolean) {
         if (load) {
-            val orgId = AppPreferences.instance.getInt("org_id")
+            val orgId = AppPreferences.getInstance().getInt("org_id")
             ApiRequestHelper.request(orgHolder) {
                 repository.fetchOrgId(orgId)
             }

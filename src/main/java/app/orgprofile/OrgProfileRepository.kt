@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 
 class OrgProfileRepository {
     fun fetchOrgProfile(liveData: MutableLiveData<OrgProfileInfoModel?>) {
-        AddressApi.api().fetchOrgProfile(AppPreferences.instance().getString("org_id")).enqueue(ProfileFetchCallback(liveData))
+        AddressApi.api().fetchOrgProfile(AppPreferences.getInstance().getString("org_id")).enqueue(ProfileFetchCallback(liveData))
     }
 
     fun fetchGstInfo(gstNumber: String, liveData: MutableLiveData<OrgProfileInfoModel?>) {
-        AddressApi.api().fetchGstInfo(AppPreferences.instance().getString("org_id"), gstNumber).enqueue(GstLookupCallback(liveData))
+        AddressApi.api().fetchGstInfo(AppPreferences.getInstance().getString("org_id"), gstNumber).enqueue(GstLookupCallback(liveData))
     }
 
     class GstLookupCallback(liveData: MutableLiveData<OrgProfileInfoModel?>) : ApiCallback<OrgProfileInfoModel?>() {
@@ -57,7 +57,7 @@ class OrgProfileRepository {
     }
 
     fun saveOrgProfile(data: OrgProfileDetail, liveData: MutableLiveData<OrgProfileInfoModel?>) {
-        AddressApi.api().saveOrgProfile(AppPreferences.instance().getString("org_id"), data).enqueue(ProfileSaveCallback(liveData))
+        AddressApi.api().saveOrgProfile(AppPreferences.getInstance().getString("org_id"), data).enqueue(ProfileSaveCallback(liveData))
     }
 
     class ProfileFetchCallback(liveData: MutableLiveData<OrgProfileInfoModel?>) : ApiCallback<OrgProfileInfoModel?>() {

@@ -25,14 +25,14 @@ class PaymentRepository {
 
 	fun createPaymentRecord(mode: String, jsonData: RecordPaymentData): d_2 {
 		if (mode == "ONLINE")
-			return AddressApi.get().addPaymentRecord(jsonData, AppPreferences.get().getString("org_id"))
+			return AddressApi.get().addPaymentRecord(jsonData, AppPreferences.getInstance().getString("org_id"))
 		else
-			return AltAddressApi.get().addPaymentRecord(jsonData, AppPreferences.get().getString("org_id"))
+			return AltAddressApi.get().addPaymentRecord(jsonData, AppPreferences.getInstance().getString("org_id"))
 	}
 
 	fun sendJsonRequest(liveData: z_2<GenericResponseModel>, jsonObject: j_2, recordId: Int) {
 		AddressApi.get().updatePaymentStatus(
-			AppPreferences.get().getString("org_id"),
+			AppPreferences.getInstance().getString("org_id"),
 			jsonObject, recordId
 		).m(GenericResponseCallback(liveData))
 	}
@@ -44,7 +44,7 @@ class PaymentRepository {
 
 	fun getPaymentDetail(liveData: z_2<RecordPaymentDetailModel>, recordId: Int) {
 		AddressApi.get()
-			.fetchPaymentDetail(AppPreferences.get().getString("org_id"), recordId)
+			.fetchPaymentDetail(AppPreferences.getInstance().getString("org_id"), recordId)
 			.m(RecordPaymentDetailCallback(liveData))
 	}
 
@@ -56,16 +56,16 @@ class PaymentRepository {
 			useBoolean: String?
 	) {
 		val api = if (temp == null)
-			AddressApi.get().getPaymentRecords(AppPreferences.get().getString("org_id"), status, pageNumber, null, null, null)
+			AddressApi.get().getPaymentRecords(AppPreferences.getInstance().getString("org_id"), status, pageNumber, null, null, null)
 		else
-			AltAddressApi.get().getPaymentRecords(AppPreferences.get().getString("org_id"), status, pageNumber, temp, true, useBoolean)
+			AltAddressApi.get().getPaymentRecords(AppPreferences.getInstance().getString("org_id"), status, pageNumber, temp, true, useBoolean)
 
 		api.m(RecordPaymentInfoCallback(liveData))
 	}
 
 	fun submitPaymentRecord(liveData: z_2<PaymentRecordResponseModel>,
 	                            jsonData: RecordPaymentData, id: Int) {
-		AddressApi.get().updatePaymentRecord(jsonData, AppPreferences.get().getString("org_id"), id)
+		AddressApi.get().updatePaymentRecord(jsonData, AppPreferences.getInstance().getString("org_id"), id)
 			.m(PaymentRecordResponseCallback(liveData))
 	}
 

@@ -346,7 +346,7 @@ class PhotoPickerFragment(
                 )
             }
         } catch (e: Exception) {
-            Logger.error(e.toString())
+            Logger.logError(e.toString())
         }
     }
 

@@ -88,7 +88,7 @@ class StaffProfileFragment() : BaseFragment(), ImageUploadCallback {
         Toast.makeText(requireContext(), result.message, Toast.LENGTH_SHORT).show()
         if (!result.data?.profilePicUrl.isNullOrEmpty())
         {
-            AppPreferences.getInstance().putString("profile_image", result.data?.profilePicUrl)
+            AppPreferences.getInstance().setString("profile_image", result.data?.profilePicUrl)
         }
     }
 

@@ -92,14 +92,14 @@ class CheckInDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.tvTitle.text = customer?.name
-        binding.tvSubTitle.text = "${MyApplication.getInstance().getString(R.string.check_in_msg)} ${customer?.name}"
+        binding.tvSubTitle.text = "${MyApplication.instance.getString(R.string.check_in_msg)} ${customer?.name}"
         val defaultCheckInInput = AppPreferences.getInstance().getBoolean("check-in input", false)
-        binding.btnApply.text = MyApplication.getInstance().getString(R.string.submit)
+        binding.btnApply.text = MyApplication.instance.getString(R.string.submit)
         if (defaultCheckInInput) {
             binding.layoutPhoto.visibility = View.VISIBLE
-            binding.btnApply.text = MyApplication.getInstance().getString(R.string.submit)
+            binding.btnApply.text = MyApplication.instance.getString(R.string.submit)
         } else {
-            binding.btnApply.text = MyApplication.getInstance().getString(R.string.confirm)
+            binding.btnApply.text = MyApplication.instance.getString(R.string.confirm)
         }
 
         binding.ivClose.setOnClickListener { dismiss() }

@@ -85,7 +85,7 @@ class CheckOutDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
 
-        binding.tvTitle.text = "${CheckOutDialog.customerName}\n${MyApplication.getInstance().getString(R.string.checked_in_msg)}"
+        binding.tvTitle.text = "${CheckOutDialog.customerName}\n${MyApplication.instance.getString(R.string.checked_in_msg)}"
 
         // Dismisses the dialog on clicking the close button.
         binding.ivClose.setOnClickListener { dialog?.dismiss() }

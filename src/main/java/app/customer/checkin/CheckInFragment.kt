@@ -108,7 +108,7 @@ suspend fun CheckInFragment.submitCheckInLocationCoroutine(checkInRequest: Check
         val currentLong = LocationData.longitude
         checkInRequest.geo_location_lat = currentLat
         checkInRequest.geo_location_long = currentLong
-        presenter().submitCheckIn(checkInRequest, NetworkManager.getConnectionInfo(requireActivity()))
+        presenter().submitCheckIn(checkInRequest, NetworkManager.isConnected(requireActivity()))
     }
 
 class CheckInConfirmListener(
@@ -145,7 +145,7 @@ class CheckInConfirmListener(
                 val currentLng = LocationData.longitude
                 checkInRequest.geo_location_lat = currentLat
                 checkInRequest.geo_location_long = currentLng
-                fragment.presenter().submitCheckIn(checkInRequest, NetworkManager.getConnectionInfo(fragment.requireActivity()))
+                fragment.presenter().submitCheckIn(checkInRequest, NetworkManager.isConnected(fragment.requireActivity()))
             }
         }
     }
@@ -177,11 +177,11 @@ suspend fun checkLocationRangeCoroutine(
 class OrderSubmitter(private val fragment: CheckInFragment) : CheckInCallback {
         override fun onCheckIn(checkInRequest: CheckInRequest) {
             if (FeatureFlags.getInstance()
-                    .getBoolean("CREATE_ORDER",
+                    .isEnabled("CREATE_ORDER",
                         false)) {
                 CoroutineScope(Dispatchers.IO).launch {
                     val currentLat = LocationData.getLatitude()
-                    AppPreferences.getInstance().clear()
+                    AppPreferences.getInstance().clearOrderData()
                     fragment.updateCustomerId(checkInRequest.customer_id)
                     checkInRequest.geo_location_lat = currentLat
                     checkInRequest.geo_location_long = LocationData.longitude

@@ -119,7 +119,7 @@ class CustomerOrdersFragment : BaseFragment(),
     }
 
     fun loadOrders() {
-        if (FeatureFlags.instance.isEnabled("VIEW_ORDER", false)) {
+        if (FeatureFlags.getInstance().isEnabled("VIEW_ORDER", false)) {
             binding.progressBar.visibility = View.VISIBLE
             launch(Dispatchers.IO) {
                 viewModel.deleteOrderItem(customerId ?: 0, page, hasActivityFlag())
@@ -223,7 +223,7 @@ class CustomerOrdersFragment : BaseFragment(),
     }
 
     override fun onStatusChanged(model: OrderData, position: Int, status: String) {
-        val start = AppPreferences.instance.getBoolean("START_DAY", false)
+        val start = AppPreferences.getInstance().getBoolean("START_DAY", false)
         if (start) {
             if (model.deliveryStatus != status) {
                 val data = OrderData()

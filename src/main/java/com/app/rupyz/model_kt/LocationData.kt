@@ -71,7 +71,7 @@ object LocationData
             return latitude
         }
 
-        MyApplication.startLocationUpdates()
+        MyApplication.helper.startTracking()
         return try
         {
             withTimeout(30000) {
@@ -112,7 +112,7 @@ object LocationData
             return
         }
 
-        MyApplication.stopLocationUpdates()
+        MyApplication.helper.stopTracking()
 
         if (!isLocationSet)
         {

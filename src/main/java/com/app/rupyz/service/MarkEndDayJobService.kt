@@ -26,7 +26,7 @@ class MarkEndDayJobService : JobService() {
             addCheckInModel.createdByName = AppPreferences.getInstance()
                 .getString("USER_NAME")
             OfflineDatabaseManager.getInstance().saveCheckInOut(null, addCheckInModel)
-            AppPreferences.getInstance().put(
+            AppPreferences.getInstance().setObject(
                 "SAVE_ATTENDANCE_PREF",
                 SaveAttendanceModel(
                     DateUtils.formatDate(Calendar.getInstance().time),

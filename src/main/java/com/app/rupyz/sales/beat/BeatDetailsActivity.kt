@@ -147,9 +147,9 @@ class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,
     }
 
     private fun setupMenu() {
-        val menuDelete = FeatureFlags.instance
+        val menuDelete = FeatureFlags.getInstance()
             .isEnabled("DELETE_BEAT", false)
-        val menuEdit = FeatureFlags.instance
+        val menuEdit = FeatureFlags.getInstance()
             .isEnabled("EDIT_BEAT", false)
         if (!menuDelete || !menuEdit) binding.ivMore.hideView()
         binding.ivMore.setOnClickListener {
@@ -165,12 +165,12 @@ class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,
             popupMenu.setForceShowIcon(true)
 
         val editFlag =
-            FeatureFlags.instance
+            FeatureFlags.getInstance()
                 .isEnabled("EDIT_BEAT", false)
         if (!editFlag)
             popupMenu.menu.getItem(0).isVisible = false
         val deleteFlag =
-            FeatureFlags.instance
+            FeatureFlags.getInstance()
                 .isEnabled("DELETE_BEAT", false)
         if (!deleteFlag)
             popupMenu.menu.getItem(1).isVisible = false

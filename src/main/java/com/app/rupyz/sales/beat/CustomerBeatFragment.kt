@@ -487,7 +487,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
         if (FeatureFlags.getInstance()
                 .isEnabled("CREATE_ORDER", false)
         ) {
-            AppPreferences.getInstance().refresh()
+            AppPreferences.getInstance().clearOrderData()
             if (requireContext().hasNetwork() && data?.isSyncedToServer == false) {
                 requireActivity().openOfflineDialog { requireActivity().finish() }
             } else {

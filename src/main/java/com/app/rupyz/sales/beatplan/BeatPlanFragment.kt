@@ -68,7 +68,7 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
         arguments?.let {
             beatId = it.getInt("BEAT_ID")
             if (it.getBoolean("BEAT_PLAN_APPROVAL", false)) {
-                if (FeatureFlags.get().isFeatureEnabled("BEAT_PLAN_APPROVAL", false)) {
+                if (FeatureFlags.getInstance().isEnabled("BEAT_PLAN_APPROVAL", false)) {
                     approvalMode = true
                 }
             }

@@ -11,7 +11,7 @@ private fun SingleBeatPlanDetailsActivity.checkPermissionsAndSubmit() {
         count++
         showSnackbar(resources.getString(R.string.location_permission_required))
     }
-    if (!NetworkUtils.isGpsEnabled(this)) {
+    if (!NetworkUtils.isLocationEnabled(this)) {
         count++
         showSnackbar(resources.getString(R.string.gps_not_enabled))
     }

@@ -99,8 +99,8 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     private val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
     internal var nextPageParams: String? = "selected=true&page_no=1"
-    private val checkInEnabled = AppPreferences.instance().getBoolean("check-in", false)
-    private val telephonicEnabled = AppPreferences.instance().getBoolean("telephonic-order", false)
+    private val checkInEnabled = AppPreferences.getInstance().getBoolean("check-in", false)
+    private val telephonicEnabled = AppPreferences.getInstance().getBoolean("telephonic-order", false)
     internal var reachedEnd = false
     internal var loading = false
     internal var customerLevel :CustomerLevel? =null
@@ -138,7 +138,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         setupClickListeners()
         orderStatus = intent.getBooleanExtra("order_status", false)
         orderMessage = intent.getStringExtra("order_message")
-        checkedIn = if (AppPreferences.instance().getBoolean("check-in", false)) {
+        checkedIn = if (AppPreferences.getInstance().getBoolean("check-in", false)) {
             if (intent.hasExtra("customer_checked_in_status"))
                 intent.getBooleanExtra("customer_checked_in_status", false)
             else false
@@ -146,7 +146,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             true
         }
         if (orderStatus) {
-            val checkInPreference = AppPreferences.instance().getBoolean("check-in", false)
+            val checkInPreference = AppPreferences.getInstance().getBoolean("check-in", false)
             OrderConfirmationDialog.show(
                 this,
                 customer?.name ?: "",
@@ -206,7 +206,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                     orderMessage = intent.getStringExtra("order_message")
                     orderConfirmed = intent.getBooleanExtra("ORDER_CONFIRMATION", false)
                     launch(block = LoadCustomerLambda(this@CustomerDetailActivity))
-                    val showCheckInButton = AppPreferences.instance().getBoolean("check-in", false) && !orderConfirmed
+                    val showCheckInButton = AppPreferences.getInstance().getBoolean("check-in", false) && !orderConfirmed
                     OrderConfirmationDialog.show(
                         this@CustomerDetailActivity,
                         customer?.name ?: "",
@@ -280,7 +280,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         binding.clCustomerDetails.tvName.text = data.name?.replaceFirstChar { it.titlecase() }
         if(!data.checkInTime.isNullOrBlank()){
             checkedIn = true
-        }else if(!AppPreferences.instance().getBoolean("check-in",false)){
+        }else if(!AppPreferences.getInstance().getBoolean("check-in",false)){
             checkedIn = true
         }
         // Set customer logo if available
@@ -294,7 +294,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         // Set customer level and tab title
         if(!data.customerLevel.isNullOrEmpty()){
             binding.clCustomerDetails.tvLevel.apply {
-                text = AppPreferences.instance().getString(data.customerLevel)
+                text = AppPreferences.getInstance().getString(data.customerLevel)
                 visibility = View.VISIBLE
                 when (data.customerLevel) {
                     "LEVEL-1" -> {
@@ -305,7 +305,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                         backgroundTintList = ColorStateList.valueOf(getColor(R.color.customer_level_two_background))
                         setTextColor(getColor(R.color.customer_level_two_text_color))
                         if(!data.customerParentName.isNullOrEmpty()){
-                            val string = SpannableString("${AppPreferences.instance().getString("LEVEL-1")} : ${data.customerParentName}")
+                            val string = SpannableString("${AppPreferences.getInstance().getString("LEVEL-1")} : ${data.customerParentName}")
                             val i = string.length - (data.customerParentName?.length)!!
                             string.setSpan(ForegroundColorSpan(getColor(R.color.theme_purple)),i,string.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                             string.setSpan(UnderlineSpan(), i, string.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -315,7 +315,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                         backgroundTintList = ColorStateList.valueOf(getColor(R.color.customer_level_three_background))
                         setTextColor(getColor(R.color.customer_level_three_text_color))
                         if(!data.customerParentName.isNullOrEmpty()){
-                            val string = SpannableString("${AppPreferences.instance().getString("LEVEL-2")} : ${data.customerParentName}")
+                            val string = SpannableString("${AppPreferences.getInstance().getString("LEVEL-2")} : ${data.customerParentName}")
                             val i = string.length - (data.customerParentName?.length)!!
                             string.setSpan(ForegroundColorSpan(getColor(R.color.theme_purple)),i,string.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                             string.setSpan(UnderlineSpan(), i, string.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -324,8 +324,8 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                 }
             }
             val string = when(data.customerLevel){
-                "LEVEL-1" -> AppPreferences.instance().getString("LEVEL-2")
-                "LEVEL-2" -> AppPreferences.instance().getString("LEVEL-3")
+                "LEVEL-1" -> AppPreferences.getInstance().getString("LEVEL-2")
+                "LEVEL-2" -> AppPreferences.getInstance().getString("LEVEL-3")
                 else -> ""
             }
             val int = when(data.customerLevel){
@@ -477,7 +477,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     private fun onChoseActivityClick(view: View) {
         telephonicOrder = false
         if (binding.btnChoseActivity.alpha == 1f) {
-            if (AppPreferences.instance().getBoolean("START_DAY", false)) {
+            if (AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                 customer?.let { showFeedbackSheet(it) }
             } else {
                 showDistributorSheet(StartDayCallback(this))
@@ -539,7 +539,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         if (FeatureFlags.getInstance().isEnabled("CREATE_ORDER", false)) {
             when(customerLevel){
                 CustomerLevel.LEVEL_TWO,CustomerLevel.LEVEL_THREE ->{
-                    if(AppPreferences.instance().getBoolean("enable_customer_level_order",false)){
+                    if(AppPreferences.getInstance().getBoolean("enable_customer_level_order",false)){
                         if(intent.hasExtra("selected_distributor")){
                             val selectedDistributor = intent.getParcelableExtraCompat<CustomerData>("selected_distributor")
                             if(selectedDistributor!=null){
@@ -787,10 +787,10 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                     binding.tvChooseActivity.text = when(customerLevel){
                         CustomerLevel.LEVEL_ONE -> ""
                         CustomerLevel.LEVEL_TWO -> {
-                            "${resources.getString(R.string.select)} ${AppPreferences.instance().getString("LEVEL-1") ?: binding.root.context.resources.getString(R.string.primary_customer)}"
+                            "${resources.getString(R.string.select)} ${AppPreferences.getInstance().getString("LEVEL-1") ?: binding.root.context.resources.getString(R.string.primary_customer)}"
                         }
                         CustomerLevel.LEVEL_THREE -> {
-                            "${resources.getString(R.string.select)} ${AppPreferences.instance().getString("LEVEL-2") ?: binding.root.context.resources.getString(R.string.distributor)}"
+                            "${resources.getString(R.string.select)} ${AppPreferences.getInstance().getString("LEVEL-2") ?: binding.root.context.resources.getString(R.string.distributor)}"
                         }
 
                         null -> ""
@@ -1081,7 +1081,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     }
 
     fun showFeedbackSheet(customerData: CustomerData) {
-        if (AppPreferences.instance().getBoolean("GEO_FENCING_ENABLE", false)) {
+        if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
             checkGeoFence(customerData) { isAllowed ->
                 if (isAllowed) {
                     if (!supportFragmentManager.fragments.contains(feedbackFragment)) {
@@ -1109,7 +1109,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     }
 
     fun startCheckIn(customerData: CustomerData) {
-        if (AppPreferences.instance().getBoolean("GEO_FENCING_ENABLE", false)) {
+        if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
             checkGeoFence(customerData, CheckInPermissionCallback(customerData, this))
             return
         }
@@ -1135,7 +1135,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
 
     internal fun showDistributorSection(show: Boolean) {
         if (show) {
-            if(AppPreferences.instance().getBoolean("enable_customer_level_order",false)){
+            if(AppPreferences.getInstance().getBoolean("enable_customer_level_order",false)){
                 if(customerAdapter.itemCount == 1 && customerAdapter.selectedItem()!=null){
                     binding.btnProceedToCreateOrder.performClick()
                 }else{
@@ -1175,11 +1175,11 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     fun checkInFlow(checkInType: CheckInType) {
         when(checkInType){
             CheckInType.CHECK_IN -> {
-                if (AppPreferences.instance().getBoolean("START_DAY", false)) {
+                if (AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                     customer?.let { startCheckIn(it) }
                 } else {
                     showDistributorSheet { isStarted ->
-                        if (isStarted && AppPreferences.instance().getBoolean("START_DAY", false)) {
+                        if (isStarted && AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                             customer?.let { startCheckIn(it) }
                         }
                     }
@@ -1187,7 +1187,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             }
             CheckInType.CHECK_OUT -> Unit
             CheckInType.TELEPHONIC -> {
-                if(AppPreferences.instance().getBoolean("enable_customer_level_order",false)){
+                if(AppPreferences.getInstance().getBoolean("enable_customer_level_order",false)){
                     when(customerLevel){
                         CustomerLevel.LEVEL_TWO,CustomerLevel.LEVEL_THREE ->{
                             val crmDefaultDselector = intent.getParcelableExtraCompat<CustomerData>("selected_distributor")

@@ -55,7 +55,7 @@ class CustomerProfileActivity : BaseActivity() {
             reloadCustomer()
         }
 
-        if (isNetworkConnected() && FeatureFlags.instance().isVisible(
+        if (isNetworkConnected() && FeatureFlags.getInstance().isEnabled(
                 "EDIT_CUSTOMER",
                 false
             )

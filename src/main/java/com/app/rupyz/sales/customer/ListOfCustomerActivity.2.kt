@@ -396,7 +396,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
         })
         ivClearSearch.setOnClickListener { clearSearch() }
         ivAddCustomer.visibility = if (FeatureFlags.getInstance()
-                .hasPermission("CREATE_CUSTOMER", false)
+                .isEnabled("CREATE_CUSTOMER", false)
         ) View.VISIBLE else View.GONE
 
         fromOrderStatus = intent.getBooleanExtra("order_status", false)
@@ -876,7 +876,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
                 })
         }
         if (!FeatureFlags.getInstance()
-                .hasPermission("CREATE_ORDER", false)
+                .isEnabled("CREATE_ORDER", false)
         ) {
             Toast.makeText(
                 this,

@@ -63,13 +63,13 @@ class ListOfCustomerActivity : AppActivity() {
                     val latitude = LocationData.getLatitude()
 
                     // Without a location fix, geo-fencing cannot be evaluated
-                    if (AppPreferences.instance.getBoolean("GEO_FENCING_ENABLE", false)
+                    if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)
                         && latitude == 0.0 && LocationData.getLongitude() == 0.0
                     ) {
                         return@launch
                     }
 
-                    if (AppPreferences.instance.getBoolean("START_DAY", false)) {
+                    if (AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                         onCustomerSelected(customer)
                     } else {
                         showHomeSheetFor(StartDayThenCheckInCallback(this@CustomerActionHandler, customer))
@@ -78,17 +78,17 @@ class ListOfCustomerActivity : AppActivity() {
                 CustomerListAdapter2.CustomerAction.CHECK_IN -> CoroutineScope(Dispatchers.IO).launch {
                     val latitude = LocationData.getLatitude()
 
-                    if (AppPreferences.instance.getBoolean("GEO_FENCING_ENABLE", false)
+                    if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)
                         && latitude == 0.0 && LocationData.getLongitude() == 0.0
                     ) {
                         return@launch
                     }
 
-                    if (AppPreferences.instance.getBoolean("START_DAY", false)) {
+                    if (AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                         startCheckIn(customer)
                     } else {
                         showHomeSheetFor { isStarted ->
-                            if (isStarted && AppPreferences.instance.getBoolean("START_DAY", false)) {
+                            if (isStarted && AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                                 startCheckIn(customer)
                             }
                         }
@@ -104,7 +104,7 @@ class ListOfCustomerActivity : AppActivity() {
         }
 
         fun onCustomerSelected(customer: CustomerData) {
-            if (AppPreferences.instance.getBoolean("GEO_FENCING_ENABLE", false)) {
+            if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
                 checkSyncedAndRun(customer, CustomerMapDecisionCallback(this@ListOfCustomerActivity, customer))
             } else {
                 showFeedbackFor(customer)
@@ -117,7 +117,7 @@ class ListOfCustomerActivity : AppActivity() {
             val checkInData = customers.find { !it.checkInTime.isNullOrEmpty() }
             val isCheckIn = checkInData != null
 
-            if (AppPreferences.instance.getBoolean("GEO_FENCING_ENABLE", false)) {
+            if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
                 checkSyncedAndRun(
                     customer,
                     CheckInDecisionCallback(isCheckIn, customer, checkInData, this@ListOfCustomerActivity)

@@ -816,7 +816,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onProductsClicked(view: View) {
-    if (FeatureFlags.getInstance().hasPermission("VIEW_PRODUCT", false)) {
+    if (FeatureFlags.getInstance().isEnabled("VIEW_PRODUCT", false)) {
       AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_PRODUCTS_CLICKED)
       startActivity(
         Intent(this.requireActivity(), ProductListActivity::class.java)
@@ -827,7 +827,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onOrdersClicked(view: View) {
-    if (FeatureFlags.getInstance().hasPermission("VIEW_ORDER", false)) {
+    if (FeatureFlags.getInstance().isEnabled("VIEW_ORDER", false)) {
       AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_ORDERS_CLICKED)
       startActivity(
         Intent(this.requireActivity(), AllListOfOrdersActivity::class.java)
@@ -839,7 +839,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
 
   private fun onStaffClicked(view: View) {
     if (isOnline()) {
-      if (FeatureFlags.getInstance().hasPermission("VIEW_STAFF", false)) {
+      if (FeatureFlags.getInstance().isEnabled("VIEW_STAFF", false)) {
         AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_STAFF_CLICKED)
         startActivity(
           Intent(this.requireActivity(), ListOfStaffActivity::class.java)
@@ -854,7 +854,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
 
   private fun onLeadsClicked(view: View) {
     if (isOnline()) {
-      if (FeatureFlags.getInstance().hasPermission("VIEW_LEAD", false)) {
+      if (FeatureFlags.getInstance().isEnabled("VIEW_LEAD", false)) {
         AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_LEADS_CLICKED)
         startActivity(
           Intent(
@@ -870,7 +870,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onCustomersClicked(view: View) {
-    if (FeatureFlags.getInstance().hasPermission("VIEW_CUSTOMER", false)) {
+    if (FeatureFlags.getInstance().isEnabled("VIEW_CUSTOMER", false)) {
       AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_CUSTOMERS_CLICKED)
       startActivity(
         Intent(
@@ -883,7 +883,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onPaymentsClicked(view: View) {
-    if (FeatureFlags.getInstance().hasPermission("VIEW_PAYMENT", false)) {
+    if (FeatureFlags.getInstance().isEnabled("VIEW_PAYMENT", false)) {
       AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_PAYMENTS_CLICKED)
       startActivity(
         Intent(

@@ -832,7 +832,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
             cartListResponseModel.batteryOptimisation =
                 DeviceInfoUtils.isBatteryOptimised(this@PaymentAgainstOrderActivity)
             cartListResponseModel.locationPermission =
-                NetworkUtils.isLocationPermissionGranted(this@PaymentAgainstOrderActivity)
+                NetworkUtils.hasLocationPermission(this@PaymentAgainstOrderActivity)
             runOnUiThread { fillPurchaseOrderNumber() }
             if (distributor != null) {
                 cartListResponseModel.fullFilledById = distributor?.id

@@ -142,7 +142,7 @@ class QrCodeScannerActivity : BaseActivity(), ProductScanListener,
             }
         }
         order?.items = order?.items
-        AppPreferences.getInstance().put("CART_MODEL", order)
+        AppPreferences.getInstance().setObject("CART_MODEL", order)
 
         updateCartCount()
     }

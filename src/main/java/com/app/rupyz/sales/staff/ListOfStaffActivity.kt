@@ -343,7 +343,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
 
         binding.ivBack.setOnClickListener(::onBackClicked)
 
-        if (!isNetworkConnected || !FeatureFlags.getInstance().getBoolean("CREATE_STAFF", false)) {
+        if (!isNetworkConnected || !FeatureFlags.getInstance().isEnabled("CREATE_STAFF", false)) {
             binding.ivAddStaff.visibility = View.GONE
         }
         binding.ivAddStaff.setOnClickListener(::onAddStaffClicked)

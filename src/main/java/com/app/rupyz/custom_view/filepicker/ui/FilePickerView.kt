@@ -692,7 +692,7 @@ class FilePickerView @JvmOverloads constructor(
     }
 
     fun openUploadDialog() {
-        if (NetworkUtils.isConnected(context)) {
+        if (NetworkUtils.isNetworkConnected(context)) {
             getFragmentManager()?.let { manager ->
                 MediaUtils.showFragment(
                     manager,

@@ -653,7 +653,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
         filterList = arrayListOf()
         filterList.add(FilterData("Status", true))
         val viewLeadCategoryFlag = FeatureFlags.getInstance()
-            .getBoolean("VIEW_LEAD_CATEGORY", false)
+            .isEnabled("VIEW_LEAD_CATEGORY", false)
 
         if (viewLeadCategoryFlag) {
             filterList.add(FilterData("category".capitaliseString(), false))

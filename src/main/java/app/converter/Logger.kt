@@ -1,0 +1,17 @@
+package app.converter
+
+import android.util.Log
+
+object Logger {
+    private const val TAG = "RUPYZ_DEBUG"
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
+
+    @JvmStatic
+    fun logError(message: String) {
+        Log.e(TAG, message)
+    }
+}
