@@ -148,7 +148,7 @@ class ActivityViewModel : ViewModel() {
                     }
                 )
             } else {
-                model.subModuleId   = IdGenerator.nextId()
+                model.subModuleId   = IdGenerator.generateId()
                 model.createdAt     = DateUtils.formatDate(Calendar.getInstance().time)
                 model.isSyncOnline  = false
                 model.createdByName = AppPreferences.getInstance().getString("USER_NAME")

@@ -86,7 +86,7 @@ class StaffActiveListFragment : BaseFragment(),
                 return isLoading
             }
 
-            override fun loadNextPage() {
+            override fun loadMoreItems() {
                 isLoading = true
                 page++
                 loadStaffPage()

@@ -67,7 +67,7 @@ class BeatPlanHistoryFragment : BaseFragment() {
         binding.rvList.m(object : EndlessScrollListener(layoutManager) {
             override fun isLastPage() = isLastPage
             override fun isLoading() = isLoading
-            override fun loadMore() {
+            override fun loadMoreItems() {
                 isLoading = true
                 page++
                 fetchBeatPlans()

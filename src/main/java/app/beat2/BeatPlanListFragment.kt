@@ -160,7 +160,7 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
                     return loading
                 }
 
-                override fun loadNextPage() {
+                override fun loadMoreItems() {
                     loading = true
                     pageNumber++
                     updateListVisibility()

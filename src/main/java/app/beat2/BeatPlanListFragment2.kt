@@ -189,7 +189,7 @@ class BeatPlanListFragment2 : BaseFragment(),
 
             override fun isLoading(): Boolean = isLoading
 
-            override fun loadNextPage() {
+            override fun loadMoreItems() {
                 isLoading = true
                 page++
                 loadData()

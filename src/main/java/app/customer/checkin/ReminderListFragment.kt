@@ -59,7 +59,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
             return loading
         }
 
-        override fun loadMore() {
+        override fun loadMoreItems() {
             loading = true
             page += 1
             loadReminders()

@@ -146,7 +146,7 @@ class ProductListAdapter(
                 binding.productNameText.text = name.replaceFirstChar { it.titlecaseChar() }
             }
             binding.tvProductPrice.text =
-                DecimalFormatter().formatWithPrecision(product.price.toDouble(), 4) + " /"
+                DecimalFormatter().format(product.price.toDouble(), 4) + " /"
             if (!product.packaging_level.isNullOrEmpty()) {
                 val packagingLevelModel = product.packaging_level!![0]
                 if (product.selectedPackagingLevel == null) {
@@ -490,7 +490,7 @@ class ProductListAdapter(
                             model.selectedPackagingLevel,
                             model.telescopePricing
                         )
-                        priceLabel.text = DecimalFormatter().formatWithPrecision(b, 4) + " /"
+                        priceLabel.text = DecimalFormatter().format(b, 4) + " /"
                         listener.onQuantityEntered(
                             model, charSequence.toString().toDouble(), position
                         )

@@ -104,9 +104,9 @@ class CustomerOrdersFragment : BaseFragment(),
         binding.recentOrderList.adapter = recentOrderAdapter
 
         binding.recentOrderList.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
-            override val isLoading: Boolean get() = loading
-            override val isLastPage: Boolean get() = lastPage
-            override fun onLoadMore() {
+            override fun isLoading(): Boolean = loading
+            override fun isLastPage(): Boolean = lastPage
+            override fun loadMoreItems() {
                 loading = true
                 page++
                 loadOrders()

@@ -258,7 +258,7 @@ class BeatLeadFilterActivity : BaseActivity(), NameAndIdFilterAdapter.OnItemSele
             return activity.isLoading
         }
 
-        override fun isLoadingMore(): Boolean {
+        override fun isLastPage(): Boolean {
             return activity.isLoadingMore
         }
 

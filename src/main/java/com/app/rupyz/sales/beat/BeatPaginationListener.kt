@@ -7,9 +7,9 @@ class BeatPaginationListener(
     layoutManager: LinearLayoutManager,
     val fragment: CustomerBeatFragment
 ) : EndlessScrollListener(layoutManager) {
-    override fun hasMorePages() = fragment.lastPage
-    override fun isLoadingPages() = fragment.loading
-    override fun loadNextPage() {
+    override fun isLastPage() = fragment.lastPage
+    override fun isLoading() = fragment.loading
+    override fun loadMoreItems() {
         fragment.loading = true
         fragment.reloadCustomers()
     }

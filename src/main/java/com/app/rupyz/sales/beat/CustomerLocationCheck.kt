@@ -16,12 +16,12 @@ class CustomerLocationCheck(
         // A customer without a saved map location always passes the check
         val notItemLocation =
             if (customer.mapLocationLat != 0.0 && customer.mapLocationLong != 0.0) {
-                DistanceCalculator.checkDistance(
+                DistanceCalculator.calculate(
                     customer.mapLocationLat ?: 0.0,
                     customer.mapLocationLong ?: 0.0,
                     currentLatitude ?: 0.0,
                     LocationData.longitude ?: 0.0
-                ).second as Boolean
+                ).first
             } else {
                 true
             }

@@ -18,7 +18,7 @@ class LocationRangeCheck(
         var isWithinRange: Boolean = true
         if (customerMapLat != 0.0 && customerMapLong != 0.0) {
             val deviceLongitude: Double = LocationData.getLongitude() ?: 0.0
-            val distanceResult = DistanceCalculator.checkWithinRange(
+            val distanceResult = DistanceCalculator.calculate(
                 customer.mapLocationLat ?: 0.0,
                 customer.mapLocationLong ?: 0.0,
                 deviceLatitude,

@@ -529,7 +529,7 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
                 val custLat = customer?.mapLocationLat ?: 0.0
                 val custLon = customer?.mapLocationLong ?: 0.0
                 if (custLat != 0.0 && custLon != 0.0) {
-                    inRange = DistanceCalculator.checkRange(
+                    inRange = DistanceCalculator.calculate(
                         custLat, custLon, startLoc ?: 0.0, LocationData.longitude ?: 0.0
                     ).first
                 }
@@ -537,7 +537,7 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
                 val custLat = lead?.mapLocationLat ?: 0.0
                 val custLon = lead?.mapLocationLong ?: 0.0
                 if (custLat != 0.0 && custLon != 0.0) {
-                    inRange = DistanceCalculator.checkRange(
+                    inRange = DistanceCalculator.calculate(
                         custLat, custLon, startLoc ?: 0.0, LocationData.longitude ?: 0.0
                     ).first
                 }

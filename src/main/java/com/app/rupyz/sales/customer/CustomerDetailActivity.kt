@@ -249,7 +249,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     fun setupPagination() {
         binding.rvDistributorList.addOnScrollListener(object :
             EndlessScrollListener(layoutManager) {
-            override fun onLoadMore() {
+            override fun loadMoreItems() {
                 loading = true
                 customerLevel?.let {
                     fetchCustomers(it, nextPageParams)

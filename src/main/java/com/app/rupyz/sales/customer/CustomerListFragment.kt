@@ -281,15 +281,15 @@ class CustomerListFragment : BaseFragment(), CustomerActionListener,
         binding.customerList.adapter = customerAdapter
         binding.customerList.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
 
-            override fun isLastPageLoading(): Boolean {
+            override fun isLastPage(): Boolean {
                 return endReached
             }
 
-            override fun isLoadingMore(): Boolean {
+            override fun isLoading(): Boolean {
                 return loading
             }
 
-            override fun loadMore() {
+            override fun loadMoreItems() {
                 loading = true
                 page++
                 fetchCustomers()

@@ -201,7 +201,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
     override fun onCustomerCall(model: CustomerData) {
         if (model.mapLocationLat != 0.0 && model.mapLocationLong != 0.0) {
             AnalyticsLogger.logEvent(AnalyticsEvent.CUSTOMER_TILE_LOCATION_VIEWED)
-            KeyboardUtils.openLocationInMap(
+            KeyboardUtils.openMap(
                 this,
                 model.mapLocationLat,
                 model.mapLocationLong,

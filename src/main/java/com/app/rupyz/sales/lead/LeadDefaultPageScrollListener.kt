@@ -5,13 +5,13 @@ import app.converter.EndlessScrollListener
 
 class LeadDefaultPageScrollListener(layoutManager: LinearLayoutManager, private val activity: LeadFilterActivity) :
     EndlessScrollListener(layoutManager) {
-    override val isLoading: Boolean
-        get() = activity.getIsLoading()
+    override fun isLoading(): Boolean
+        = activity.getIsLoading()
 
-    override val isLastPage: Boolean
-        get() = activity.getIsLastPage()
+    override fun isLastPage(): Boolean
+        = activity.getIsLastPage()
 
-    override fun loadNextPage() {
+    override fun loadMoreItems() {
         activity.setIsLoading(true)
         activity.setPageNumber(activity.getPageNumber() + 1)
         activity.loadDefaultLeads()

@@ -8,16 +8,16 @@ class LeadUpdatedPageScrollListener(layoutManager: LinearLayoutManager, private 
     /**
      * Returns the loading status of the list.
      */
-    override val isLoading: Boolean
-        get() = activity.getIsLoading()
+    override fun isLoading(): Boolean
+        = activity.getIsLoading()
 
     /**
      * Returns the last page status of the list.
      */
-    override val isLastPage: Boolean
-        get() = activity.getIsLastPage()
+    override fun isLastPage(): Boolean
+        = activity.getIsLastPage()
 
-    override fun loadNextPage() {
+    override fun loadMoreItems() {
         activity.setIsLoading(true)
         activity.setPageNumber(activity.getPageNumber() + 1)
         activity.loadUpdatedLeads()

@@ -294,7 +294,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
                 hideView(binding.groupPaymentDays)
                 hideView(binding.tvTotalPaymentAmountLabel)
                 hideView(binding.tvTotalPaymentAmount)
-                binding.tvTotalPaymentAmount.setText(DecimalFormatter().formatAmount(totalAmount))
+                binding.tvTotalPaymentAmount.setText(DecimalFormatter().format(totalAmount))
                 binding.orderDiscountAmount.setText(totalAmount)
                 binding.orderDiscountAmount.isEnabled = false
                 paymentOptionCheck = "FULL_ADVANCE"
@@ -306,14 +306,14 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
                 showView(binding.tvTotalPaymentAmountLabel)
                 showView(binding.tvTotalPaymentAmount)
                 if (!intent.hasExtra("order_edit") && cartListResponseModel.paymentDetails != null && cartListResponseModel.paymentDetails?.amount != null) {
-                    binding.tvTotalPaymentAmount.text = DecimalFormatter().formatDecimal(
+                    binding.tvTotalPaymentAmount.text = DecimalFormatter().format(
                         cartListResponseModel.paymentDetails?.amount!!, 2
                     )
                 } else if (cartListResponseModel.paymentDetails?.amount != null) {
                     binding.tvTotalPaymentAmount.text =
-                        DecimalFormatter().formatAmount("" + cartListResponseModel.paymentDetails?.amount!!)
+                        DecimalFormatter().format("" + cartListResponseModel.paymentDetails?.amount!!)
                 } else {
-                    binding.tvTotalPaymentAmount.text = DecimalFormatter().formatAmount(totalAmount)
+                    binding.tvTotalPaymentAmount.text = DecimalFormatter().format(totalAmount)
                 }
                 binding.orderDiscountAmount.isEnabled = true
                 paymentOptionCheck = "PARTIAL_ADVANCE"
@@ -599,7 +599,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
                 if (customer?.mapLocationLat != null && customer?.mapLocationLat != 0.0
                     && customer?.mapLocationLong != null && customer?.mapLocationLong != 0.0
                 ) {
-                    isAllowed = DistanceCalculator.checkDistance(
+                    isAllowed = DistanceCalculator.calculate(
                         customer?.mapLocationLat ?: 0.0,
                         customer?.mapLocationLong ?: 0.0,
                         latitude ?: 0.0,

@@ -132,11 +132,11 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
 
             val scrollListener = object :
                 EndlessScrollListener(layoutManager) {
-                override val isLoading: kotlin.Boolean
-                    get() = loading
+                override fun isLoading(): Boolean
+                    = loading
 
-                override val isLastPage: kotlin.Boolean
-                    get() = lastPageReached
+                override fun isLastPage(): Boolean
+                    = lastPageReached
 
                 override fun loadMoreItems() {
                     loading = true

@@ -429,7 +429,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
         dateRangePicker = builder.build()
 
         binding.tvStartDate.setOnClickListener {
-            KeyboardUtils.hideSoftKeyboard(this)
+            KeyboardUtils.hideKeyboard(this)
             val fragment = supportFragmentManager.fragments.firstOrNull {
                 it.tag == "BEAT"
             }
@@ -439,7 +439,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
         }
 
         binding.tvEndDate.setOnClickListener {
-            KeyboardUtils.hideSoftKeyboard(this)
+            KeyboardUtils.hideKeyboard(this)
             if (!isActivePlan) {
                 val fragment = supportFragmentManager.fragments.firstOrNull {
                     it.tag == "BEAT"

@@ -15,7 +15,7 @@ class CustomerListPaginationScrollListener(
 
     override fun isLoading(): Boolean = activity.isLoadingMore
 
-    override fun loadMore() {
+    override fun loadMoreItems() {
         activity.isLoadingMore = true
         activity.pageNumber += 1
         activity.refershList()
