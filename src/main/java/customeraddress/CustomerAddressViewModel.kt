@@ -54,7 +54,7 @@ class CustomerAddressViewModel : ViewModel() {
                 // Stored locally with a generated id and marked as not yet synced
                 address.customer = customerData?.id
                 address.id = IdGenerator.generateId()
-                address.createdAt = DateUtils.format(Calendar.getInstance().time)
+                address.createdAt = DateUtils.formatDate(Calendar.getInstance().time)
                 address.source = "android_offline"
                 address.createdBy = AppPreferences.getInstance().getInt("staff_id")
                 address.customerIdUpdated = customerData?.isSyncedToServer != false
@@ -67,7 +67,7 @@ class CustomerAddressViewModel : ViewModel() {
                 AddressApiCall.execute(observers, {
                     address.customer = customerData?.id
                     address.id = it.data?.id
-                    address.createdAt = DateUtils.format(Calendar.getInstance().time)
+                    address.createdAt = DateUtils.formatDate(Calendar.getInstance().time)
                     address.createdBy = AppPreferences.getInstance().getInt("staff_id")
                     address.customerIdUpdated = customerData?.isSyncedToServer != false
                     address.syncedToServer = true

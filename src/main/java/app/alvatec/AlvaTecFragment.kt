@@ -28,7 +28,7 @@ import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.common.DecimalFormatter
 import app.common.KeyboardUtils
-import converter.DateUtils
+import app.converter.DateUtils
 import converter.hide
 import converter.show
 import converter.toCapitalizedLowercase
@@ -135,10 +135,10 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
                     startDate = filterModel?.startDate ?: ""
                     endDate = filterModel?.endDate ?: ""
                     binding.tvCustomDateRange.text =
-                        DateUtils.formatRange(
+                        DateUtils.formatDate(
                             startDate,
                             SimpleDateFormat("dd MMM yy", Locale.ENGLISH)
-                        ) + " - " + DateUtils.formatRange(
+                        ) + " - " + DateUtils.formatDate(
                             endDate,
                             SimpleDateFormat("dd MMM yy", Locale.ENGLISH)
                         )
@@ -170,9 +170,9 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
         resetAndReload()
         currentDate.set(currentYear, currentMonth, 1)
         currentDate.time = Calendar.getInstance().time
-        binding.tvDate.text = DateUtils.formatHeaderDate(calendarInstance.time)
-        startDate = DateUtils.formatApiDate(calendarInstance.time)
-        endDate = DateUtils.formatApiDate(calendarInstance.time)
+        binding.tvDate.text = DateUtils.formatDisplayDate(calendarInstance.time)
+        startDate = DateUtils.formatDate(calendarInstance.time)
+        endDate = DateUtils.formatDate(calendarInstance.time)
 
         binding.ivFilter.setOnClickListener(::onFilterClicked)
         binding.etSearch.setOnEditorActionListener(::onSearchEditorAction)
@@ -439,9 +439,9 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
 
     private fun resetAndReload() {
         hide(binding.clEmptyData)
-        startDate = DateUtils.formatApiDate(currentDate.time)
-        endDate = DateUtils.formatApiDate(currentDate.time)
-        binding.tvDate.text = DateUtils.formatHeaderDate(currentDate.time)
+        startDate = DateUtils.formatDate(currentDate.time)
+        endDate = DateUtils.formatDate(currentDate.time)
+        binding.tvDate.text = DateUtils.formatDisplayDate(currentDate.time)
         if (DateUtils.isSameDay(
                 DateUtils.stripTime(currentDate.time),
                 DateUtils.stripTime(Calendar.getInstance().time)

@@ -674,7 +674,7 @@ class BeatPlanAdapter(
 
                     tvAuthorizePersonName.text = model.contactPersonName
                     tvCreatedOn.text = itemView.resources.getString(
-                        R.string.lead_created_on, DateUtils.formatDate(
+                        R.string.lead_created_on, DateUtils.formatDisplayDate(
                             model.createdAt
                         )
                     )

@@ -26,7 +26,7 @@ import app.common.AppPreferences
 import app.common.FeatureFlags
 import common.ImageLoader
 import app.converter.ButtonUtils
-import converter.DateUtils
+import app.converter.DateUtils
 import app.converter.Logger
 import converter.hide
 import converter.makeInvisible
@@ -677,7 +677,7 @@ class BeatPlanAdapter2(
             binding.tvAuthorizePersonName.text = model.contactPersonName
             binding.tvCreatedOn.text = itemView.resources.getString(
                 R.string.lead_created_on,
-                DateUtils.formatDate(model.createdAt)
+                DateUtils.formatDisplayDate(model.createdAt)
             )
             binding.ivPhoneCall.setOnSafeClickListener { listener.onLeadInfoClicked(model) }
             binding.ivWhatsCall.setOnSafeClickListener { listener.onLeadNoteClicked(model) }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import app.common.AppPreferences
-import converter.DateUtils
+import app.converter.DateUtils
 import com.google.gson.JsonObject
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.ActiveBeatRoutePlanResponseModel
@@ -158,7 +158,7 @@ class BeatViewModel2 : ViewModel() {
                     data.data?.let { OfflineDatabaseManager.getInstance().insertBeatList(it) }
                     if (!AppPreferences.getInstance().getBoolean("SAVE_BEAT_PLAN_MODULE_LIST", false)) {
                         data.data?.forEach {
-                            saveBeatRoutePlan(it.beatrouteplan, it.beatId, AppPreferences.getInstance().getString("USER_ID").toInt(), DateUtils.convertDateToCustomDateFormat(Calendar.getInstance().time, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)), true, 0.0, 0.0)
+                            saveBeatRoutePlan(it.beatrouteplan, it.beatId, AppPreferences.getInstance().getString("USER_ID").toInt(), DateUtils.formatDate(Calendar.getInstance().time, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)), true, 0.0, 0.0)
                         }
                     }
                 }

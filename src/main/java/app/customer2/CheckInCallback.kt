@@ -51,7 +51,7 @@ class CheckInCallback(
             n0_2.a(b1_2.b()), null, null
         ) {
             // Remember the check-in time for this customer
-            val time = DateUtils.format(Calendar.getInstance().time)
+            val time = DateUtils.formatDate(Calendar.getInstance().time)
             OfflineDatabaseManager.getDatabase().updateCheckInTime(request.customer_id, time!!)
             AnalyticsLogger.logEvent(AnalyticsEvent.CUSTOMER_CHECKED_IN)
             liveData.m(response)

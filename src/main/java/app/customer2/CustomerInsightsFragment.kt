@@ -113,8 +113,8 @@ class CustomerInsightsFragment : BaseFragment() {
                 tvOutputCount.text = "${DecimalFormatter().format(0.00)}%"
             }
 
-            insights.lastVisitDate?.let { tvLastVisitDate.text = DateUtils.formatDate(it) }
-            insights.lastOrderDate?.let { tvLastOrderDate.text = DateUtils.formatDate(it) }
+            insights.lastVisitDate?.let { tvLastVisitDate.text = DateUtils.formatDisplayDate(it) }
+            insights.lastOrderDate?.let { tvLastOrderDate.text = DateUtils.formatDisplayDate(it) }
             tvPcOutput.text = DecimalFormatter().format(insights.totalOrderAmount ?: 0.00, 2)
             tvLastOrderValue.text = DecimalFormatter().format(insights.lastOrderValue ?: 0.00, 2)
             tvAvgOrderValueHistoric.text =

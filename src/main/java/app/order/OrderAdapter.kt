@@ -106,9 +106,9 @@ class OrderAdapter(
                 showDeleteMenu(this, listener, model, position, it)
             }
 
-            binding.tvHdCreatedByColon.text = DateUtils.formatDate(model.createdAt)
+            binding.tvHdCreatedByColon.text = DateUtils.formatDisplayDate(model.createdAt)
             if (model.expectedDeliveryDate != null) {
-                binding.deliveryDate.text = DateUtils.formatDate(model.expectedDeliveryDate)
+                binding.deliveryDate.text = DateUtils.formatDisplayDate(model.expectedDeliveryDate)
             } else {
                 binding.deliveryDate.text = ""
                 ButtonUtils.disable(binding.tvHdDeliveryDate)

@@ -30,7 +30,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.DateUtils
+import app.converter.DateUtils
 import app.converter.PdfDownloadReceiver
 import utils.disableView
 import utils.enableView

@@ -206,7 +206,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
 
     private fun addGroupedItems(data: ArrayList<ReminderItemModel>) {
         val groupedData = data.groupBy {
-            DateUtils.convertStringToCustomDateFormat(
+            DateUtils.formatDate(
                 it.dueDatetime!!,
                 SimpleDateFormat("yyy-MM-dd", Locale.ENGLISH)
             )

@@ -5,7 +5,7 @@ import com.app.rupyz.model_kt.CustomerAddressDataItem
 import com.app.rupyz.model_kt.order.customer.CustomerAddResponseModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import app.common.IdGenerator
-import converter.DateUtils
+import app.converter.DateUtils
 import app.converter.ModelMapper
 import java.util.Calendar
 import ug.m0_2
@@ -25,12 +25,12 @@ class SaveCustomerAddress(
             OfflineDatabaseManager.database!!.customerDao().insertCustomerAddress(
                 CustomerAddressDataItem(
                     pincode = data.pincode,
-                    OfflineDate = DateUtils.getFormattedDate(Calendar.getInstance().time),
+                    OfflineDate = DateUtils.formatDate(Calendar.getInstance().time),
                     city = data.city,
                     name = data.name,
                     address_line_1 = data.addressLine1,
                     id = 0,
-                    createdDate = DateUtils.getFormattedDate(Calendar.getInstance().time),
+                    createdDate = DateUtils.formatDate(Calendar.getInstance().time),
                     user_customer_stage_id = IdGenerator.generateId(),
                     state = data.state,
                     address_line_2 = "",

@@ -15,7 +15,7 @@ import com.app.rupyz.R
 import com.app.rupyz.model_kt.AttendanceDataItem
 import java.util.Calendar
 import support.SupportActivity
-import utils.DateUtils
+import app.converter.DateUtils
 import viewmodel.ChangeAttendanceViewModel
 
 class ChangeAttendanceActivity : SupportActivity() {
@@ -44,7 +44,7 @@ class ChangeAttendanceActivity : SupportActivity() {
                 binding.attendanceDateText.text =
                     resources.getString(
                         R.string.change_attendance_str,
-                        DateUtils.formatDateDisplay(date)
+                        DateUtils.formatDisplayDate(date)
                     )
             }
             if (attendanceDataItem.attendanceType != null) {
@@ -58,11 +58,11 @@ class ChangeAttendanceActivity : SupportActivity() {
             }
             if (attendanceDataItem.timeIn != null) {
                 timeIn = attendanceDataItem.timeIn!!
-                binding.checkInText.text = DateUtils.convertApiTimeToDisplay(attendanceDataItem.timeIn)
+                binding.checkInText.text = DateUtils.formatTimeDisplay(attendanceDataItem.timeIn)
             }
             if (attendanceDataItem.timeOut != null) {
                 timeOut = attendanceDataItem.timeOut!!
-                binding.checkOutText.text = DateUtils.convertApiTimeToDisplay(attendanceDataItem.timeOut)
+                binding.checkOutText.text = DateUtils.formatTimeDisplay(attendanceDataItem.timeOut)
             }
             if (!attendanceDataItem.comments.isNullOrEmpty()) {
                 binding.remarkField.setText(attendanceDataItem.comments)
@@ -119,7 +119,7 @@ class ChangeAttendanceActivity : SupportActivity() {
                             mCalendar.set(Calendar.HOUR_OF_DAY, hour)
                             mCalendar.set(Calendar.MINUTE, minute)
                             binding.checkInText.text = DateUtils.formatTimeDisplay(mCalendar.time)
-                            timeIn = DateUtils.formatTimeForApi(mCalendar.time)
+                            timeIn = DateUtils.formatDateTime(mCalendar.time)
                         },
                         currentTime[Calendar.HOUR_OF_DAY],
                         currentTime[Calendar.MINUTE],
@@ -150,7 +150,7 @@ class ChangeAttendanceActivity : SupportActivity() {
                             mCalendar.set(Calendar.HOUR_OF_DAY, hour)
                             mCalendar.set(Calendar.MINUTE, minute)
                             binding.checkOutText.text = DateUtils.formatTimeDisplay(mCalendar.time)
-                            timeOut = DateUtils.formatTimeForApi(mCalendar.time)
+                            timeOut = DateUtils.formatDateTime(mCalendar.time)
                         },
                         currentTime[Calendar.HOUR_OF_DAY],
                         currentTime[Calendar.MINUTE],

@@ -88,7 +88,7 @@ class BeatDayListAdapter(
 
                     binding.tvOrderValue.text = DecimalFormatter().format(model.orderValue ?: 0.0, 2)
 
-                    if (DateUtils.isSameDay(model.date, DateUtils.startOfDay(Calendar.getInstance().time))) {
+                    if (DateUtils.isSameDay(model.date, DateUtils.stripTime(Calendar.getInstance().time))) {
                         binding.tvOrderValue.show2()
                         binding.tvOrderValueHd.show2()
                         binding.semiCircularProgressBar.show2()

@@ -114,7 +114,7 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
 
         list.forEach { model ->
             val sdf = SimpleDateFormat("yyy-MM-dd", Locale.ENGLISH)
-            val formattedDate = DateUtils.convertStringToCustomDateFormat(model.date!!, sdf)
+            val formattedDate = DateUtils.formatDate(model.date!!, sdf)
 
             groupedMap.getOrPut(formattedDate) { arrayListOf() }.add(model)
         }

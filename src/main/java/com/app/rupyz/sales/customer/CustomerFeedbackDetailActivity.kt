@@ -99,7 +99,7 @@ class CustomerFeedbackDetailActivity : BaseActivity(), ImageViewer.ImageViewerLi
                     if (!it.moduleType.isNullOrEmpty())
                         customerType = it.moduleType!!
 
-                    binding.tvDate.text = DateUtils.formatDate(it.createdAt)
+                    binding.tvDate.text = DateUtils.formatDisplayDate(it.createdAt)
                     binding.tvCreatedBy.text = it.createdByName
 
                     val latitude = it.geoLocationLat

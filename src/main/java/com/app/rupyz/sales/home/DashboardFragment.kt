@@ -83,7 +83,7 @@ import app.common.AppPreferences
 import app.common.FeatureFlags
 import common.LocationConfig
 import app.common.NetworkUtils
-import converter.DateUtils
+import app.converter.DateUtils
 import app.converter.DeviceInfoUtils
 import app.converter.Logger
 import converter.ServiceAction
@@ -271,7 +271,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    selectedDate = DateUtils.formatSelectedDate(Calendar.getInstance().time)
+    selectedDate = DateUtils.formatDate(Calendar.getInstance().time)
     ContextCompat.registerReceiver(
       requireContext(),
       providerChangedReceiver,
@@ -671,7 +671,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   private fun setBeatList(beatList: ArrayList<BeatRouteDayListModel>) {
     targetBeatList = ArrayList<BeatRouteDayListModel>().apply { addAll(beatList) }
     selectedBeat = beatList[0]
-    binding.tvBeatDate.text = DateUtils.format(Calendar.getInstance().time, SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH))
+    binding.tvBeatDate.text = DateUtils.formatDate(Calendar.getInstance().time, SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH))
     if (targetBeatList.size > 1) {
       setupBeatPager()
       setupSliderDots()
@@ -1085,7 +1085,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
       if (AppPreferences.getInstance().getString("OFFLINE_DATA_LAST_SYNC_TIME")
           ?.isNotEmpty() == true && DateUtils.isBeforeDate(
           AppPreferences.getInstance()
-            .getString("OFFLINE_DATA_LAST_SYNC_TIME"), DateUtils.format(
+            .getString("OFFLINE_DATA_LAST_SYNC_TIME"), DateUtils.formatDate(
             Calendar.getInstance().time, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
           )
         )
@@ -1141,8 +1141,8 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     binding.startDayActionLayout.visibility = View.GONE
     binding.startDayTimeLayout.visibility = View.VISIBLE
     binding.clStartDay.setBackgroundResource(R.drawable.white_border_rectangle_gradient)
-    binding.tvStartDayTime.text = DateUtils.format(Date(startTime), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
-    binding.tvEndDayTime.text = DateUtils.format(Date(endTime), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
+    binding.tvStartDayTime.text = DateUtils.formatDate(Date(startTime), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
+    binding.tvEndDayTime.text = DateUtils.formatDate(Date(endTime), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
     binding.tvTotalTime.setTextColor(
       ContextCompat.getColor(
         requireContext().applicationContext,
@@ -1165,7 +1165,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     binding.startDayActionLayout.visibility = View.GONE
     binding.startDayTimeLayout.visibility = View.VISIBLE
     binding.clStartDay.setBackgroundResource(R.drawable.white_border_rectangle_gradient)
-    binding.tvStartDayTime.text = DateUtils.format(Date(startDayTimeMillis), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
+    binding.tvStartDayTime.text = DateUtils.formatDate(Date(startDayTimeMillis), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
     // Align the first tick with the start of the next second
     val delay = 1000L - (Calendar.getInstance().timeInMillis % 1000L)
     timerHandler.postDelayed(timerRunnable, delay)
@@ -1236,9 +1236,9 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
       SaveAttendanceModel::class.java
     )
     if (attendance != null) {
-      if (DateUtils.isSameDate(
+      if (DateUtils.isSameDay(
           attendance.date,
-          DateUtils.format(Calendar.getInstance().time, SimpleDateFormat("yyyy-MM-dd", Locale.US))
+          DateUtils.formatDate(Calendar.getInstance().time, SimpleDateFormat("yyyy-MM-dd", Locale.US))
         )
       ) {
         when {
@@ -1291,7 +1291,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     deviceActivityListItem.systemPowerSaving = DeviceInfoUtils.isSystemPowerSaving(requireContext())
     deviceActivityListItem.appPowerSaving = DeviceInfoUtils.isAppPowerSaving(requireContext())
     deviceActivityListItem.locationPermission = NetworkUtils.isNetworkConnected(requireContext())
-    deviceActivityListItem.activityTimeStamp = DateUtils.formatTimeStamp(Calendar.getInstance().time)
+    deviceActivityListItem.activityTimeStamp = DateUtils.formatDateTime(Calendar.getInstance().time)
     organizationViewModel.saveDeviceActivity(deviceActivityListItem, isOnline(), true)
   }
 

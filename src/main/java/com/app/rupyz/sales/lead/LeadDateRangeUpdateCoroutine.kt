@@ -1,6 +1,6 @@
 package com.app.rupyz.sales.lead
 
-import converter.DateUtils
+import app.converter.DateUtils
 import com.app.rupyz.model_kt.LeadFilterModel
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
@@ -21,11 +21,11 @@ internal class LeadDateRangeUpdateCoroutine(
         val endDateText = DateUtils.formatDate(endDate, format)
         val dateParser: SimpleDateFormat =
             SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
-        activity.binding.startDateText.text = DateUtils.convertDateFormat(
+        activity.binding.startDateText.text = DateUtils.formatDate(
             startDateText,
             dateParser
         )
-        activity.binding.endDateText.text = DateUtils.convertDateFormat(
+        activity.binding.endDateText.text = DateUtils.formatDate(
             endDateText,
             dateParser
         )

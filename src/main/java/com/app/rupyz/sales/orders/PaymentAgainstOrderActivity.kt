@@ -57,7 +57,7 @@ import app.checkin.callback.MapDirectionsFragment
 import media.getFileExtension
 import media.getFileLocation
 import order.OrderViewModel
-import utils.DateUtils
+import app.converter.DateUtils
 import app.converter.DecimalInputFilter
 import app.converter.DeviceInfoUtils
 import utils.RangeInputFilter

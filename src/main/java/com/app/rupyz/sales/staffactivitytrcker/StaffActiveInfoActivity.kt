@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import app.binding.StaffActiveStatusInfoBinding
-import converter.DateUtils
+import app.converter.DateUtils
 import app.alvatec.ActivityViewModel
 import alvatec.StaffStatusInfoFragmentAdapter
 import com.app.rupyz.R
@@ -47,7 +47,7 @@ class StaffActiveInfoActivity : BaseActivity() {
         selectedDate[currentYear, currentMonth] = 1
         selectedDate.time = Calendar.getInstance().time
         binding.dateText.text= DateUtils.formatDisplayDate(today.time)
-        date=DateUtils.formatApiDate(today.time)
+        date=DateUtils.formatDate(today.time)
         fetchTeamAggregatedInfo()
         setupListeners()
         observeLocationState()
@@ -181,14 +181,14 @@ class StaffActiveInfoActivity : BaseActivity() {
 
         binding.decrementMonthButton.setOnClickListener {
             selectedDate.add(Calendar.DAY_OF_MONTH, -1)
-            binding.dateText.text = DateUtils.formatDateLabel(selectedDate.time)
+            binding.dateText.text = DateUtils.formatDisplayDate(selectedDate.time)
             updateDateDisplay()
 
         }
 
         binding.incrementMonthButton.setOnClickListener {
             selectedDate.add(Calendar.DAY_OF_MONTH, 1)
-            binding.dateText.text = DateUtils.formatDateLabel(selectedDate.time)
+            binding.dateText.text = DateUtils.formatDisplayDate(selectedDate.time)
             updateDateDisplay()
 
         }
@@ -211,11 +211,11 @@ class StaffActiveInfoActivity : BaseActivity() {
 
     private fun updateDateDisplay() {
 
-        date = DateUtils.formatApiDate(selectedDate.time)
+        date = DateUtils.formatDate(selectedDate.time)
         binding.dateText.text = DateUtils.formatDisplayDate(selectedDate.time)
-        val stringDateSelected = DateUtils.formatCompareDate(selectedDate.time)
-        val stringTodayDate = DateUtils.formatCompareDate(Calendar.getInstance().time)
-        if (DateUtils.isSameDate(stringDateSelected, stringTodayDate)) {
+        val stringDateSelected = DateUtils.formatDate(selectedDate.time)
+        val stringTodayDate = DateUtils.formatDate(Calendar.getInstance().time)
+        if (DateUtils.isSameDay(stringDateSelected, stringTodayDate)) {
             binding.incrementMonthButton.visibility = View.GONE
         } else {
             binding.incrementMonthButton.visibility = View.VISIBLE

@@ -469,8 +469,8 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
     }
 
     fun onDatesChanged() {
-        endDate = DateUtils.convertDateToFormat(calendar.time, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
-        binding.tvEndDate.text = DateUtils.convertDateToFormat(
+        endDate = DateUtils.formatDate(calendar.time, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
+        binding.tvEndDate.text = DateUtils.formatDate(
             calendar.time,
             SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         )
@@ -501,7 +501,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
 
         // End date may be at most 31 days after the start date
         val maxDateCalendar = Calendar.getInstance()
-        maxDateCalendar.timeInMillis = DateUtils.getDateFromString(startDate).time
+        maxDateCalendar.timeInMillis = DateUtils.parseApiDate(startDate).time
         maxDateCalendar.add(Calendar.DAY_OF_YEAR, 31)
         datePickerDialog.datePicker.maxDate = maxDateCalendar.timeInMillis
 
@@ -589,22 +589,22 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
             beatPlanModel = CreateBeatRoutePlanModel()
             if (!model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.startDate.isNullOrEmpty()
             ) {
-                startDate = DateUtils.convertStringDateToFormat(
+                startDate = DateUtils.formatDate(
                     model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.startDate,
                     SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 )
-                binding.tvStartDate.text = DateUtils.convertStringDateToFormat(
+                binding.tvStartDate.text = DateUtils.formatDate(
                     model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.startDate,
                     SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
                 )
             }
             if (!model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.endDate.isNullOrEmpty()
             ) {
-                endDate = DateUtils.convertStringDateToFormat(
+                endDate = DateUtils.formatDate(
                     model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.endDate,
                     SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 )
-                binding.tvEndDate.text = DateUtils.convertStringDateToFormat(
+                binding.tvEndDate.text = DateUtils.formatDate(
                     model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.endDate,
                     SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
                 )

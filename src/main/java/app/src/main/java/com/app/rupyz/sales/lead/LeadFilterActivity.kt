@@ -41,7 +41,7 @@ import location.StateFilterAdapter
 import app.alvatec.FilterOptionAdapter
 import options.TeamTrackingFilterListener
 import app.staff.viewmodel.StaffViewModel
-import utils.DateUtils
+import app.converter.DateUtils
 import utils.capitaliseString
 import utils.makeGone
 import utils.visible
