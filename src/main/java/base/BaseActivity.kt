@@ -56,6 +56,11 @@ import com.app.rupyz.ui.common.ErrorMessageActivity
 import com.app.rupyz.ui.common.MaintenanceActivity
 import com.app.rupyz.ui.individual.experian.OtpVerifyActivity
 
+import app.base.ApiResponse
+import app.base.FinishOnDismissCallback
+import app.base.LogOutViewModel
+import app.base.SearchQueryCoroutine
+
 import app.checkin.callback.CheckOutViewModel
 
 import app.common.AppPreferences
@@ -64,15 +69,15 @@ import app.common.FeatureFlags
 import app.common.NetworkManager
 import app.common.NetworkUtils
 
-import utils.DeviceActivityConverter
+import app.converter.DeviceActivityConverter
 import app.converter.Logger
-import utils.showFragmentSafely
-import utils.unregisterReceiverSafely
+import app.converter.showFragmentSafely
+import app.converter.unregisterReceiverSafely
 
 import app.feedback.WarningSnackbar
 
 import tracking.ServiceState
-import tracking.getServiceState
+import tracking.ServiceTracker
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,7 +113,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
 
     //Location receivers and services
     lateinit var mockLocationBroadcastReceiver: BroadcastReceiver
-    private val providerChangedReceiver = LocationProviderChangedReceiver().apply { attach(this@BaseActivity) }
+    private val providerChangedReceiver = LocationProviderChangedReceiver().apply { setListener(this@BaseActivity) }
     private val screenStateReceiver=ScreenStateReceiver()
     internal var progressHelper: ProgressDialogHelper? = null
     override val coroutineContext: CoroutineContext
@@ -282,7 +287,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
         locationTracker.requestLocation(AppPreferences.getInstance().getBoolean("LIVE_LOCATION",false),isNotSareAccess())
     }
 
-    fun getTracker(): LocationTracker {
+    fun getLocationTrackerAlias(): LocationTracker {
         return locationTracker
     }
 
@@ -306,7 +311,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
 
         customFormDatabaseManager.clearSyncFlags()
         if(isNotSareAccess()){
-            if (getServiceState(this) == ServiceState.STARTED) {
+            if (ServiceTracker.getServiceState(this) == ServiceState.STARTED) {
                 // For Android 8.0 (Oreo) and above, startForegroundService
                 val intent=Intent(this, EndlessService::class.java)
                 intent.action ="STOP"
@@ -373,14 +378,14 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
 
     open fun handleResponse(p: ApiResponse?) {
 
-        if(!p?.c().isNullOrEmpty() || p?.a() != null){
+        if(!p?.message.isNullOrEmpty() || p?.body != null){
             dismissLoader()
             try{
-                val jsonObject = JsonParser.parseString(p?.a()).asJsonObject
+                val jsonObject = JsonParser.parseString(p?.body).asJsonObject
                 val message: String? = jsonObject.get("message")?.asString
                 if (this is LoginActivity || this is PaymentAgainstOrderActivity) {
                     showMessageDialog(null,message)
-                } else if(p?.b() == 9) {
+                } else if(p?.code == 9) {
                     if (this !is SingleBeatPlanDetailsActivity) {
                         showMessageDialog(null, message)
                     }
@@ -509,8 +514,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
                     MyApplication.setMockLocationDetected(true)
                     val fragment = LocationSettingsDialog.newInstance(FinishOnDismissCallback(this@BaseActivity))
                     fragment.isCancelable = false
-                    showFragmentSafely(
-                        this@BaseActivity,
+                    this@BaseActivity.showFragmentSafely(
                         fragment,
                         LocationSettingsDialog::class.java.name
                     )
@@ -518,8 +522,8 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
             }
 
         }
-        unregisterReceiverSafely(
-            LocalBroadcastManager.getInstance(this), mockLocationBroadcastReceiver
+        LocalBroadcastManager.getInstance(this).unregisterReceiverSafely(
+            mockLocationBroadcastReceiver
         )
 
         LocalBroadcastManager.getInstance(this)

@@ -1,11 +1,12 @@
 package app.base
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.common.AppPreferences
-import app.permissions.LocationPermissionListener
+import location.LocationPermissionListener
 import com.app.rupyz.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -73,11 +74,11 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope(), Locatio
     }
 
     open fun showProgress() {
-        if (isAdded) (requireActivity() as BaseActivity).showProgress()
+        if (isAdded) (requireActivity() as BaseActivity).showLoader()
     }
 
     open fun showAlertMessage(s: String) {
-        if (isAdded) (requireActivity() as BaseActivity).showAlertMessage(s)
+        if (isAdded) (requireActivity() as BaseActivity).showLoaderWithMessage(s)
     }
 
     open fun replaceChildFragment(containerId: Int?, fragment: Fragment?) {

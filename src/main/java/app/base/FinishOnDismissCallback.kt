@@ -1,5 +1,6 @@
 package app.base
 
+import base.BaseActivity
 import app.dialogs.LocationSettingsDialog
 
 class FinishOnDismissCallback(

@@ -1,5 +1,6 @@
 package app.base
 
+import base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 
 class SearchQueryCoroutine(
@@ -11,7 +12,7 @@ class SearchQueryCoroutine(
         if (!query.isNullOrEmpty()) {
             activity.progressHelper?.show(query)
         } else {
-            activity.progressHelper?.showDefault()
+            activity.progressHelper?.show()
         }
     }
 }

@@ -229,8 +229,8 @@ class GeoLocationService : Service(), CoroutineScope {
                 MyApplication.helper.setTracking(false)
             }
             val location = result.locations[0]
-            LocationData.latitude = location.latitude
-            LocationData.longitude = location.longitude
+            LocationData.setLatitude(location.latitude)
+            LocationData.setLongitude(location.longitude)
 
             // Perform geocoding on IO thread
             launch(Dispatchers.IO) {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.location.LocationManager
 import app.common.NetworkUtils
 import com.app.rupyz.MyApplication
-import listeners.LocationPermissionListener
+import location.LocationPermissionListener
 
 class LocationProviderChangedReceiver : BroadcastReceiver() {
     private var listener: LocationPermissionListener? = null
@@ -19,10 +19,10 @@ class LocationProviderChangedReceiver : BroadcastReceiver() {
         if (intent.action == LocationManager.PROVIDERS_CHANGED_ACTION) {
             try {
                 if (NetworkUtils.isLocationEnabled(context)) {
-                    listener?.onLocationEnabled()
+                    listener?.onLocationReset()
                     MyApplication.helper.startTracking();
                 } else {
-                    listener?.onLocationDisabled()
+                    listener?.onLocationStopped()
                     MyApplication.helper.stopTracking()
                 }
             } catch (e: Exception) {

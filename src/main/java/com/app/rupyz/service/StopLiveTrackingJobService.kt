@@ -5,16 +5,16 @@ import android.app.job.JobService
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import tracking.LiveTrackingStatus
-import tracking.LiveTrackingStatusReader
+import tracking.ServiceState
+import tracking.ServiceTracker
 
 class StopLiveTrackingJobService : JobService() {
 
     fun stopTrackingIfRunning(context: Context) {
         val liveTrackingStatus =
-            LiveTrackingStatusReader.getStatus(context)
+            ServiceTracker.getServiceState(context)
 
-        if (liveTrackingStatus != LiveTrackingStatus.STOPPED && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+        if (liveTrackingStatus != ServiceState.STOPPED && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             val serviceIntent = Intent(context, EndlessService::class.java).apply {
                 action = "STOP"
             }

@@ -18,7 +18,7 @@ import androidx.activity.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import app.beat.assign.BeatPagerAdapter
 import app.base.ApiResponse
-import app.base.BaseActivity
+import base.BaseActivity
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.BeatDetailsExtrasResponse
 import com.app.rupyz.model_kt.BeatDetailsResponseModel

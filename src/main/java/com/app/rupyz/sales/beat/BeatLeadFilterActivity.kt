@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.StaffFilterBinding
 import app.common.OrderStatusMapper
-import app.base.BaseActivity
+import base.BaseActivity
 import app.converter.EndlessScrollListener
 import app.converter.Logger
 import converter.snakeCaseToTitle

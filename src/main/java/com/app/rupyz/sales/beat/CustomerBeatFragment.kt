@@ -384,7 +384,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
     }
 
     override fun onSelected(customerName: String, id: Int) {
-        checkoutViewModel.checkOutCustomer(CheckoutRequest(id), hasActivityFlag())
+        checkoutViewModel.checkOut(CheckoutRequest(id), hasActivityFlag())
     }
 
     override fun onShareCustomer(customerName: String, id: Int) {

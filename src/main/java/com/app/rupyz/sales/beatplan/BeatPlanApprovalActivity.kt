@@ -2,7 +2,7 @@ package com.app.rupyz.sales.beatplan
 
 import android.os.Bundle
 import android.view.View
-import app.base.BaseActivity
+import base.BaseActivity
 import app.binding.BeatPlanApprovalBinding
 import app.common.ImageLoader
 import app.converter.visible

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 private fun SingleBeatPlanDetailsActivity.checkPermissionsAndSubmit() {
     var count = 0
-    if (!locationTrackerAlias.hasLocationPermission()) {
+    if (!getLocationTrackerAlias().hasLocationPermission()) {
         count++
         showSnackbar(resources.getString(R.string.location_permission_required))
     }

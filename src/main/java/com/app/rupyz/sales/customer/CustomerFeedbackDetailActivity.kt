@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base.ApiResponse
-import app.base.BaseActivity
+import base.BaseActivity
 import app.binding.CustomerFeedbackBinding
 import app.common.AppPreferences
 import app.common.ConfirmDialog

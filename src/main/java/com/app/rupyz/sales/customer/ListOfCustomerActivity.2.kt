@@ -24,7 +24,7 @@ import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.BaseActivity
+import base.BaseActivity
 import app.binding.CustomerListBinding2
 import app.checkin.callback.BeatCustomerCallbacks
 import app.checkin.callback.CheckInDialog

@@ -75,7 +75,7 @@ class SaveCustomerFormCoroutine(
 
             // Device Information
             deviceInformation = DeviceInfoUtils.getDeviceInformation(activity)
-            batteryPercent = DeviceInfoUtils.getBatteryInfo(activity).percent
+            batteryPercent = DeviceInfoUtils.getBatteryInfo(activity).first
             batteryOptimisation = DeviceInfoUtils.isBatteryOptimised(activity)
             locationPermission = NetworkUtils.hasLocationPermission(activity)
 

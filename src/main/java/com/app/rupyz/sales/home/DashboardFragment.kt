@@ -1289,7 +1289,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     deviceActivityListItem.deviceInformation = DeviceInfoUtils.getDeviceInformation(requireContext())
     deviceActivityListItem.batteryPercent = DeviceInfoUtils.getBatteryInfo(requireContext()).first
     deviceActivityListItem.systemPowerSaving = DeviceInfoUtils.isSystemPowerSaving(requireContext())
-    deviceActivityListItem.appPowerSaving = DeviceInfoUtils.isAppPowerSaving(requireContext())
+    deviceActivityListItem.appPowerSaving = DeviceInfoUtils.isBatteryOptimised(requireContext())
     deviceActivityListItem.locationPermission = NetworkUtils.isNetworkConnected(requireContext())
     deviceActivityListItem.activityTimeStamp = DateUtils.formatDateTime(Calendar.getInstance().time)
     organizationViewModel.saveDeviceActivity(deviceActivityListItem, isOnline(), true)

@@ -12,7 +12,7 @@ import android.text.style.StyleSpan
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.core.util.Pair
-import app.base.BaseActivity
+import base.BaseActivity
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.ActiveBeatRoutePlanResponseModel
 import com.app.rupyz.model_kt.BeatRouteDailyPlanResponseModel
