@@ -455,7 +455,7 @@ class FormViewBuilder {
                             validateMap[data.fieldProps?.name ?: ""] =
                                 if (data.fieldProps?.required == true) {
                                     if (AppPreferences.getInstance()
-                                            .isFeatureEnabled("ENABLE_CUSTOMER_CATEGORY_MAPPING", false)
+                                            .getBoolean("ENABLE_CUSTOMER_CATEGORY_MAPPING", false)
                                     ) {
                                         Pair(null, multipleValues.isNotEmpty())
                                     } else {

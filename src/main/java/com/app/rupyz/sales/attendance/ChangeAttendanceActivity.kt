@@ -14,11 +14,11 @@ import app.binding.ChangeAttendanceBinding
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.AttendanceDataItem
 import java.util.Calendar
-import support.SupportActivity
+import base.BaseActivity
 import app.converter.DateUtils
 import viewmodel.ChangeAttendanceViewModel
 
-class ChangeAttendanceActivity : SupportActivity() {
+class ChangeAttendanceActivity : BaseActivity() {
 
     internal lateinit var binding: ChangeAttendanceBinding
     private lateinit var viewModel: ChangeAttendanceViewModel

@@ -18,6 +18,7 @@ import com.app.rupyz.model_kt.order.customer.CustomerDeleteOptionModel
 import com.app.rupyz.sales.home.BeatSortDialog
 import app.common.AppPreferences
 import app.common.DistanceCalculator
+import base.BaseActivity
 import converter.showFragmentSafely
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityListOfCustomerBinding
@@ -28,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ListOfCustomerActivity : AppActivity() {
+class ListOfCustomerActivity : BaseActivity() {
 
     private var dataChanged: Boolean = false
     private var currentPage = 1
