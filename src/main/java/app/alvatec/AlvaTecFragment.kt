@@ -161,7 +161,7 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (isNonSareAccessType() && !AppPreferences.getInstance()
+        if (isStaffUser() && !AppPreferences.getInstance()
                 .getBoolean("hierarchy", false)
         ) hierarchyAllowed = false
         initViewModel()
@@ -216,7 +216,7 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
     }
 
     private fun initViewModel() {
-        viewModel.setObservers(errorObserver, failureObserver)
+        viewModel.setObservers(errorObserver, failureResponseObserver)
     }
 
     private fun showDatePicker() {

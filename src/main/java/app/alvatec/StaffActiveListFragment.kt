@@ -95,7 +95,7 @@ class StaffActiveListFragment : BaseFragment(),
     }
 
     private fun fetchStaffSummary() {
-        viewModel.setObservers(getErrorObserver(), getFailureResponseObserver())
+        viewModel.setObservers(errorObserver, failureResponseObserver)
     }
 
     private fun observeErrors() {

@@ -41,7 +41,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope(), Locatio
         return (requireActivity() as BaseActivity).isNetworkConnected()
     }
 
-    open fun isNonSareAccessType(): Boolean {
+    open fun isStaffUser(): Boolean {
         return AppPreferences.getInstance().getString("APP_ACCESS_TYPE") != "SARE360"
     }
 
@@ -51,7 +51,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope(), Locatio
         }
     }
 
-    open fun hideLoading() {
+    open fun logout() {
         if (isAdded) {
             (requireActivity() as BaseActivity).logout()
         }

@@ -200,7 +200,7 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
     }
 
     private fun loadInitialData() {
-        viewModel.registerErrorObservers(getErrorObserver(), getFailureResponseObserver())
+        viewModel.registerErrorObservers(errorObserver, failureResponseObserver)
     }
 
     private fun observeErrors() {

@@ -53,7 +53,7 @@ class ExpensesFragment : BaseFragment() {
     private fun refreshContent() {
         if (hasActivityFlag()) {
             binding.clOffline.root.hideView()
-            if (isNonSareAccessType()) {
+            if (isStaffUser()) {
                 replaceChildFragment(R.id.frame_container, MyExpenseFragment())
                 if (AppPreferences.getInstance().getBoolean("hierarchy", false)) {
                     if (FeatureFlags.getInstance().isEnabled("REIMBURSEMENT_APPROVAL", false))

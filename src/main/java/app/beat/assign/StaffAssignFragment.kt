@@ -86,7 +86,7 @@ class StaffAssignFragment : BaseFragment() {
     }
 
     private fun requestInitialData() {
-        viewModel.setResponseObservers(getErrorObserver(), getFailureResponseObserver())
+        viewModel.setResponseObservers(errorObserver, failureResponseObserver)
     }
 
     private fun observeErrors() {

@@ -231,7 +231,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
     }
 
     private fun loadInitialFilters() {
-        viewModel.observeErrors(getErrorObserver(), getFailureResponseObserver())
+        viewModel.observeErrors(errorObserver, failureResponseObserver)
     }
 
     private fun onActivityResult(result: ActivityResult) {

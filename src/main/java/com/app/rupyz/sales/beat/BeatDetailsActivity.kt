@@ -131,7 +131,7 @@ class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,
                 res
             )
         }
-        getLocationViewModel().locationState.observe(this) { res ->
+        locationViewModel.checkInResult().observe(this) { res ->
             onCheckInResponse(
                 res
             )

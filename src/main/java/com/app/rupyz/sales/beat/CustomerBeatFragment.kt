@@ -159,7 +159,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if(result.resultCode == Activity.RESULT_OK || result.resultCode == Activity.RESULT_CANCELED) {
                 forceRefresh = true
-                pageQuery = getDefaultQuery()
+                pageQuery = defaultQuery
                 customers.clear()
                 customerAdapter.notifyDataSetChanged()
                 loadCustomers()
@@ -178,7 +178,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
     private val filterLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                pageQuery = getDefaultQuery()
+                pageQuery = defaultQuery
 
                 customerFilter = result.data?.let {
                     if (Build.VERSION.SDK_INT >= 33) it.getParcelableExtra("customerFilter", CustomerFilter::class.java)
@@ -208,7 +208,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
 
     private fun finishSearchDelay() {
         if (System.currentTimeMillis() > (lastSearchTime + searchDelay - 500)) {
-            pageQuery = getDefaultQuery()
+            pageQuery = defaultQuery
             customers.clear()
             customerAdapter.notifyDataSetChanged()
             loadCustomers()
@@ -217,7 +217,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
 
 
     internal fun loadCustomers() {
-        if (pageQuery == getDefaultQuery()) binding.progressBar.visibility = View.VISIBLE else binding.shimmerCustomer.visibility = View.VISIBLE
+        if (pageQuery == defaultQuery) binding.progressBar.visibility = View.VISIBLE else binding.shimmerCustomer.visibility = View.VISIBLE
 
         customerTypeItems = arrayListOf()
         customerFilter?.selectedCustomerType?.let { customerTypes ->
@@ -271,7 +271,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
     }
 
     private fun onRefreshClicked(view: View) {
-        pageQuery = getDefaultQuery()
+        pageQuery = defaultQuery
         customers.clear()
         customerAdapter.notifyDataSetChanged()
         customers.clear()
@@ -281,7 +281,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
 
     private fun onSearchAction(v: TextView?, actionId: Int): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            pageQuery = getDefaultQuery()
+            pageQuery = defaultQuery
             customers.clear()
             customerAdapter.notifyDataSetChanged()
             customers.clear()
@@ -334,7 +334,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
                 loading = false
 
                 binding.emptyDataLayout.visibility = View.GONE
-                if (pageQuery == getDefaultQuery()) customers.clear()
+                if (pageQuery == defaultQuery) customers.clear()
                 model.data!!.forEach {
                     it.customerParentName = null
                     customers.add(it)
@@ -395,7 +395,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
 
     override fun onSortSelected(model: CustomerBeatSortingModel?) {
         sortingModel = model
-        pageQuery = getDefaultQuery()
+        pageQuery = defaultQuery
         customers.clear()
         customerAdapter.notifyDataSetChanged()
         binding.emptyDataLayout.visibility = View.GONE

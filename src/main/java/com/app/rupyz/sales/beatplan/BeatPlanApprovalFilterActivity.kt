@@ -398,7 +398,7 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
 
     private fun fetchFilterData() {
         getViewModel().setObservers(
-            getErrorObserver(), getFailureResponseObserver()
+            errorObserver, failureResponseObserver
         )
     }
 

@@ -104,7 +104,7 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
     private fun loadBeatPlan() {
         showProgress()
         launch(Dispatchers.IO) {
-            viewModel.removeOfflineBeat(beatId, dateFilter, isNetworkAvailable())
+            viewModel.removeOfflineBeat(beatId, dateFilter, hasActivityFlag())
         }
     }
 

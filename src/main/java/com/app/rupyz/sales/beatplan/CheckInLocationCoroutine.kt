@@ -14,7 +14,7 @@ class CheckInLocationCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val latitude = LocationData.getLatitude()
-        val longitude = LocationData.getLongitude()
+        val longitude = LocationData.longitude
         activity.selectedId = request.customer_id
         request.geo_location_lat = latitude ?: 0.0
         request.geo_location_long = longitude ?: 0.0

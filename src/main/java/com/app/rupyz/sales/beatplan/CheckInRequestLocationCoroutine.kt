@@ -8,7 +8,7 @@ suspend fun checkInRequestLocationCoroutine(
     activity: SingleBeatPlanDetailsActivity
 ) {
     val lat = LocationData.getLatitude()
-    val long = LocationData.getLongitude()
+    val long = LocationData.longitude
 
     activity.selectedId = ckRequest.customer_id
     ckRequest.geo_location_lat = lat ?: 0.0

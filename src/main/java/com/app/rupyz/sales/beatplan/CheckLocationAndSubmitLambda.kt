@@ -31,12 +31,12 @@ class CheckLocationAndSubmitLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
             val latitude = LocationData.getLatitude()
-            if (latitude != 0.0 && LocationData.getLongitude() != 0.0) {
+            if (latitude != 0.0 && LocationData.longitude != 0.0) {
                 getBeatViewModel().saveBeatRoutePlan(
                     getBeatRouteDay()?.beatrouteplan, getBeatRouteDay()?.beatId, getSelectedIndex(),
                     getSelectedDate(), getBeatPlan()?.isActive,
                     latitude ?: 0.00,
-                    LocationData.getLongitude() ?: 0.00
+                    LocationData.longitude ?: 0.00
                 )
 
             } else {

@@ -36,7 +36,7 @@ class GeoFenceCheckInCallback(
                                 val latitude = LocationData.getLatitude()
                                 activity.selectedId = model.customer_id
                                 model.geo_location_lat = latitude ?: 0.0
-                                model.geo_location_long = LocationData.getLongitude() ?: 0.0
+                                model.geo_location_long = LocationData.longitude ?: 0.0
                                 activity.customerViewModel.checkIn(model, activity.isNetworkConnected())
                             }
                         }
@@ -71,7 +71,7 @@ class GeoFenceCheckInCallback(
         } else {
             CoroutineScope(Dispatchers.IO).launch {
                 val latitude = LocationData.getLatitude()
-                val longitude = LocationData.getLongitude()
+                val longitude = LocationData.longitude
                 val origin =
                     LatLng(customerData.mapLocationLat ?: 0.0, customerData.mapLocationLong ?: 0.0)
                 val destination = LatLng(latitude ?: 0.0, longitude ?: 0.0)

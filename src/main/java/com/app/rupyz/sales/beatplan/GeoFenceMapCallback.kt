@@ -23,7 +23,7 @@ class GeoFenceMapCallback(
         } else {
             CoroutineScope(Dispatchers.IO).launch {
                 val latitude = LocationData.getLatitude()
-                val longitude = LocationData.getLongitude()
+                val longitude = LocationData.longitude
                 val origin =
                     LatLng(customerData.mapLocationLat ?: 0.0, customerData.mapLocationLong ?: 0.0)
                 val destination = LatLng(latitude ?: 0.0, longitude ?: 0.0)

@@ -17,7 +17,7 @@ class LocationRangeCheck(
         val customerMapLong = customer.mapLocationLong
         var isWithinRange: Boolean = true
         if (customerMapLat != 0.0 && customerMapLong != 0.0) {
-            val deviceLongitude: Double = LocationData.getLongitude() ?: 0.0
+            val deviceLongitude: Double = LocationData.longitude ?: 0.0
             val distanceResult = DistanceCalculator.calculate(
                 customer.mapLocationLat ?: 0.0,
                 customer.mapLocationLong ?: 0.0,

@@ -17,7 +17,7 @@ suspend fun openMapLocationCoroutine(
         customer.mapLocationLong ?: 0.0
     )
 
-    val long = LocationData.getLongitude()
+    val long = LocationData.longitude
 
     val currentLocation = LatLng(lat ?: 0.0, long ?: 0.0)
 

@@ -56,7 +56,7 @@ class PageChangeListener(
                 }
                 activity.refreshBeatPlan()
                 CoroutineScope(b1_2.b()).launch {
-                    if (LocationData.getLatitude() != 0.0 && LocationData.getLongitude() != 0.0) {
+                    if (LocationData.getLatitude() != 0.0 && LocationData.longitude != 0.0) {
                         activity.refreshPlan()
                     } else if(activity.isRefreshing() == false){
                         activity.refreshPlan()

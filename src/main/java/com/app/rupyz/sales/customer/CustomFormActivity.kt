@@ -824,7 +824,7 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
     }
 
     private fun fetchFormData() {
-        followUpViewModel.setObservers(errorObserver(), failureObserver())
+        followUpViewModel.setObservers(errorObserver, failureResponseObserver)
     }
 
     // ================= Load API data =================

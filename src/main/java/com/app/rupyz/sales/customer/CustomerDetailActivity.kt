@@ -65,6 +65,7 @@ import helpers.unregisterSafely
 import listeners.DataChangeListener
 import model.CustomerLevel
 import app.converter.EndlessScrollListener
+import app.converter.showToast
 import utils.addDebouncedTextWatcher
 import utils.enableViewFully
 import utils.getParcelableExtraCompat
@@ -126,7 +127,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         observeViewModel()
         fetchCheckInStatus()
         if (checkInEnabled) {
-            launch(Dispatchers.IO) { viewModel.fetchCheckInStatus(isCheckInUser()) }
+            launch(Dispatchers.IO) { viewModel.fetchCheckInStatus(isNetworkConnected()) }
         } else {
             checkInLoaded = true
         }
@@ -153,7 +154,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                 orderMessage ?: "",
                 customerId,
                 this,
-                if (customer?.isSyncedToServer == false || !isCheckInUser()) false else checkInPreference,
+                if (customer?.isSyncedToServer == false || !isNetworkConnected()) false else checkInPreference,
                 orderConfirmed
             )
         }else{
@@ -213,11 +214,11 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                         orderMessage ?: "",
                         customerId,
                         this@CustomerDetailActivity,
-                        if (customer?.isSyncedToServer != false && isCheckInUser()) showCheckInButton else false,
+                        if (customer?.isSyncedToServer != false && isNetworkConnected()) showCheckInButton else false,
                         orderConfirmed
                     )
                     orderConfirmed = false
-                    if (customer?.isSyncedToServer == false || !isCheckInUser()) {
+                    if (customer?.isSyncedToServer == false || !isNetworkConnected()) {
                         if(feedbackFragment.isAdded&&feedbackFragment.isVisible)
                         feedbackFragment.refresh()
                     }
@@ -237,7 +238,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
 
     override fun onResume() {
         super.onResume()
-        if(isCheckInUser()){
+        if(isNetworkConnected()){
             if(intent.hasExtra("android_not_sync_in_offline") && intent.getBooleanExtra("android_not_sync_in_offline",false)){
                 unregisterSafely {
                     goHome()
@@ -271,7 +272,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
 
     internal fun fetchCustomerDetails() {
         launch(Dispatchers.IO) {
-            viewModel.fetchCustomerInfo(customerId, isCheckInUser())
+            viewModel.fetchCustomerInfo(customerId, isNetworkConnected())
         }
     }
 
@@ -616,7 +617,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
 
     private fun onSearchTextChanged(editable: Editable?) {
         if(customerId != -1){
-            nextPageParams = getFirstPageParams()
+            nextPageParams = listQuery
             customerLevel?.let {
                 fetchCustomers(it,nextPageParams)
             }
@@ -656,7 +657,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                 viewModel.deleteCustomer(
                     customer?.id!!,
                     deleteCustomerModel,
-                    isCheckInUser()
+                    isNetworkConnected()
                 )
                 return true
             }
@@ -826,12 +827,12 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                     }else{
                         showDistributorSection(false)
                     }
-                    if(isCheckInUser() && FeatureFlags.getInstance().isEnabled("EDIT_CUSTOMER", false)
-                        || isCheckInUser() && FeatureFlags.getInstance().isEnabled("DELETE_CUSTOMER", false))
+                    if(isNetworkConnected() && FeatureFlags.getInstance().isEnabled("EDIT_CUSTOMER", false)
+                        || isNetworkConnected() && FeatureFlags.getInstance().isEnabled("DELETE_CUSTOMER", false))
                         binding.ivMore.visibility = View.VISIBLE
                     else
                         binding.ivMore.visibility = View.GONE
-                    if(!isCheckInUser()){
+                    if(!isNetworkConnected()){
                         if(customer?.isSyncedToServer == false){
                             binding.ivMore.visibility = View.VISIBLE
                         }else{
@@ -843,7 +844,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                 binding.ivMore.hide()
                 if (model.errorCode != null) {
                     if (model.errorCode == 403) {
-                        onSessionExpired()
+                        logout()
                     } else {
                         showToast(model.message)
                     }
@@ -865,7 +866,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             }
         }
 
-        checkInViewModel.checkOutResult.observe(this) { data ->
+        locationViewModel.checkInResult().observe(this) { data ->
             if (data.error == false) {
                 showToast(data.message)
                 setResult(Activity.RESULT_OK, Intent())
@@ -873,7 +874,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             } else {
                 if(data.errorCode!=null){
                     if ( data.errorCode==403){
-                        onSessionExpired()
+                        logout()
                     }else{
                         showToast(data.message)
                     }
@@ -888,7 +889,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             loading = false
             val list = it.data
             if(!list.isNullOrEmpty()&& customerLevel !=null){
-                updateCustomerList(getFirstPageParams() == nextPageParams, list.toMutableList())
+                updateCustomerList(listQuery == nextPageParams, list.toMutableList())
             }
             val headers = it.headers
             if(headers!=null){
@@ -930,7 +931,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     }
 
     fun updateActionButtons() {
-        if(isCheckInUser()){
+        if(isNetworkConnected()){
             if (checkInEnabled) {
                 binding.btnChoseActivity.hide()
                 if (checkInData?.isCheckedIn == true) {
@@ -996,7 +997,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     }
 
     override fun onCustomerLevelSelected(customerName: String, position: Int) {
-        checkInViewModel.checkOut(CheckoutRequest(position), isCheckInUser())
+        locationViewModel.checkOut(CheckoutRequest(position), isNetworkConnected())
     }
 
     override fun onSelected(position: Int) {
@@ -1065,15 +1066,15 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                 CustomerLevel.LEVEL_TWO -> "LEVEL-2"
                 CustomerLevel.LEVEL_THREE -> "LEVEL-3"
             }
-            viewModel.fetchCustomerList(custId,searchText,l, ArrayList(), true, "ASC", nextPageParams ?: getFirstPageParams(), isCheckInUser())
-            if(getFirstPageParams() == nextPageParams){
+            viewModel.fetchCustomerList(custId,searchText,l, ArrayList(), true, "ASC", nextPageParams ?: listQuery, isNetworkConnected())
+            if(listQuery == nextPageParams){
                 binding.progressbar.show()
             }
         }
     }
 
     private fun checkGeoFence(customerData: CustomerData, callback: (Boolean) -> Unit) {
-        if (isCheckInUser()) {
+        if (isNetworkConnected()) {
             CoroutineScope(Dispatchers.IO).launch(block = DistanceCheckLambda(customerData, callback))
             return
         }

@@ -213,8 +213,8 @@ class CustomerListFragment : BaseFragment(), CustomerActionListener,
 
     private fun loadData() {
         viewModel.subscribe(
-            observeProgress(),
-            getFailureResponseObserver()
+            errorObserver,
+            failureResponseObserver
         )
     }
 

@@ -46,6 +46,7 @@ import app.beat2.SortBottomSheet
 import com.app.rupyz.R
 import com.app.rupyz.generic.model.org_image.ImageViewModel
 import com.app.rupyz.model_kt.CheckInResponse
+import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.model_kt.CustomerFilter
 import com.app.rupyz.model_kt.OrgImageListModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
@@ -208,7 +209,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
                 model.name
             )
         } else {
-            showMessage(resources.getString(R.string.no_location_found))
+            showSnackbar(resources.getString(R.string.no_location_found))
         }
     }
 
@@ -226,7 +227,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
             intent.putExtra("image_position", 0)
             startActivity(intent)
         } else {
-            showMessage(resources.getString(R.string.customer_pic_not_available))
+            showSnackbar(resources.getString(R.string.customer_pic_not_available))
         }
     }
 
@@ -446,8 +447,8 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
     private fun observeLocationState() {
         customerViewModel.getOfflineCustomersLiveData()
             .observe(this@ListOfCustomerActivity) { pair -> onCustomersLoaded(pair) }
-        checkInViewModel()
-            .getCheckInStatusLiveData().observe(this@ListOfCustomerActivity) { checkInResponse ->
+        locationViewModel
+            .checkInResult().observe(this@ListOfCustomerActivity) { checkInResponse ->
                 onCheckInResponse(
                     checkInResponse
                 )
@@ -594,7 +595,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
     }
 
     private fun fetchCustomers() {
-        customerViewModel.syncOfflineCustomers(currentLatitude(), currentLongitude())
+        customerViewModel.syncOfflineCustomers(LocationData.latitude, LocationData.longitude)
 
     }
 
@@ -703,7 +704,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
 
     private fun onCheckInResponse(model: CheckInResponse?) {
         if (model!!.error == false) {
-            showMessage(model.message)
+            showSnackbar(model.message)
             dataChanged = true
             pageNumber = 1
             customers.clear()
@@ -714,7 +715,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
                 if (error == null) {
                     error = ""
                 }
-                showMessage(error)
+                showSnackbar(error)
             }
         }
     }
@@ -775,9 +776,9 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
             }
         } else {
             if (model.errorCode != null) {
-                if (model.errorCode == 403) onSessionExpired()
-                else showMessage(model.message ?: "")
-            } else showMessage(model.message ?: "")
+                if (model.errorCode == 403) logout()
+                else showSnackbar(model.message ?: "")
+            } else showSnackbar(model.message ?: "")
         }
     }
 
@@ -798,7 +799,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
                 }
             }
         } else {
-            showMessage(model.message)
+            showSnackbar(model.message)
         }
     }
 
@@ -807,7 +808,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
         binding.shimmerCustomer.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
         if (model.error == false) {
-            showMessage(model.message)
+            showSnackbar(model.message)
             if (selectedCustomerId != null) {
                 val m0 = refreshLauncher
                 val intent = Intent(this, CustomerDetailActivity::class.java)

@@ -65,7 +65,7 @@ class ListOfCustomerActivity : BaseActivity() {
 
                     // Without a location fix, geo-fencing cannot be evaluated
                     if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)
-                        && latitude == 0.0 && LocationData.getLongitude() == 0.0
+                        && latitude == 0.0 && LocationData.longitude == 0.0
                     ) {
                         return@launch
                     }
@@ -80,7 +80,7 @@ class ListOfCustomerActivity : BaseActivity() {
                     val latitude = LocationData.getLatitude()
 
                     if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)
-                        && latitude == 0.0 && LocationData.getLongitude() == 0.0
+                        && latitude == 0.0 && LocationData.longitude == 0.0
                     ) {
                         return@launch
                     }
@@ -167,7 +167,7 @@ class ListOfCustomerActivity : BaseActivity() {
                     startLat = customer.mapLocationLat ?: 0.0,
                     startLng = customer.mapLocationLong ?: 0.0,
                     endLat = currentLat ?: 0.0,
-                    endLng = LocationData.getLongitude() ?: 0.0
+                    endLng = LocationData.longitude ?: 0.0
                 )
                 isWithin = result.isWithinRange()
             }

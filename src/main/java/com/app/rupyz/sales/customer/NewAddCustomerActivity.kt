@@ -91,7 +91,7 @@ class NewAddCustomerActivity : BaseActivity() {
                             "android_offline",
                             false
                         )
-                    ) hasInternetConnection() else false
+                    ) isNetworkConnected() else false
                 )
             }
             binding.leadInfoTitle.text = resources.getString(R.string.edit_customer)
@@ -117,7 +117,7 @@ class NewAddCustomerActivity : BaseActivity() {
                 .getIntExtra("customer_id", 0) == 0
         ) {
             if (!intent.hasExtra("LEAD_INFO")) {
-                Handler(Looper.getMainLooper()).postDelayed({ hideLoader() }, 500L)
+                Handler(Looper.getMainLooper()).postDelayed({ dismissLoader() }, 500L)
             }
         }
     }
@@ -175,7 +175,7 @@ class NewAddCustomerActivity : BaseActivity() {
     }
 
     private fun validateAssignmentsAndNavigate() {
-        Handler(Looper.getMainLooper()).postDelayed({ hideLoader() }, 500L)
+        Handler(Looper.getMainLooper()).postDelayed({ dismissLoader() }, 500L)
         if (staffAssigned && productCategoryAssigned) {
             binding.stepsPager.currentItem = stepsAdapter.getSelectedStep()
             return
@@ -191,7 +191,7 @@ class NewAddCustomerActivity : BaseActivity() {
     }
 
     private fun onCustomerUpdateResult(it: NewUpdateCustomerInfoModel?) {
-        hideLoader()
+        dismissLoader()
         if (it != null) {
             if (it.error == false) {
                 AnalyticsLogger.logEvent(
@@ -213,7 +213,7 @@ class NewAddCustomerActivity : BaseActivity() {
     }
 
     private fun onCustomerCreated(it: CustomerAddResponseModel?) {
-        hideLoader()
+        dismissLoader()
         if (it != null && it.error == false) {
             AnalyticsLogger.logEvent(
                 AnalyticsEvent.CUSTOMER_CREATED,
@@ -375,7 +375,7 @@ class NewAddCustomerActivity : BaseActivity() {
         leadInfo?.let { info ->
             FormViewBuilder.fillLeadData(info, map)
             Handler(Looper.getMainLooper()).postDelayed(
-                { hideLoader() },
+                { dismissLoader() },
                 1000L
             )
         }
@@ -404,7 +404,7 @@ class NewAddCustomerActivity : BaseActivity() {
                     if (lead != null) return@autofill
                 }
                 val map = collectFormViews()
-                if (hasInternetConnection()) {
+                if (isNetworkConnected()) {
                     if (map["geo_address"] !is CustomerMapAddressPicker) return@autofill
                     if ((map["geo_address"] as CustomerMapAddressPicker).hasAddress()) return@autofill
                 }
@@ -533,7 +533,7 @@ class NewAddCustomerActivity : BaseActivity() {
         if (data != null) {
             if (data.customFormData.isEmpty()) {
                 FormViewBuilder.fillCustomerData(data, map)
-                Handler(Looper.getMainLooper()).postDelayed({ hideLoader() }, 1000L)
+                Handler(Looper.getMainLooper()).postDelayed({ dismissLoader() }, 1000L)
                 return
             }
             for (formData in data.customFormData) {
@@ -593,7 +593,7 @@ class NewAddCustomerActivity : BaseActivity() {
                     }
                 }
             }
-            Handler(Looper.getMainLooper()).postDelayed({ hideLoader() }, 1000L)
+            Handler(Looper.getMainLooper()).postDelayed({ dismissLoader() }, 1000L)
         }
     }
 
@@ -700,7 +700,7 @@ class NewAddCustomerActivity : BaseActivity() {
                         latitude,
                         LocationData.longitude,
                         if (intent != null && intent.hasExtra("BEAT_ID")) true else null
-                    ), hasInternetConnection()
+                    ), isNetworkConnected()
                 )
             } else {
                 customerViewModel.addCustomer(
@@ -713,7 +713,7 @@ class NewAddCustomerActivity : BaseActivity() {
                         latitude,
                         LocationData.longitude,
                         if (intent != null && intent.hasExtra("BEAT_ID")) true else null
-                    ), hasInternetConnection()
+                    ), isNetworkConnected()
                 )
             }
         }
@@ -764,7 +764,7 @@ class NewAddCustomerActivity : BaseActivity() {
                     latitude,
                     LocationData.longitude,
                     isSyncedToServer = customerData?.isSyncedToServer
-                ), intent.getIntExtra("customer_id", 0), hasInternetConnection()
+                ), intent.getIntExtra("customer_id", 0), isNetworkConnected()
             )
         }
     }

@@ -86,7 +86,7 @@ import app.common.NetworkUtils
 import app.converter.DateUtils
 import app.converter.DeviceInfoUtils
 import app.converter.Logger
-import converter.ServiceAction
+import app.converter.ServiceAction
 import converter.formatDuration
 import converter.formatTimeDifference
 import converter.hideView
@@ -233,13 +233,13 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
 
   override fun onResume() {
     super.onResume()
-    if (isOnline() && AppPreferences.getInstance().getBoolean("DECLINE_OFFLINE_DATA_SYNC", false)) {
+    if (hasActivityFlag() && AppPreferences.getInstance().getBoolean("DECLINE_OFFLINE_DATA_SYNC", false)) {
       binding.clOfflineDataSync.show()
       showOfflineSyncNow()
     } else {
       binding.clOfflineDataSync.hideView()
     }
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       loadActivitySummary()
       loadUserDetails()
       loadDashboardStatus()
@@ -305,16 +305,16 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     }
     AnalyticsLogger.logEvent(AnalyticsEvent.SPLASH_START)
 
-    if (isOnline()) {
-      masterDataViewModel.fetchCountryCodes(isOnline())
+    if (hasActivityFlag()) {
+      masterDataViewModel.fetchCountryCodes(hasActivityFlag())
     }
   }
 
   private fun initViewModels() {
-    beatViewModel.setErrorListeners(apiErrorHandler(), exceptionHandler())
-    staffTargetViewModel.setErrorListeners(apiErrorHandler(), exceptionHandler())
-    activityViewModel.setErrorListeners(apiErrorHandler(), exceptionHandler())
-    masterDataViewModel.setErrorListeners(apiErrorHandler(), exceptionHandler())
+    beatViewModel.setErrorListeners(failureResponseObserver, errorObserver)
+    staffTargetViewModel.setErrorListeners(failureResponseObserver, errorObserver)
+    activityViewModel.setErrorListeners(failureResponseObserver, errorObserver)
+    masterDataViewModel.setErrorListeners(failureResponseObserver, errorObserver)
   }
 
   private fun initObservers() {
@@ -340,7 +340,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   fun loadMasterData() {
-    masterDataViewModel.fetchMeasurementUnits(isOnline())
+    masterDataViewModel.fetchMeasurementUnits(hasActivityFlag())
   }
 
   fun loadActivitySummary() {
@@ -369,14 +369,14 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   fun loadStaffAggregates() {
     launch(Dispatchers.IO) {
       if (isStaffUser()) {
-        beatViewModel.fetchActiveRoutePlans(userId, null, isOnline())
+        beatViewModel.fetchActiveRoutePlans(userId, null, hasActivityFlag())
       }
     }
   }
 
   fun refreshActiveStatus() {
     launch(Dispatchers.IO) {
-      activityViewModel.fetchCheckInOutStatus(isOnline())
+      activityViewModel.fetchCheckInOutStatus(hasActivityFlag())
     }
   }
 
@@ -658,7 +658,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun handleCountryCodes(response: CountryCodeListResponse) {
-    dismissProgress()
+    resetSession()
     if (response.error == false) {
       if (response.countryCode.isNotEmpty()) {
         CountryCodes.addAllCountryCodes(response.countryCode)
@@ -692,7 +692,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   private fun handleOfflineSyncState(data: Pair<Boolean, Boolean>) {
     when {
       data.first -> {
-        if (isOnline()) {
+        if (hasActivityFlag()) {
           showOfflineFailed()
           binding.clOfflineDataSync.show()
         } else {
@@ -700,7 +700,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
         }
       }
 
-      isOnline() && AppPreferences.getInstance().getBoolean(
+      hasActivityFlag() && AppPreferences.getInstance().getBoolean(
         "DECLINE_OFFLINE_DATA_SYNC", false
       ) -> {
         binding.clOfflineDataSync.show()
@@ -838,7 +838,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onStaffClicked(view: View) {
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       if (FeatureFlags.getInstance().isEnabled("VIEW_STAFF", false)) {
         AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_STAFF_CLICKED)
         startActivity(
@@ -853,7 +853,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onLeadsClicked(view: View) {
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       if (FeatureFlags.getInstance().isEnabled("VIEW_LEAD", false)) {
         AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_LEADS_CLICKED)
         startActivity(
@@ -896,7 +896,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onStartDayClicked(view: View) {
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       if (!AppPreferences.getInstance().getBoolean("START_DAY", false)) {
         (activity as BaseActivity).checkLocationPermissions()
         showBeatBottomSheet()
@@ -907,7 +907,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onEndDayClicked(view: View) {
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       if (AppPreferences.getInstance().getBoolean("START_DAY", false) &&
         AppPreferences.getInstance().getLong("END_DAY_TIME") == 0L
       ) {
@@ -921,7 +921,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   private fun onRefresh() {
     pageCount = 0
     targetBeatList.clear()
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       loadUserDetails()
       loadActivitySummary()
       loadStaffStatus()
@@ -940,7 +940,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onBeatClicked(view: View) {
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_BEAT_CLICKED)
       startActivity(Intent(requireContext(), BeatListActivity::class.java))
     } else {
@@ -1292,7 +1292,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     deviceActivityListItem.appPowerSaving = DeviceInfoUtils.isBatteryOptimised(requireContext())
     deviceActivityListItem.locationPermission = NetworkUtils.isNetworkConnected(requireContext())
     deviceActivityListItem.activityTimeStamp = DateUtils.formatDateTime(Calendar.getInstance().time)
-    organizationViewModel.saveDeviceActivity(deviceActivityListItem, isOnline(), true)
+    organizationViewModel.saveDeviceActivity(deviceActivityListItem, hasActivityFlag(), true)
   }
 
   fun updatePermissions(list: List<String>?) {
@@ -1302,7 +1302,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   override fun onDayStatusChanged() {
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       refreshActiveStatus()
       return
     }

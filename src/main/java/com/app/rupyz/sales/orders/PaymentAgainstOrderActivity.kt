@@ -657,7 +657,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
     }
 
     fun loadInitialData() {
-        orderViewModel.attachObservers(getErrorObserver(), getFailureResponseObserver())
+        orderViewModel.attachObservers(errorObserver, failureResponseObserver)
     }
 
     private fun observeLocationState() {

@@ -84,7 +84,7 @@ class QrCodeScannerActivity : BaseActivity(), ProductScanListener,
     private fun showProductDetail(
         imageAnalysis: ImageAnalysis, cameraProvider: ProcessCameraProvider?, result: String
     ) {
-        vibrateDevice()
+        vibrate()
         imageAnalysis.clearAnalyzer()
         cameraProvider?.unbindAll()
         val productItem = ProductList().apply { code = result }

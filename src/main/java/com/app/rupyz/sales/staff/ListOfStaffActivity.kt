@@ -95,7 +95,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
         model.data?.let { data ->
 
             loading = false
-            hideLoader()
+            dismissLoader()
             binding.progressBar.visibility = View.GONE
             if (data.isNotEmpty()) {
                 binding.message.visibility = View.GONE

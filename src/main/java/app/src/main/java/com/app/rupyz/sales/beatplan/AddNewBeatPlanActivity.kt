@@ -34,6 +34,7 @@ import app.common.KeyboardUtils
 import common.PermissionUtils
 import app.binding.AddNewBeatPlanBinding
 import app.converter.DateUtils
+import app.converter.showToast
 import helper.DeviceUtils
 import helper.ViewUtils
 import java.text.ParseException
@@ -93,12 +94,12 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
 
     private fun loadOrgBeats() {
         launch(Dispatchers.IO) {
-            viewModel.getOrgBeatList("", staffId, orgBeatPage, hasInternetConnection())
+            viewModel.getOrgBeatList("", staffId, orgBeatPage, isNetworkConnected())
         }
     }
 
     private fun loadBeatPlanForEdit() {
-        showProgress()
+        showLoader()
         launch(Dispatchers.IO) {
             viewModel.getBeatPlanDetails(intent.getIntExtra("BEAT_ID", 0))
         }
@@ -181,7 +182,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
                 staffSelected = true
                 orgBeatPage = 1
                 orgBeatList.clear()
-                showProgress()
+                showLoader()
                 staffId = data.id ?: 0
                 userId = data.userId ?: 0
                 if (isNotSareAccess()) {
@@ -289,7 +290,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
 
         adapter = BeatDayPlanAdapter(this, dayList, this, staffId != 0, binding.llItemContainer).apply { loadItems() }
 
-        hideProgress()
+        dismissLoader()
     }
 
     override fun onStaffNotAssigned() {
@@ -321,7 +322,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
         orgBeatPage = 1
         orgBeatList.clear()
 
-        showProgress()
+        showLoader()
 
         staffId = staffData.id ?: 0
         userId = staffData.userId ?: 0
@@ -553,7 +554,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
             }
         }
 
-        showProgress()
+        showLoader()
         launch(Dispatchers.IO) {
             viewModel.createBeatPlan(beatPlanModel, beatRoutePlanId)
         }
@@ -572,19 +573,19 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
             if (isActivePlan) {
                 launch(Dispatchers.Default, block = LoadUserCoroutine(this))
             } else {
-                hideProgress()
+                dismissLoader()
                 finish()
             }
         }
     }
 
     private fun onActiveBeatPlanLoaded(model: ActiveBeatRoutePlanResponseModel) {
-        hideProgress()
+        dismissLoader()
         finish()
     }
 
     private fun onDailyPlanLoaded(model: BeatRouteDailyPlanResponseModel) {
-        hideProgress()
+        dismissLoader()
         if (model.error == false && model.beatRouteInfoAndDayListModel != null && model.beatRouteInfoAndDayListModel!!.beatRouteInfo != null) {
             beatPlanModel = CreateBeatRoutePlanModel()
             if (!model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.startDate.isNullOrEmpty()
@@ -651,7 +652,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
 
 
     private fun onOrgBeatsLoaded(model: OrgBeatListResponseModel) {
-        hideProgress()
+        dismissLoader()
         if (model.error == false) {
             if (orgBeatPage == 1) {
                 orgBeatList = ArrayList()

@@ -61,7 +61,7 @@ class CheckInDecisionCallback(
                             override fun onCheckIn(model: CheckInRequest) {
                                 activity.selectedCustomerId = model.customer_id
                                 model.geo_location_lat = latitude
-                                model.geo_location_long = LocationData.getLongitude()
+                                model.geo_location_long = LocationData.longitude
                                 activity.customerViewModel
                                     .checkIn(model, activity.isNetworkConnected)
                             }
@@ -79,7 +79,7 @@ class CheckInDecisionCallback(
                     ),
                     latLngUser = LatLng(
                         latitude ?: 0.0,
-                        LocationData.getLongitude()
+                        LocationData.longitude
                             ?: 0.0
                     )
                 )

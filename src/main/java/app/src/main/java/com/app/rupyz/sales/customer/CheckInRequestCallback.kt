@@ -18,9 +18,9 @@ class CheckInRequestCallback(private val activity: ListOfCustomerActivity) : Che
             val latitude = LocationData.getLatitude()
             activity.selectedCustomerId = model.customer_id
             model.geo_location_lat = latitude
-            model.geo_location_long = LocationData.getLongitude()
+            model.geo_location_long = LocationData.longitude
             if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
-                if (latitude != 0.0 && LocationData.getLongitude() != 0.0) {
+                if (latitude != 0.0 && LocationData.longitude != 0.0) {
                     activity.customerViewModel
                         .checkIn(model, activity.isNetworkConnected)
                 }

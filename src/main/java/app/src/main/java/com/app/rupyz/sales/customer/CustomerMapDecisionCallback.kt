@@ -30,7 +30,7 @@ class CustomerMapDecisionCallback(
                     ),
                     latLngUser = LatLng(
                         latitude ?: 0.0,
-                        LocationData.getLongitude()
+                        LocationData.longitude
                             ?: 0.0
                     )
                 )

@@ -42,6 +42,7 @@ import app.alvatec.FilterOptionAdapter
 import options.TeamTrackingFilterListener
 import app.staff.viewmodel.StaffViewModel
 import app.converter.DateUtils
+import app.converter.showToast
 import utils.capitaliseString
 import utils.makeGone
 import utils.visible
@@ -481,7 +482,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
                 }
             } else {
                 if (model.errorCode == 403) {
-                    handleForbiddenError()
+                    logout()
                 } else {
                     showToast(model.message.toString())
                 }
@@ -520,7 +521,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
                 }
             } else {
                 if (model.errorCode == 403) {
-                    handleForbiddenError()
+                    logout()
                 } else {
                     showToast(model.message.toString())
                 }
@@ -659,7 +660,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
             filterList.add(FilterData("category".capitaliseString(), false))
         }
         filterList.add(FilterData("Created By (Staff)", false))
-        if (!isStaffUser()) {
+        if (!isNotSareAccess()) {
             filterList.add(FilterData("Created By (Admin)", false))
         }
         filterList.add(FilterData("Created At", false))
@@ -741,7 +742,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
             }
 
             3 -> {
-                if (isStaffUser()) {
+                if (isNotSareAccess()) {
                     binding.etSearch.makeGone()
                     filterType = "created_at"
                     binding.clContent.makeGone()
@@ -770,7 +771,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
             }
 
             4 -> {
-                if (isStaffUser()) {
+                if (isNotSareAccess()) {
                     binding.etSearch.makeGone()
                     filterType = "updated_at"
                     binding.clContent.makeGone()
@@ -808,7 +809,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
             }
 
             5 -> {
-                if (isStaffUser()) {
+                if (isNotSareAccess()) {
                     binding.etSearch.visible()
                     filterType = "city"
                     binding.groupDateSelection.makeGone()
@@ -838,7 +839,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
             }
 
             6 -> {
-                if (isStaffUser()) {
+                if (isNotSareAccess()) {
                     binding.etSearch.visible()
                     filterType = "state"
                     binding.groupDateSelection.makeGone()
