@@ -11,7 +11,7 @@ class AppPreferences private constructor() {
         get() = MyApplication.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     // Values are read leniently: some keys (org_id, USER_ID) are written as Int and read as String, or the other way
-    fun getString(key: String): String = prefs.all[key]?.toString() ?: ""
+    fun getString(key: String?): String = prefs.all[key]?.toString() ?: ""
 
     fun getInt(key: String): Int = when (val value = prefs.all[key]) {
         is Number -> value.toInt()

@@ -788,10 +788,10 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                     binding.tvChooseActivity.text = when(customerLevel){
                         CustomerLevel.LEVEL_ONE -> ""
                         CustomerLevel.LEVEL_TWO -> {
-                            "${resources.getString(R.string.select)} ${AppPreferences.getInstance().getString("LEVEL-1") ?: binding.root.context.resources.getString(R.string.primary_customer)}"
+                            "${resources.getString(R.string.select)} ${AppPreferences.getInstance().getString("LEVEL-1").ifEmpty { binding.root.context.resources.getString(R.string.primary_customer) }}"
                         }
                         CustomerLevel.LEVEL_THREE -> {
-                            "${resources.getString(R.string.select)} ${AppPreferences.getInstance().getString("LEVEL-2") ?: binding.root.context.resources.getString(R.string.distributor)}"
+                            "${resources.getString(R.string.select)} ${AppPreferences.getInstance().getString("LEVEL-2").ifEmpty { binding.root.context.resources.getString(R.string.distributor) }}"
                         }
 
                         null -> ""
