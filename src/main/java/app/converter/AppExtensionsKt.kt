@@ -63,7 +63,7 @@ public fun View.enableView() {
   isClickable = true
 }
 
-public fun Context.showToast(message: CharSequence) {
+public fun Context.showToast(message: CharSequence?) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }
 

@@ -187,7 +187,7 @@ class NewAddCustomerActivity : BaseActivity() {
         } else if (!productCategoryAssigned) {
             builder.append(" Assign Product Category")
         }
-        showErrorMessage(builder.toString())
+        showSnackbar(builder.toString())
     }
 
     private fun onCustomerUpdateResult(it: NewUpdateCustomerInfoModel?) {
@@ -205,9 +205,9 @@ class NewAddCustomerActivity : BaseActivity() {
                 finish()
             } else if (it.errorCode != null) {
                 if (it.errorCode != null && it.errorCode == 403)
-                    logout() else showErrorMessage(it.message)
+                    logout() else showSnackbar(it.message)
             } else {
-                showErrorMessage(it.message)
+                showSnackbar(it.message)
             }
         }
     }

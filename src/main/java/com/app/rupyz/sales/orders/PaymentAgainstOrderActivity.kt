@@ -107,7 +107,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
         if (result.resultCode == RESULT_OK) {
             customer?.id?.let { customerId ->
                 addressViewModel.refreshAddresses(
-                    customerId.toInt(), isNetworkConnected
+                    customerId.toInt(), isNetworkConnected()
                 )
             }
         }
@@ -234,7 +234,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
             hideView(binding.clShippingAddressParent)
             showView(binding.detailsProgressBar)
             addressViewModel.refreshAddresses(
-                customerId.toInt(), isNetworkConnected
+                customerId.toInt(), isNetworkConnected()
             )
         }
 
@@ -591,7 +591,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
     }
 
     private fun performGeoFencingCheck() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             CoroutineScope(Dispatchers.IO).launch {
                 val latitude = LocationData.getLatitude()
                 var isAllowed = true
@@ -800,7 +800,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
         } else if (binding.attachmentFilePickerView.getItemCount() > 1) {
             val attachmentFileList = binding.attachmentFilePickerView.getFileList()
             // Files that are still local must be uploaded first while online
-            if (attachmentFileList.any { getFileLocation(it.url) == FileLocation.LOCAL } && isNetworkConnected) {
+            if (attachmentFileList.any { getFileLocation(it.url) == FileLocation.LOCAL } && isNetworkConnected()) {
                 binding.attachmentFilePickerView.openUploadDialog()
                 return
             }
@@ -845,7 +845,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
             if (parsedDate != null) {
                 cartListResponseModel.expectedDeliveryDate = parsedDate
             }
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 val imageIds = arrayListOf<Int>()
                 if (list.isNotEmpty()) {
                     for (imgMap in list) {
@@ -875,7 +875,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
             if (customer?.isSyncedToServer == false) {
                 orderViewModel.createOrder(cartListResponseModel, false)
             } else {
-                orderViewModel.createOrder(cartListResponseModel, isNetworkConnected)
+                orderViewModel.createOrder(cartListResponseModel, isNetworkConnected())
             }
         }
     }

@@ -86,7 +86,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
             page = 1
             staffList.clear()
             viewModel.loadStaffList(
-                staffRole, "", page, isNetworkConnected
+                staffRole, "", page, isNetworkConnected()
             )
         }
     }
@@ -126,7 +126,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
             val layoutManager = LinearLayoutManager(this@ListOfStaffActivity)
             this.layoutManager = layoutManager
             staffListAdapter = StaffListAdapter(
-                staffList, this@ListOfStaffActivity, isNetworkConnected
+                staffList, this@ListOfStaffActivity, isNetworkConnected()
             )
             this.adapter = staffListAdapter
 
@@ -160,7 +160,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
 
     private fun fetchStaff() {
         launch(Dispatchers.IO) {
-            viewModel.loadStaffList(staffRole, "", page, isNetworkConnected)
+            viewModel.loadStaffList(staffRole, "", page, isNetworkConnected())
         }
 
         if (page > 1) binding.progressBar.visibility = View.VISIBLE else showLoader()
@@ -286,7 +286,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
     }
 
     override fun onStaffClicked(model: com.app.rupyz.model_kt.order.sales.StaffData, position: kotlin.Int) {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             startActivity(
                 Intent(
                     this@ListOfStaffActivity, StaffDetailsActivity::class.java
@@ -338,12 +338,12 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
         setupViewModel()
         observeLocationState()
         staffRole = ""
-        viewModel.deleteItem(1, isNetworkConnected)
+        viewModel.deleteItem(1, isNetworkConnected())
         fetchStaff()
 
         binding.ivBack.setOnClickListener(::onBackClicked)
 
-        if (!isNetworkConnected || !FeatureFlags.getInstance().isEnabled("CREATE_STAFF", false)) {
+        if (!isNetworkConnected() || !FeatureFlags.getInstance().isEnabled("CREATE_STAFF", false)) {
             binding.ivAddStaff.visibility = View.GONE
         }
         binding.ivAddStaff.setOnClickListener(::onAddStaffClicked)

@@ -26,7 +26,7 @@ class StaffAllRoleListActivity : BaseActivity(), CategoryAdapter.OnCategoryClick
     private var page = 1
 
     private fun fetchRoles() {
-        viewModel.deleteItem(page, isNetworkConnected)
+        viewModel.deleteItem(page, isNetworkConnected())
     }
 
     private val onRolesLoaded = Observer<AssignRolesResponseModel> { assignRolesResponseModel ->

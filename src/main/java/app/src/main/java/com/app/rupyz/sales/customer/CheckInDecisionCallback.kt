@@ -63,7 +63,7 @@ class CheckInDecisionCallback(
                                 model.geo_location_lat = latitude
                                 model.geo_location_long = LocationData.longitude
                                 activity.customerViewModel
-                                    .checkIn(model, activity.isNetworkConnected)
+                                    .checkIn(model, activity.isNetworkConnected())
                             }
                         }
                     ), CheckInDialog::class.java.name

@@ -22,11 +22,11 @@ class CheckInRequestCallback(private val activity: ListOfCustomerActivity) : Che
             if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
                 if (latitude != 0.0 && LocationData.longitude != 0.0) {
                     activity.customerViewModel
-                        .checkIn(model, activity.isNetworkConnected)
+                        .checkIn(model, activity.isNetworkConnected())
                 }
             } else {
                 activity.customerViewModel
-                    .checkIn(model, activity.isNetworkConnected)
+                    .checkIn(model, activity.isNetworkConnected())
             }
         }
     }
