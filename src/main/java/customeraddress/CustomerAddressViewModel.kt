@@ -55,7 +55,7 @@ class CustomerAddressViewModel : ViewModel() {
                 // Stored locally with a generated id and marked as not yet synced
                 address.customer = customerData?.id
                 address.id = IdGenerator.generateId()
-                address.createdAt = DateUtils.format(Calendar.getInstance().time)
+                address.createdAt = DateUtils.formatDate(Calendar.getInstance().time)
                 address.source = "android_offline"
                 address.createdBy = AppPreferences.getInstance().getInt("staff_id")
                 address.customerIdUpdated = customerData?.isSyncedToServer != false
@@ -68,7 +68,7 @@ class CustomerAddressViewModel : ViewModel() {
                 ApiRequestHelper.executeWithCallback(observers, { it: CustomerAddressApiResponseModel ->
                     address.customer = customerData?.id
                     address.id = it.data?.id
-                    address.createdAt = DateUtils.format(Calendar.getInstance().time)
+                    address.createdAt = DateUtils.formatDate(Calendar.getInstance().time)
                     address.createdBy = AppPreferences.getInstance().getInt("staff_id")
                     address.customerIdUpdated = customerData?.isSyncedToServer != false
                     address.syncedToServer = true

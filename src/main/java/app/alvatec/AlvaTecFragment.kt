@@ -135,10 +135,10 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
                     startDate = filterModel?.startDate ?: ""
                     endDate = filterModel?.endDate ?: ""
                     binding.tvCustomDateRange.text =
-                        DateUtils.formatRange(
+                        DateUtils.formatDate(
                             startDate,
                             SimpleDateFormat("dd MMM yy", Locale.ENGLISH)
-                        ) + " - " + DateUtils.formatRange(
+                        ) + " - " + DateUtils.formatDate(
                             endDate,
                             SimpleDateFormat("dd MMM yy", Locale.ENGLISH)
                         )
@@ -161,7 +161,7 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (isNonSareAccessType() && !AppPreferences.getInstance()
+        if (isStaffUser() && !AppPreferences.getInstance()
                 .getBoolean("hierarchy", false)
         ) hierarchyAllowed = false
         initViewModel()
@@ -170,9 +170,9 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
         resetAndReload()
         currentDate.set(currentYear, currentMonth, 1)
         currentDate.time = Calendar.getInstance().time
-        binding.tvDate.text = DateUtils.formatHeaderDate(calendarInstance.time)
-        startDate = DateUtils.formatApiDate(calendarInstance.time)
-        endDate = DateUtils.formatApiDate(calendarInstance.time)
+        binding.tvDate.text = DateUtils.formatDisplayDate(calendarInstance.time)
+        startDate = DateUtils.formatDate(calendarInstance.time)
+        endDate = DateUtils.formatDate(calendarInstance.time)
 
         binding.ivFilter.setOnClickListener(::onFilterClicked)
         binding.etSearch.setOnEditorActionListener(::onSearchEditorAction)
@@ -216,7 +216,7 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
     }
 
     private fun initViewModel() {
-        viewModel.setObservers(errorObserver, failureObserver)
+        viewModel.setObservers(errorObserver, failureResponseObserver)
     }
 
     private fun showDatePicker() {
@@ -439,9 +439,9 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
 
     private fun resetAndReload() {
         hide(binding.clEmptyData)
-        startDate = DateUtils.formatApiDate(currentDate.time)
-        endDate = DateUtils.formatApiDate(currentDate.time)
-        binding.tvDate.text = DateUtils.formatHeaderDate(currentDate.time)
+        startDate = DateUtils.formatDate(currentDate.time)
+        endDate = DateUtils.formatDate(currentDate.time)
+        binding.tvDate.text = DateUtils.formatDisplayDate(currentDate.time)
         if (DateUtils.isSameDay(
                 DateUtils.stripTime(currentDate.time),
                 DateUtils.stripTime(Calendar.getInstance().time)

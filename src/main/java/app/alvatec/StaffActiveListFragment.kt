@@ -86,7 +86,7 @@ class StaffActiveListFragment : BaseFragment(),
                 return isLoading
             }
 
-            override fun loadNextPage() {
+            override fun loadMoreItems() {
                 isLoading = true
                 page++
                 loadStaffPage()
@@ -95,7 +95,7 @@ class StaffActiveListFragment : BaseFragment(),
     }
 
     private fun fetchStaffSummary() {
-        viewModel.setObservers(getErrorObserver(), getFailureResponseObserver())
+        viewModel.setObservers(errorObserver, failureResponseObserver)
     }
 
     private fun observeErrors() {

@@ -1,11 +1,12 @@
 package app.base
 
+import base.BaseActivity
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.common.AppPreferences
-import app.permissions.LocationPermissionListener
+import location.LocationPermissionListener
 import com.app.rupyz.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -40,7 +41,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope(), Locatio
         return (requireActivity() as BaseActivity).isNetworkConnected()
     }
 
-    open fun isNonSareAccessType(): Boolean {
+    open fun isStaffUser(): Boolean {
         return AppPreferences.getInstance().getString("APP_ACCESS_TYPE") != "SARE360"
     }
 
@@ -50,7 +51,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope(), Locatio
         }
     }
 
-    open fun hideLoading() {
+    open fun logout() {
         if (isAdded) {
             (requireActivity() as BaseActivity).logout()
         }
@@ -73,11 +74,11 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope(), Locatio
     }
 
     open fun showProgress() {
-        if (isAdded) (requireActivity() as BaseActivity).showProgress()
+        if (isAdded) (requireActivity() as BaseActivity).showLoader()
     }
 
     open fun showAlertMessage(s: String) {
-        if (isAdded) (requireActivity() as BaseActivity).showAlertMessage(s)
+        if (isAdded) (requireActivity() as BaseActivity).showLoaderWithMessage(s)
     }
 
     open fun replaceChildFragment(containerId: Int?, fragment: Fragment?) {

@@ -479,7 +479,7 @@ class BeatPlanAdapter(
                 R.id.menu_telephonic -> {
                     if (FeatureFlags.getInstance().isEnabled("CREATE_ORDER", false)) {
                         if (!adapter.checkedIn) {
-                            AppPreferences.getInstance().clear()
+                            AppPreferences.getInstance().clearOrderData()
                             listener.onCustomerStatusChanged(
                                 data,
                                 data.parentsCount != 1
@@ -503,8 +503,8 @@ class BeatPlanAdapter(
                         }
                     } else {
                         Toast.makeText(
-                            MyApplication.appContext(),
-                            MyApplication.appContext()
+                            MyApplication.instance,
+                            MyApplication.instance
                                 .getString(R.string.create_order_permission),
                             Toast.LENGTH_LONG
                         ).show()
@@ -674,7 +674,7 @@ class BeatPlanAdapter(
 
                     tvAuthorizePersonName.text = model.contactPersonName
                     tvCreatedOn.text = itemView.resources.getString(
-                        R.string.lead_created_on, DateUtils.formatDate(
+                        R.string.lead_created_on, DateUtils.formatDisplayDate(
                             model.createdAt
                         )
                     )

@@ -160,7 +160,7 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
                     return loading
                 }
 
-                override fun loadNextPage() {
+                override fun loadMoreItems() {
                     loading = true
                     pageNumber++
                     updateListVisibility()
@@ -200,7 +200,7 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
     }
 
     private fun loadInitialData() {
-        viewModel.registerErrorObservers(getErrorObserver(), getFailureResponseObserver())
+        viewModel.registerErrorObservers(errorObserver, failureResponseObserver)
     }
 
     private fun observeErrors() {
@@ -241,7 +241,7 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
         if (!hasActivityFlag()) {
             binding.tvAddNewBeat.hideView()
         } else {
-            if (!FeatureFlags.getInstance().getBoolean("CREATE_BEAT_PLAN", false))
+            if (!FeatureFlags.getInstance().isEnabled("CREATE_BEAT_PLAN", false))
                 binding.tvAddNewBeat.hideView()
         }
 

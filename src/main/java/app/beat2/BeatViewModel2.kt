@@ -158,7 +158,7 @@ class BeatViewModel2 : ViewModel() {
                     data.data?.let { OfflineDatabaseManager.getInstance().insertBeatList(it) }
                     if (!AppPreferences.getInstance().getBoolean("SAVE_BEAT_PLAN_MODULE_LIST", false)) {
                         data.data?.forEach {
-                            saveBeatRoutePlan(it.beatrouteplan, it.beatId, AppPreferences.getInstance().getString("USER_ID").toInt(), DateUtils.convertDateToCustomDateFormat(Calendar.getInstance().time, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)), true, 0.0, 0.0)
+                            saveBeatRoutePlan(it.beatrouteplan, it.beatId, AppPreferences.getInstance().getString("USER_ID").toInt(), DateUtils.formatDate(Calendar.getInstance().time, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)), true, 0.0, 0.0)
                         }
                     }
                 }

@@ -47,7 +47,7 @@ class CheckInCallback(
     fun dispatchCheckIn(response: CheckInResponse?) {
         CoroutineScope(Dispatchers.Main).launch {
             // Remember the check-in time for this customer
-            val time = DateUtils.format(Calendar.getInstance().time)
+            val time = DateUtils.formatDate(Calendar.getInstance().time)
             OfflineDatabaseManager.getDatabase().updateCheckInTime(request.customer_id, time!!)
             AnalyticsLogger.logEvent(AnalyticsEvent.CUSTOMER_CHECKED_IN)
             liveData.postValue(response)

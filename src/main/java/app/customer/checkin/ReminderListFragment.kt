@@ -59,7 +59,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
             return loading
         }
 
-        override fun loadMore() {
+        override fun loadMoreItems() {
             loading = true
             page += 1
             loadReminders()
@@ -206,7 +206,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
 
     private fun addGroupedItems(data: ArrayList<ReminderItemModel>) {
         val groupedData = data.groupBy {
-            DateUtils.convertStringToCustomDateFormat(
+            DateUtils.formatDate(
                 it.dueDatetime!!,
                 SimpleDateFormat("yyy-MM-dd", Locale.ENGLISH)
             )
@@ -231,7 +231,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
     }
 
     private fun loadInitialFilters() {
-        viewModel.observeErrors(getErrorObserver(), getFailureResponseObserver())
+        viewModel.observeErrors(errorObserver, failureResponseObserver)
     }
 
     private fun onActivityResult(result: ActivityResult) {

@@ -104,9 +104,9 @@ class CustomerOrdersFragment : BaseFragment(),
         binding.recentOrderList.adapter = recentOrderAdapter
 
         binding.recentOrderList.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
-            override val isLoading: Boolean get() = loading
-            override val isLastPage: Boolean get() = lastPage
-            override fun onLoadMore() {
+            override fun isLoading(): Boolean = loading
+            override fun isLastPage(): Boolean = lastPage
+            override fun loadMoreItems() {
                 loading = true
                 page++
                 loadOrders()
@@ -119,7 +119,7 @@ class CustomerOrdersFragment : BaseFragment(),
     }
 
     fun loadOrders() {
-        if (FeatureFlags.instance.isEnabled("VIEW_ORDER", false)) {
+        if (FeatureFlags.getInstance().isEnabled("VIEW_ORDER", false)) {
             binding.progressBar.visibility = View.VISIBLE
             launch(Dispatchers.IO) {
                 viewModel.deleteOrderItem(customerId ?: 0, page, hasActivityFlag())
@@ -223,7 +223,7 @@ class CustomerOrdersFragment : BaseFragment(),
     }
 
     override fun onStatusChanged(model: OrderData, position: Int, status: String) {
-        val start = AppPreferences.instance.getBoolean("START_DAY", false)
+        val start = AppPreferences.getInstance().getBoolean("START_DAY", false)
         if (start) {
             if (model.deliveryStatus != status) {
                 val data = OrderData()

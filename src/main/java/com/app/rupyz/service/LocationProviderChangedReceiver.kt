@@ -19,10 +19,10 @@ class LocationProviderChangedReceiver : BroadcastReceiver() {
         if (intent.action == LocationManager.PROVIDERS_CHANGED_ACTION) {
             try {
                 if (NetworkUtils.isLocationEnabled(context)) {
-                    listener?.onLocationEnabled()
+                    listener?.onLocationReset()
                     MyApplication.helper.startTracking();
                 } else {
-                    listener?.onLocationDisabled()
+                    listener?.onLocationStopped()
                     MyApplication.helper.stopTracking()
                 }
             } catch (e: Exception) {

@@ -68,7 +68,7 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
         arguments?.let {
             beatId = it.getInt("BEAT_ID")
             if (it.getBoolean("BEAT_PLAN_APPROVAL", false)) {
-                if (FeatureFlags.get().isFeatureEnabled("BEAT_PLAN_APPROVAL", false)) {
+                if (FeatureFlags.getInstance().isEnabled("BEAT_PLAN_APPROVAL", false)) {
                     approvalMode = true
                 }
             }
@@ -104,7 +104,7 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
     private fun loadBeatPlan() {
         showProgress()
         launch(Dispatchers.IO) {
-            viewModel.removeOfflineBeat(beatId, dateFilter, isNetworkAvailable())
+            viewModel.removeOfflineBeat(beatId, dateFilter, hasActivityFlag())
         }
     }
 
@@ -114,7 +114,7 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
 
         list.forEach { model ->
             val sdf = SimpleDateFormat("yyy-MM-dd", Locale.ENGLISH)
-            val formattedDate = DateUtils.convertStringToCustomDateFormat(model.date!!, sdf)
+            val formattedDate = DateUtils.formatDate(model.date!!, sdf)
 
             groupedMap.getOrPut(formattedDate) { arrayListOf() }.add(model)
         }

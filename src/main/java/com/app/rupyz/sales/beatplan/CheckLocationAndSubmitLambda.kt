@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 
 private fun SingleBeatPlanDetailsActivity.checkPermissionsAndSubmit() {
     var count = 0
-    if (!locationTrackerAlias.hasLocationPermission()) {
+    if (!getLocationTrackerAlias().hasLocationPermission()) {
         count++
         showSnackbar(resources.getString(R.string.location_permission_required))
     }
-    if (!NetworkUtils.isGpsEnabled(this)) {
+    if (!NetworkUtils.isLocationEnabled(this)) {
         count++
         showSnackbar(resources.getString(R.string.gps_not_enabled))
     }
@@ -31,12 +31,12 @@ class CheckLocationAndSubmitLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         with(activity) {
             val latitude = LocationData.getLatitude()
-            if (latitude != 0.0 && LocationData.getLongitude() != 0.0) {
+            if (latitude != 0.0 && LocationData.longitude != 0.0) {
                 getBeatViewModel().saveBeatRoutePlan(
                     getBeatRouteDay()?.beatrouteplan, getBeatRouteDay()?.beatId, getSelectedIndex(),
                     getSelectedDate(), getBeatPlan()?.isActive,
                     latitude ?: 0.00,
-                    LocationData.getLongitude() ?: 0.00
+                    LocationData.longitude ?: 0.00
                 )
 
             } else {

@@ -65,6 +65,7 @@ import helpers.unregisterSafely
 import app.order2.DataChangeListener
 import app.enums.CustomerLevel
 import app.converter.EndlessScrollListener
+import app.converter.showToast
 import app.converter.addDebouncedTextWatcher
 import app.converter.enableViewFully
 import utils.getParcelableExtraCompat
@@ -99,8 +100,8 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     private val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
     internal var nextPageParams: String? = "selected=true&page_no=1"
-    private val checkInEnabled = AppPreferences.instance().getBoolean("check-in", false)
-    private val telephonicEnabled = AppPreferences.instance().getBoolean("telephonic-order", false)
+    private val checkInEnabled = AppPreferences.getInstance().getBoolean("check-in", false)
+    private val telephonicEnabled = AppPreferences.getInstance().getBoolean("telephonic-order", false)
     internal var reachedEnd = false
     internal var loading = false
     internal var customerLevel :CustomerLevel? =null
@@ -126,7 +127,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         observeViewModel()
         fetchCheckInStatus()
         if (checkInEnabled) {
-            launch(Dispatchers.IO) { viewModel.fetchCheckInStatus(isCheckInUser()) }
+            launch(Dispatchers.IO) { viewModel.fetchCheckInStatus(isNetworkConnected()) }
         } else {
             checkInLoaded = true
         }
@@ -138,7 +139,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         setupClickListeners()
         orderStatus = intent.getBooleanExtra("order_status", false)
         orderMessage = intent.getStringExtra("order_message")
-        checkedIn = if (AppPreferences.instance().getBoolean("check-in", false)) {
+        checkedIn = if (AppPreferences.getInstance().getBoolean("check-in", false)) {
             if (intent.hasExtra("customer_checked_in_status"))
                 intent.getBooleanExtra("customer_checked_in_status", false)
             else false
@@ -146,14 +147,14 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             true
         }
         if (orderStatus) {
-            val checkInPreference = AppPreferences.instance().getBoolean("check-in", false)
+            val checkInPreference = AppPreferences.getInstance().getBoolean("check-in", false)
             OrderConfirmationDialog.show(
                 this,
                 customer?.name ?: "",
                 orderMessage ?: "",
                 customerId,
                 this,
-                if (customer?.isSyncedToServer == false || !isCheckInUser()) false else checkInPreference,
+                if (customer?.isSyncedToServer == false || !isNetworkConnected()) false else checkInPreference,
                 orderConfirmed
             )
         }else{
@@ -206,18 +207,18 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                     orderMessage = intent.getStringExtra("order_message")
                     orderConfirmed = intent.getBooleanExtra("ORDER_CONFIRMATION", false)
                     launch(block = LoadCustomerLambda(this@CustomerDetailActivity))
-                    val showCheckInButton = AppPreferences.instance().getBoolean("check-in", false) && !orderConfirmed
+                    val showCheckInButton = AppPreferences.getInstance().getBoolean("check-in", false) && !orderConfirmed
                     OrderConfirmationDialog.show(
                         this@CustomerDetailActivity,
                         customer?.name ?: "",
                         orderMessage ?: "",
                         customerId,
                         this@CustomerDetailActivity,
-                        if (customer?.isSyncedToServer != false && isCheckInUser()) showCheckInButton else false,
+                        if (customer?.isSyncedToServer != false && isNetworkConnected()) showCheckInButton else false,
                         orderConfirmed
                     )
                     orderConfirmed = false
-                    if (customer?.isSyncedToServer == false || !isCheckInUser()) {
+                    if (customer?.isSyncedToServer == false || !isNetworkConnected()) {
                         if(feedbackFragment.isAdded&&feedbackFragment.isVisible)
                         feedbackFragment.refresh()
                     }
@@ -237,7 +238,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
 
     override fun onResume() {
         super.onResume()
-        if(isCheckInUser()){
+        if(isNetworkConnected()){
             if(intent.hasExtra("android_not_sync_in_offline") && intent.getBooleanExtra("android_not_sync_in_offline",false)){
                 unregisterSafely {
                     goHome()
@@ -249,7 +250,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     fun setupPagination() {
         binding.rvDistributorList.addOnScrollListener(object :
             EndlessScrollListener(layoutManager) {
-            override fun onLoadMore() {
+            override fun loadMoreItems() {
                 loading = true
                 customerLevel?.let {
                     fetchCustomers(it, nextPageParams)
@@ -271,7 +272,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
 
     internal fun fetchCustomerDetails() {
         launch(Dispatchers.IO) {
-            viewModel.fetchCustomerInfo(customerId, isCheckInUser())
+            viewModel.fetchCustomerInfo(customerId, isNetworkConnected())
         }
     }
 
@@ -280,7 +281,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         binding.clCustomerDetails.tvName.text = data.name?.replaceFirstChar { it.titlecase() }
         if(!data.checkInTime.isNullOrBlank()){
             checkedIn = true
-        }else if(!AppPreferences.instance().getBoolean("check-in",false)){
+        }else if(!AppPreferences.getInstance().getBoolean("check-in",false)){
             checkedIn = true
         }
         // Set customer logo if available
@@ -294,7 +295,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         // Set customer level and tab title
         if(!data.customerLevel.isNullOrEmpty()){
             binding.clCustomerDetails.tvLevel.apply {
-                text = AppPreferences.instance().getString(data.customerLevel)
+                text = AppPreferences.getInstance().getString(data.customerLevel)
                 visibility = View.VISIBLE
                 when (data.customerLevel) {
                     "LEVEL-1" -> {
@@ -305,7 +306,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                         backgroundTintList = ColorStateList.valueOf(getColor(R.color.customer_level_two_background))
                         setTextColor(getColor(R.color.customer_level_two_text_color))
                         if(!data.customerParentName.isNullOrEmpty()){
-                            val string = SpannableString("${AppPreferences.instance().getString("LEVEL-1")} : ${data.customerParentName}")
+                            val string = SpannableString("${AppPreferences.getInstance().getString("LEVEL-1")} : ${data.customerParentName}")
                             val i = string.length - (data.customerParentName?.length)!!
                             string.setSpan(ForegroundColorSpan(getColor(R.color.theme_purple)),i,string.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                             string.setSpan(UnderlineSpan(), i, string.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -315,7 +316,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                         backgroundTintList = ColorStateList.valueOf(getColor(R.color.customer_level_three_background))
                         setTextColor(getColor(R.color.customer_level_three_text_color))
                         if(!data.customerParentName.isNullOrEmpty()){
-                            val string = SpannableString("${AppPreferences.instance().getString("LEVEL-2")} : ${data.customerParentName}")
+                            val string = SpannableString("${AppPreferences.getInstance().getString("LEVEL-2")} : ${data.customerParentName}")
                             val i = string.length - (data.customerParentName?.length)!!
                             string.setSpan(ForegroundColorSpan(getColor(R.color.theme_purple)),i,string.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                             string.setSpan(UnderlineSpan(), i, string.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -324,8 +325,8 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                 }
             }
             val string = when(data.customerLevel){
-                "LEVEL-1" -> AppPreferences.instance().getString("LEVEL-2")
-                "LEVEL-2" -> AppPreferences.instance().getString("LEVEL-3")
+                "LEVEL-1" -> AppPreferences.getInstance().getString("LEVEL-2")
+                "LEVEL-2" -> AppPreferences.getInstance().getString("LEVEL-3")
                 else -> ""
             }
             val int = when(data.customerLevel){
@@ -477,7 +478,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     private fun onChoseActivityClick(view: View) {
         telephonicOrder = false
         if (binding.btnChoseActivity.alpha == 1f) {
-            if (AppPreferences.instance().getBoolean("START_DAY", false)) {
+            if (AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                 customer?.let { showFeedbackSheet(it) }
             } else {
                 showDistributorSheet(StartDayCallback(this))
@@ -539,7 +540,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         if (FeatureFlags.getInstance().isEnabled("CREATE_ORDER", false)) {
             when(customerLevel){
                 CustomerLevel.LEVEL_TWO,CustomerLevel.LEVEL_THREE ->{
-                    if(AppPreferences.instance().getBoolean("enable_customer_level_order",false)){
+                    if(AppPreferences.getInstance().getBoolean("enable_customer_level_order",false)){
                         if(intent.hasExtra("selected_distributor")){
                             val selectedDistributor = intent.getParcelableExtraCompat<CustomerData>("selected_distributor")
                             if(selectedDistributor!=null){
@@ -616,7 +617,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
 
     private fun onSearchTextChanged(editable: Editable?) {
         if(customerId != -1){
-            nextPageParams = getFirstPageParams()
+            nextPageParams = listQuery
             customerLevel?.let {
                 fetchCustomers(it,nextPageParams)
             }
@@ -656,7 +657,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                 viewModel.deleteCustomer(
                     customer?.id!!,
                     deleteCustomerModel,
-                    isCheckInUser()
+                    isNetworkConnected()
                 )
                 return true
             }
@@ -787,10 +788,10 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                     binding.tvChooseActivity.text = when(customerLevel){
                         CustomerLevel.LEVEL_ONE -> ""
                         CustomerLevel.LEVEL_TWO -> {
-                            "${resources.getString(R.string.select)} ${AppPreferences.instance().getString("LEVEL-1") ?: binding.root.context.resources.getString(R.string.primary_customer)}"
+                            "${resources.getString(R.string.select)} ${AppPreferences.getInstance().getString("LEVEL-1").ifEmpty { binding.root.context.resources.getString(R.string.primary_customer) }}"
                         }
                         CustomerLevel.LEVEL_THREE -> {
-                            "${resources.getString(R.string.select)} ${AppPreferences.instance().getString("LEVEL-2") ?: binding.root.context.resources.getString(R.string.distributor)}"
+                            "${resources.getString(R.string.select)} ${AppPreferences.getInstance().getString("LEVEL-2").ifEmpty { binding.root.context.resources.getString(R.string.distributor) }}"
                         }
 
                         null -> ""
@@ -826,12 +827,12 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                     }else{
                         showDistributorSection(false)
                     }
-                    if(isCheckInUser() && FeatureFlags.getInstance().isEnabled("EDIT_CUSTOMER", false)
-                        || isCheckInUser() && FeatureFlags.getInstance().isEnabled("DELETE_CUSTOMER", false))
+                    if(isNetworkConnected() && FeatureFlags.getInstance().isEnabled("EDIT_CUSTOMER", false)
+                        || isNetworkConnected() && FeatureFlags.getInstance().isEnabled("DELETE_CUSTOMER", false))
                         binding.ivMore.visibility = View.VISIBLE
                     else
                         binding.ivMore.visibility = View.GONE
-                    if(!isCheckInUser()){
+                    if(!isNetworkConnected()){
                         if(customer?.isSyncedToServer == false){
                             binding.ivMore.visibility = View.VISIBLE
                         }else{
@@ -843,7 +844,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                 binding.ivMore.hide()
                 if (model.errorCode != null) {
                     if (model.errorCode == 403) {
-                        onSessionExpired()
+                        logout()
                     } else {
                         showToast(model.message)
                     }
@@ -865,7 +866,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             }
         }
 
-        checkInViewModel.checkOutResult.observe(this) { data ->
+        locationViewModel.checkInResult().observe(this) { data ->
             if (data.error == false) {
                 showToast(data.message)
                 setResult(Activity.RESULT_OK, Intent())
@@ -873,7 +874,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             } else {
                 if(data.errorCode!=null){
                     if ( data.errorCode==403){
-                        onSessionExpired()
+                        logout()
                     }else{
                         showToast(data.message)
                     }
@@ -888,7 +889,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             loading = false
             val list = it.data
             if(!list.isNullOrEmpty()&& customerLevel !=null){
-                updateCustomerList(getFirstPageParams() == nextPageParams, list.toMutableList())
+                updateCustomerList(listQuery == nextPageParams, list.toMutableList())
             }
             val headers = it.headers
             if(headers!=null){
@@ -930,7 +931,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     }
 
     fun updateActionButtons() {
-        if(isCheckInUser()){
+        if(isNetworkConnected()){
             if (checkInEnabled) {
                 binding.btnChoseActivity.hide()
                 if (checkInData?.isCheckedIn == true) {
@@ -996,7 +997,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     }
 
     override fun onCustomerLevelSelected(customerName: String, position: Int) {
-        checkInViewModel.checkOut(CheckoutRequest(position), isCheckInUser())
+        locationViewModel.checkOut(CheckoutRequest(position), isNetworkConnected())
     }
 
     override fun onSelected(position: Int) {
@@ -1065,15 +1066,15 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
                 CustomerLevel.LEVEL_TWO -> "LEVEL-2"
                 CustomerLevel.LEVEL_THREE -> "LEVEL-3"
             }
-            viewModel.fetchCustomerList(custId,searchText,l, ArrayList(), true, "ASC", nextPageParams ?: getFirstPageParams(), isCheckInUser())
-            if(getFirstPageParams() == nextPageParams){
+            viewModel.fetchCustomerList(custId,searchText,l, ArrayList(), true, "ASC", nextPageParams ?: listQuery, isNetworkConnected())
+            if(listQuery == nextPageParams){
                 binding.progressbar.show()
             }
         }
     }
 
     private fun checkGeoFence(customerData: CustomerData, callback: (Boolean) -> Unit) {
-        if (isCheckInUser()) {
+        if (isNetworkConnected()) {
             CoroutineScope(Dispatchers.IO).launch(block = DistanceCheckLambda(customerData, callback))
             return
         }
@@ -1081,7 +1082,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     }
 
     fun showFeedbackSheet(customerData: CustomerData) {
-        if (AppPreferences.instance().getBoolean("GEO_FENCING_ENABLE", false)) {
+        if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
             checkGeoFence(customerData) { isAllowed ->
                 if (isAllowed) {
                     if (!supportFragmentManager.fragments.contains(feedbackFragment)) {
@@ -1109,7 +1110,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     }
 
     fun startCheckIn(customerData: CustomerData) {
-        if (AppPreferences.instance().getBoolean("GEO_FENCING_ENABLE", false)) {
+        if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
             checkGeoFence(customerData, CheckInPermissionCallback(customerData, this))
             return
         }
@@ -1135,7 +1136,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
 
     internal fun showDistributorSection(show: Boolean) {
         if (show) {
-            if(AppPreferences.instance().getBoolean("enable_customer_level_order",false)){
+            if(AppPreferences.getInstance().getBoolean("enable_customer_level_order",false)){
                 if(customerAdapter.itemCount == 1 && customerAdapter.selectedItem()!=null){
                     binding.btnProceedToCreateOrder.performClick()
                 }else{
@@ -1175,11 +1176,11 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     fun checkInFlow(checkInType: CheckInType) {
         when(checkInType){
             CheckInType.CHECK_IN -> {
-                if (AppPreferences.instance().getBoolean("START_DAY", false)) {
+                if (AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                     customer?.let { startCheckIn(it) }
                 } else {
                     showDistributorSheet { isStarted ->
-                        if (isStarted && AppPreferences.instance().getBoolean("START_DAY", false)) {
+                        if (isStarted && AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                             customer?.let { startCheckIn(it) }
                         }
                     }
@@ -1187,7 +1188,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             }
             CheckInType.CHECK_OUT -> Unit
             CheckInType.TELEPHONIC -> {
-                if(AppPreferences.instance().getBoolean("enable_customer_level_order",false)){
+                if(AppPreferences.getInstance().getBoolean("enable_customer_level_order",false)){
                     when(customerLevel){
                         CustomerLevel.LEVEL_TWO,CustomerLevel.LEVEL_THREE ->{
                             val crmDefaultDselector = intent.getParcelableExtraCompat<CustomerData>("selected_distributor")

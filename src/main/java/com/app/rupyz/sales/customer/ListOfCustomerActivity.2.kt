@@ -46,6 +46,7 @@ import app.beat2.SortBottomSheet
 import com.app.rupyz.R
 import com.app.rupyz.generic.model.org_image.ImageViewModel
 import com.app.rupyz.model_kt.CheckInResponse
+import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.model_kt.CustomerFilter
 import com.app.rupyz.model_kt.OrgImageListModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
@@ -201,14 +202,14 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
     override fun onCustomerCall(model: CustomerData) {
         if (model.mapLocationLat != 0.0 && model.mapLocationLong != 0.0) {
             AnalyticsLogger.logEvent(AnalyticsEvent.CUSTOMER_TILE_LOCATION_VIEWED)
-            KeyboardUtils.openLocationInMap(
+            KeyboardUtils.openMap(
                 this,
                 model.mapLocationLat,
                 model.mapLocationLong,
                 model.name
             )
         } else {
-            showMessage(resources.getString(R.string.no_location_found))
+            showSnackbar(resources.getString(R.string.no_location_found))
         }
     }
 
@@ -226,7 +227,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
             intent.putExtra("image_position", 0)
             startActivity(intent)
         } else {
-            showMessage(resources.getString(R.string.customer_pic_not_available))
+            showSnackbar(resources.getString(R.string.customer_pic_not_available))
         }
     }
 
@@ -396,7 +397,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
         })
         ivClearSearch.setOnClickListener { clearSearch() }
         ivAddCustomer.visibility = if (FeatureFlags.getInstance()
-                .hasPermission("CREATE_CUSTOMER", false)
+                .isEnabled("CREATE_CUSTOMER", false)
         ) View.VISIBLE else View.GONE
 
         fromOrderStatus = intent.getBooleanExtra("order_status", false)
@@ -446,8 +447,8 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
     private fun observeLocationState() {
         customerViewModel.getOfflineCustomersLiveData()
             .observe(this@ListOfCustomerActivity) { pair -> onCustomersLoaded(pair) }
-        checkInViewModel()
-            .getCheckInStatusLiveData().observe(this@ListOfCustomerActivity) { checkInResponse ->
+        locationViewModel
+            .checkInResult().observe(this@ListOfCustomerActivity) { checkInResponse ->
                 onCheckInResponse(
                     checkInResponse
                 )
@@ -594,7 +595,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
     }
 
     private fun fetchCustomers() {
-        customerViewModel.syncOfflineCustomers(currentLatitude(), currentLongitude())
+        customerViewModel.syncOfflineCustomers(LocationData.latitude, LocationData.longitude)
 
     }
 
@@ -703,7 +704,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
 
     private fun onCheckInResponse(model: CheckInResponse?) {
         if (model!!.error == false) {
-            showMessage(model.message)
+            showSnackbar(model.message)
             dataChanged = true
             pageNumber = 1
             customers.clear()
@@ -714,7 +715,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
                 if (error == null) {
                     error = ""
                 }
-                showMessage(error)
+                showSnackbar(error)
             }
         }
     }
@@ -775,9 +776,9 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
             }
         } else {
             if (model.errorCode != null) {
-                if (model.errorCode == 403) onSessionExpired()
-                else showMessage(model.message ?: "")
-            } else showMessage(model.message ?: "")
+                if (model.errorCode == 403) logout()
+                else showSnackbar(model.message ?: "")
+            } else showSnackbar(model.message ?: "")
         }
     }
 
@@ -798,7 +799,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
                 }
             }
         } else {
-            showMessage(model.message)
+            showSnackbar(model.message)
         }
     }
 
@@ -807,7 +808,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
         binding.shimmerCustomer.visibility = View.GONE
         binding.progressBar.visibility = View.GONE
         if (model.error == false) {
-            showMessage(model.message)
+            showSnackbar(model.message)
             if (selectedCustomerId != null) {
                 val m0 = refreshLauncher
                 val intent = Intent(this, CustomerDetailActivity::class.java)
@@ -876,7 +877,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
                 })
         }
         if (!FeatureFlags.getInstance()
-                .hasPermission("CREATE_ORDER", false)
+                .isEnabled("CREATE_ORDER", false)
         ) {
             Toast.makeText(
                 this,

@@ -18,6 +18,7 @@ import com.app.rupyz.model_kt.order.customer.CustomerDeleteOptionModel
 import com.app.rupyz.sales.home.BeatSortDialog
 import app.common.AppPreferences
 import app.common.DistanceCalculator
+import base.BaseActivity
 import app.converter.showFragmentSafely
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityListOfCustomerBinding
@@ -28,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ListOfCustomerActivity : AppActivity() {
+class ListOfCustomerActivity : BaseActivity() {
 
     private var dataChanged: Boolean = false
     private var currentPage = 1
@@ -63,13 +64,13 @@ class ListOfCustomerActivity : AppActivity() {
                     val latitude = LocationData.getLatitude()
 
                     // Without a location fix, geo-fencing cannot be evaluated
-                    if (AppPreferences.instance.getBoolean("GEO_FENCING_ENABLE", false)
-                        && latitude == 0.0 && LocationData.getLongitude() == 0.0
+                    if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)
+                        && latitude == 0.0 && LocationData.longitude == 0.0
                     ) {
                         return@launch
                     }
 
-                    if (AppPreferences.instance.getBoolean("START_DAY", false)) {
+                    if (AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                         onCustomerSelected(customer)
                     } else {
                         showHomeSheetFor(StartDayThenCheckInCallback(this@CustomerActionHandler, customer))
@@ -78,17 +79,17 @@ class ListOfCustomerActivity : AppActivity() {
                 CustomerListAdapter2.CustomerAction.CHECK_IN -> CoroutineScope(Dispatchers.IO).launch {
                     val latitude = LocationData.getLatitude()
 
-                    if (AppPreferences.instance.getBoolean("GEO_FENCING_ENABLE", false)
-                        && latitude == 0.0 && LocationData.getLongitude() == 0.0
+                    if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)
+                        && latitude == 0.0 && LocationData.longitude == 0.0
                     ) {
                         return@launch
                     }
 
-                    if (AppPreferences.instance.getBoolean("START_DAY", false)) {
+                    if (AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                         startCheckIn(customer)
                     } else {
                         showHomeSheetFor { isStarted ->
-                            if (isStarted && AppPreferences.instance.getBoolean("START_DAY", false)) {
+                            if (isStarted && AppPreferences.getInstance().getBoolean("START_DAY", false)) {
                                 startCheckIn(customer)
                             }
                         }
@@ -104,7 +105,7 @@ class ListOfCustomerActivity : AppActivity() {
         }
 
         fun onCustomerSelected(customer: CustomerData) {
-            if (AppPreferences.instance.getBoolean("GEO_FENCING_ENABLE", false)) {
+            if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
                 checkSyncedAndRun(customer, CustomerMapDecisionCallback(this@ListOfCustomerActivity, customer))
             } else {
                 showFeedbackFor(customer)
@@ -117,7 +118,7 @@ class ListOfCustomerActivity : AppActivity() {
             val checkInData = customers.find { !it.checkInTime.isNullOrEmpty() }
             val isCheckIn = checkInData != null
 
-            if (AppPreferences.instance.getBoolean("GEO_FENCING_ENABLE", false)) {
+            if (AppPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
                 checkSyncedAndRun(
                     customer,
                     CheckInDecisionCallback(isCheckIn, customer, checkInData, this@ListOfCustomerActivity)
@@ -166,7 +167,7 @@ class ListOfCustomerActivity : AppActivity() {
                     startLat = customer.mapLocationLat ?: 0.0,
                     startLng = customer.mapLocationLong ?: 0.0,
                     endLat = currentLat ?: 0.0,
-                    endLng = LocationData.getLongitude() ?: 0.0
+                    endLng = LocationData.longitude ?: 0.0
                 )
                 isWithin = result.isWithinRange()
             }

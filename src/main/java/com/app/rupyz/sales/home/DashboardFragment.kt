@@ -86,7 +86,7 @@ import app.common.NetworkUtils
 import app.converter.DateUtils
 import app.converter.DeviceInfoUtils
 import app.converter.Logger
-import converter.ServiceAction
+import app.converter.ServiceAction
 import app.converter.formatDuration
 import app.converter.formatTimeDifference
 import app.converter.hideView
@@ -233,13 +233,13 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
 
   override fun onResume() {
     super.onResume()
-    if (isOnline() && AppPreferences.getInstance().getBoolean("DECLINE_OFFLINE_DATA_SYNC", false)) {
+    if (hasActivityFlag() && AppPreferences.getInstance().getBoolean("DECLINE_OFFLINE_DATA_SYNC", false)) {
       binding.clOfflineDataSync.show()
       showOfflineSyncNow()
     } else {
       binding.clOfflineDataSync.hideView()
     }
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       loadActivitySummary()
       loadUserDetails()
       loadDashboardStatus()
@@ -271,7 +271,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    selectedDate = DateUtils.formatSelectedDate(Calendar.getInstance().time)
+    selectedDate = DateUtils.formatDate(Calendar.getInstance().time)
     ContextCompat.registerReceiver(
       requireContext(),
       providerChangedReceiver,
@@ -305,16 +305,16 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     }
     AnalyticsLogger.logEvent(AnalyticsEvent.SPLASH_START)
 
-    if (isOnline()) {
-      masterDataViewModel.fetchCountryCodes(isOnline())
+    if (hasActivityFlag()) {
+      masterDataViewModel.fetchCountryCodes(hasActivityFlag())
     }
   }
 
   private fun initViewModels() {
-    beatViewModel.setErrorListeners(apiErrorHandler(), exceptionHandler())
-    staffTargetViewModel.setErrorListeners(apiErrorHandler(), exceptionHandler())
-    activityViewModel.setErrorListeners(apiErrorHandler(), exceptionHandler())
-    masterDataViewModel.setErrorListeners(apiErrorHandler(), exceptionHandler())
+    beatViewModel.setErrorListeners(failureResponseObserver, errorObserver)
+    staffTargetViewModel.setErrorListeners(failureResponseObserver, errorObserver)
+    activityViewModel.setErrorListeners(failureResponseObserver, errorObserver)
+    masterDataViewModel.setErrorListeners(failureResponseObserver, errorObserver)
   }
 
   private fun initObservers() {
@@ -340,7 +340,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   fun loadMasterData() {
-    masterDataViewModel.fetchMeasurementUnits(isOnline())
+    masterDataViewModel.fetchMeasurementUnits(hasActivityFlag())
   }
 
   fun loadActivitySummary() {
@@ -369,14 +369,14 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   fun loadStaffAggregates() {
     launch(Dispatchers.IO) {
       if (isStaffUser()) {
-        beatViewModel.fetchActiveRoutePlans(userId, null, isOnline())
+        beatViewModel.fetchActiveRoutePlans(userId, null, hasActivityFlag())
       }
     }
   }
 
   fun refreshActiveStatus() {
     launch(Dispatchers.IO) {
-      activityViewModel.fetchCheckInOutStatus(isOnline())
+      activityViewModel.fetchCheckInOutStatus(hasActivityFlag())
     }
   }
 
@@ -658,7 +658,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun handleCountryCodes(response: CountryCodeListResponse) {
-    dismissProgress()
+    resetSession()
     if (response.error == false) {
       if (response.countryCode.isNotEmpty()) {
         CountryCodes.addAllCountryCodes(response.countryCode)
@@ -671,7 +671,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   private fun setBeatList(beatList: ArrayList<BeatRouteDayListModel>) {
     targetBeatList = ArrayList<BeatRouteDayListModel>().apply { addAll(beatList) }
     selectedBeat = beatList[0]
-    binding.tvBeatDate.text = DateUtils.format(Calendar.getInstance().time, SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH))
+    binding.tvBeatDate.text = DateUtils.formatDate(Calendar.getInstance().time, SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH))
     if (targetBeatList.size > 1) {
       setupBeatPager()
       setupSliderDots()
@@ -692,7 +692,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   private fun handleOfflineSyncState(data: Pair<Boolean, Boolean>) {
     when {
       data.first -> {
-        if (isOnline()) {
+        if (hasActivityFlag()) {
           showOfflineFailed()
           binding.clOfflineDataSync.show()
         } else {
@@ -700,7 +700,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
         }
       }
 
-      isOnline() && AppPreferences.getInstance().getBoolean(
+      hasActivityFlag() && AppPreferences.getInstance().getBoolean(
         "DECLINE_OFFLINE_DATA_SYNC", false
       ) -> {
         binding.clOfflineDataSync.show()
@@ -816,7 +816,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onProductsClicked(view: View) {
-    if (FeatureFlags.getInstance().hasPermission("VIEW_PRODUCT", false)) {
+    if (FeatureFlags.getInstance().isEnabled("VIEW_PRODUCT", false)) {
       AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_PRODUCTS_CLICKED)
       startActivity(
         Intent(this.requireActivity(), ProductListActivity::class.java)
@@ -827,7 +827,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onOrdersClicked(view: View) {
-    if (FeatureFlags.getInstance().hasPermission("VIEW_ORDER", false)) {
+    if (FeatureFlags.getInstance().isEnabled("VIEW_ORDER", false)) {
       AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_ORDERS_CLICKED)
       startActivity(
         Intent(this.requireActivity(), AllListOfOrdersActivity::class.java)
@@ -838,8 +838,8 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onStaffClicked(view: View) {
-    if (isOnline()) {
-      if (FeatureFlags.getInstance().hasPermission("VIEW_STAFF", false)) {
+    if (hasActivityFlag()) {
+      if (FeatureFlags.getInstance().isEnabled("VIEW_STAFF", false)) {
         AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_STAFF_CLICKED)
         startActivity(
           Intent(this.requireActivity(), ListOfStaffActivity::class.java)
@@ -853,8 +853,8 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onLeadsClicked(view: View) {
-    if (isOnline()) {
-      if (FeatureFlags.getInstance().hasPermission("VIEW_LEAD", false)) {
+    if (hasActivityFlag()) {
+      if (FeatureFlags.getInstance().isEnabled("VIEW_LEAD", false)) {
         AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_LEADS_CLICKED)
         startActivity(
           Intent(
@@ -870,7 +870,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onCustomersClicked(view: View) {
-    if (FeatureFlags.getInstance().hasPermission("VIEW_CUSTOMER", false)) {
+    if (FeatureFlags.getInstance().isEnabled("VIEW_CUSTOMER", false)) {
       AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_CUSTOMERS_CLICKED)
       startActivity(
         Intent(
@@ -883,7 +883,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onPaymentsClicked(view: View) {
-    if (FeatureFlags.getInstance().hasPermission("VIEW_PAYMENT", false)) {
+    if (FeatureFlags.getInstance().isEnabled("VIEW_PAYMENT", false)) {
       AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_PAYMENTS_CLICKED)
       startActivity(
         Intent(
@@ -896,7 +896,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onStartDayClicked(view: View) {
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       if (!AppPreferences.getInstance().getBoolean("START_DAY", false)) {
         (activity as BaseActivity).checkLocationPermissions()
         showBeatBottomSheet()
@@ -907,7 +907,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onEndDayClicked(view: View) {
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       if (AppPreferences.getInstance().getBoolean("START_DAY", false) &&
         AppPreferences.getInstance().getLong("END_DAY_TIME") == 0L
       ) {
@@ -921,7 +921,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   private fun onRefresh() {
     pageCount = 0
     targetBeatList.clear()
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       loadUserDetails()
       loadActivitySummary()
       loadStaffStatus()
@@ -940,7 +940,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun onBeatClicked(view: View) {
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       AnalyticsLogger.logEvent(AnalyticsEvent.DASHBOARD_BEAT_CLICKED)
       startActivity(Intent(requireContext(), BeatListActivity::class.java))
     } else {
@@ -1085,7 +1085,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
       if (AppPreferences.getInstance().getString("OFFLINE_DATA_LAST_SYNC_TIME")
           ?.isNotEmpty() == true && DateUtils.isBeforeDate(
           AppPreferences.getInstance()
-            .getString("OFFLINE_DATA_LAST_SYNC_TIME"), DateUtils.format(
+            .getString("OFFLINE_DATA_LAST_SYNC_TIME"), DateUtils.formatDate(
             Calendar.getInstance().time, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
           )
         )
@@ -1141,8 +1141,8 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     binding.startDayActionLayout.visibility = View.GONE
     binding.startDayTimeLayout.visibility = View.VISIBLE
     binding.clStartDay.setBackgroundResource(R.drawable.white_border_rectangle_gradient)
-    binding.tvStartDayTime.text = DateUtils.format(Date(startTime), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
-    binding.tvEndDayTime.text = DateUtils.format(Date(endTime), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
+    binding.tvStartDayTime.text = DateUtils.formatDate(Date(startTime), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
+    binding.tvEndDayTime.text = DateUtils.formatDate(Date(endTime), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
     binding.tvTotalTime.setTextColor(
       ContextCompat.getColor(
         requireContext().applicationContext,
@@ -1165,7 +1165,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     binding.startDayActionLayout.visibility = View.GONE
     binding.startDayTimeLayout.visibility = View.VISIBLE
     binding.clStartDay.setBackgroundResource(R.drawable.white_border_rectangle_gradient)
-    binding.tvStartDayTime.text = DateUtils.format(Date(startDayTimeMillis), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
+    binding.tvStartDayTime.text = DateUtils.formatDate(Date(startDayTimeMillis), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
     // Align the first tick with the start of the next second
     val delay = 1000L - (Calendar.getInstance().timeInMillis % 1000L)
     timerHandler.postDelayed(timerRunnable, delay)
@@ -1236,9 +1236,9 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
       SaveAttendanceModel::class.java
     )
     if (attendance != null) {
-      if (DateUtils.isSameDate(
+      if (DateUtils.isSameDay(
           attendance.date,
-          DateUtils.format(Calendar.getInstance().time, SimpleDateFormat("yyyy-MM-dd", Locale.US))
+          DateUtils.formatDate(Calendar.getInstance().time, SimpleDateFormat("yyyy-MM-dd", Locale.US))
         )
       ) {
         when {
@@ -1289,10 +1289,10 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     deviceActivityListItem.deviceInformation = DeviceInfoUtils.getDeviceInformation(requireContext())
     deviceActivityListItem.batteryPercent = DeviceInfoUtils.getBatteryInfo(requireContext()).first
     deviceActivityListItem.systemPowerSaving = DeviceInfoUtils.isSystemPowerSaving(requireContext())
-    deviceActivityListItem.appPowerSaving = DeviceInfoUtils.isAppPowerSaving(requireContext())
+    deviceActivityListItem.appPowerSaving = DeviceInfoUtils.isBatteryOptimised(requireContext())
     deviceActivityListItem.locationPermission = NetworkUtils.isNetworkConnected(requireContext())
-    deviceActivityListItem.activityTimeStamp = DateUtils.formatTimeStamp(Calendar.getInstance().time)
-    organizationViewModel.saveDeviceActivity(deviceActivityListItem, isOnline(), true)
+    deviceActivityListItem.activityTimeStamp = DateUtils.formatDateTime(Calendar.getInstance().time)
+    organizationViewModel.saveDeviceActivity(deviceActivityListItem, hasActivityFlag(), true)
   }
 
   fun updatePermissions(list: List<String>?) {
@@ -1302,7 +1302,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   override fun onDayStatusChanged() {
-    if (isOnline()) {
+    if (hasActivityFlag()) {
       refreshActiveStatus()
       return
     }

@@ -107,7 +107,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
         if (result.resultCode == RESULT_OK) {
             customer?.id?.let { customerId ->
                 addressViewModel.refreshAddresses(
-                    customerId.toInt(), isNetworkConnected
+                    customerId.toInt(), isNetworkConnected()
                 )
             }
         }
@@ -234,7 +234,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
             hideView(binding.clShippingAddressParent)
             showView(binding.detailsProgressBar)
             addressViewModel.refreshAddresses(
-                customerId.toInt(), isNetworkConnected
+                customerId.toInt(), isNetworkConnected()
             )
         }
 
@@ -294,7 +294,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
                 hideView(binding.groupPaymentDays)
                 hideView(binding.tvTotalPaymentAmountLabel)
                 hideView(binding.tvTotalPaymentAmount)
-                binding.tvTotalPaymentAmount.setText(DecimalFormatter().formatAmount(totalAmount))
+                binding.tvTotalPaymentAmount.setText(DecimalFormatter().format(totalAmount))
                 binding.orderDiscountAmount.setText(totalAmount)
                 binding.orderDiscountAmount.isEnabled = false
                 paymentOptionCheck = "FULL_ADVANCE"
@@ -306,14 +306,14 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
                 showView(binding.tvTotalPaymentAmountLabel)
                 showView(binding.tvTotalPaymentAmount)
                 if (!intent.hasExtra("order_edit") && cartListResponseModel.paymentDetails != null && cartListResponseModel.paymentDetails?.amount != null) {
-                    binding.tvTotalPaymentAmount.text = DecimalFormatter().formatDecimal(
+                    binding.tvTotalPaymentAmount.text = DecimalFormatter().format(
                         cartListResponseModel.paymentDetails?.amount!!, 2
                     )
                 } else if (cartListResponseModel.paymentDetails?.amount != null) {
                     binding.tvTotalPaymentAmount.text =
-                        DecimalFormatter().formatAmount("" + cartListResponseModel.paymentDetails?.amount!!)
+                        DecimalFormatter().format("" + cartListResponseModel.paymentDetails?.amount!!)
                 } else {
-                    binding.tvTotalPaymentAmount.text = DecimalFormatter().formatAmount(totalAmount)
+                    binding.tvTotalPaymentAmount.text = DecimalFormatter().format(totalAmount)
                 }
                 binding.orderDiscountAmount.isEnabled = true
                 paymentOptionCheck = "PARTIAL_ADVANCE"
@@ -591,7 +591,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
     }
 
     private fun performGeoFencingCheck() {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             CoroutineScope(Dispatchers.IO).launch {
                 val latitude = LocationData.getLatitude()
                 var isAllowed = true
@@ -599,7 +599,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
                 if (customer?.mapLocationLat != null && customer?.mapLocationLat != 0.0
                     && customer?.mapLocationLong != null && customer?.mapLocationLong != 0.0
                 ) {
-                    isAllowed = DistanceCalculator.checkDistance(
+                    isAllowed = DistanceCalculator.calculate(
                         customer?.mapLocationLat ?: 0.0,
                         customer?.mapLocationLong ?: 0.0,
                         latitude ?: 0.0,
@@ -657,7 +657,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
     }
 
     fun loadInitialData() {
-        orderViewModel.attachObservers(getErrorObserver(), getFailureResponseObserver())
+        orderViewModel.attachObservers(errorObserver, failureResponseObserver)
     }
 
     private fun observeLocationState() {
@@ -800,7 +800,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
         } else if (binding.attachmentFilePickerView.getItemCount() > 1) {
             val attachmentFileList = binding.attachmentFilePickerView.getFileList()
             // Files that are still local must be uploaded first while online
-            if (attachmentFileList.any { getFileLocation(it.url) == FileLocation.LOCAL } && isNetworkConnected) {
+            if (attachmentFileList.any { getFileLocation(it.url) == FileLocation.LOCAL } && isNetworkConnected()) {
                 binding.attachmentFilePickerView.openUploadDialog()
                 return
             }
@@ -832,7 +832,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
             cartListResponseModel.batteryOptimisation =
                 DeviceInfoUtils.isBatteryOptimised(this@PaymentAgainstOrderActivity)
             cartListResponseModel.locationPermission =
-                NetworkUtils.isLocationPermissionGranted(this@PaymentAgainstOrderActivity)
+                NetworkUtils.hasLocationPermission(this@PaymentAgainstOrderActivity)
             runOnUiThread { fillPurchaseOrderNumber() }
             if (distributor != null) {
                 cartListResponseModel.fullFilledById = distributor?.id
@@ -845,7 +845,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
             if (parsedDate != null) {
                 cartListResponseModel.expectedDeliveryDate = parsedDate
             }
-            if (isNetworkConnected) {
+            if (isNetworkConnected()) {
                 val imageIds = arrayListOf<Int>()
                 if (list.isNotEmpty()) {
                     for (imgMap in list) {
@@ -875,7 +875,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
             if (customer?.isSyncedToServer == false) {
                 orderViewModel.createOrder(cartListResponseModel, false)
             } else {
-                orderViewModel.createOrder(cartListResponseModel, isNetworkConnected)
+                orderViewModel.createOrder(cartListResponseModel, isNetworkConnected())
             }
         }
     }

@@ -84,7 +84,7 @@ class QrCodeScannerActivity : BaseActivity(), ProductScanListener,
     private fun showProductDetail(
         imageAnalysis: ImageAnalysis, cameraProvider: ProcessCameraProvider?, result: String
     ) {
-        vibrateDevice()
+        vibrate()
         imageAnalysis.clearAnalyzer()
         cameraProvider?.unbindAll()
         val productItem = ProductList().apply { code = result }
@@ -142,7 +142,7 @@ class QrCodeScannerActivity : BaseActivity(), ProductScanListener,
             }
         }
         order?.items = order?.items
-        AppPreferences.getInstance().put("CART_MODEL", order)
+        AppPreferences.getInstance().setObject("CART_MODEL", order)
 
         updateCartCount()
     }

@@ -86,7 +86,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
             page = 1
             staffList.clear()
             viewModel.loadStaffList(
-                staffRole, "", page, isNetworkConnected
+                staffRole, "", page, isNetworkConnected()
             )
         }
     }
@@ -95,7 +95,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
         model.data?.let { data ->
 
             loading = false
-            hideLoader()
+            dismissLoader()
             binding.progressBar.visibility = View.GONE
             if (data.isNotEmpty()) {
                 binding.message.visibility = View.GONE
@@ -126,17 +126,17 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
             val layoutManager = LinearLayoutManager(this@ListOfStaffActivity)
             this.layoutManager = layoutManager
             staffListAdapter = StaffListAdapter(
-                staffList, this@ListOfStaffActivity, isNetworkConnected
+                staffList, this@ListOfStaffActivity, isNetworkConnected()
             )
             this.adapter = staffListAdapter
 
             val scrollListener = object :
                 EndlessScrollListener(layoutManager) {
-                override val isLoading: kotlin.Boolean
-                    get() = loading
+                override fun isLoading(): Boolean
+                    = loading
 
-                override val isLastPage: kotlin.Boolean
-                    get() = lastPageReached
+                override fun isLastPage(): Boolean
+                    = lastPageReached
 
                 override fun loadMoreItems() {
                     loading = true
@@ -160,7 +160,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
 
     private fun fetchStaff() {
         launch(Dispatchers.IO) {
-            viewModel.loadStaffList(staffRole, "", page, isNetworkConnected)
+            viewModel.loadStaffList(staffRole, "", page, isNetworkConnected())
         }
 
         if (page > 1) binding.progressBar.visibility = View.VISIBLE else showLoader()
@@ -286,7 +286,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
     }
 
     override fun onStaffClicked(model: com.app.rupyz.model_kt.order.sales.StaffData, position: kotlin.Int) {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             startActivity(
                 Intent(
                     this@ListOfStaffActivity, StaffDetailsActivity::class.java
@@ -338,12 +338,12 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
         setupViewModel()
         observeLocationState()
         staffRole = ""
-        viewModel.deleteItem(1, isNetworkConnected)
+        viewModel.deleteItem(1, isNetworkConnected())
         fetchStaff()
 
         binding.ivBack.setOnClickListener(::onBackClicked)
 
-        if (!isNetworkConnected || !FeatureFlags.getInstance().getBoolean("CREATE_STAFF", false)) {
+        if (!isNetworkConnected() || !FeatureFlags.getInstance().isEnabled("CREATE_STAFF", false)) {
             binding.ivAddStaff.visibility = View.GONE
         }
         binding.ivAddStaff.setOnClickListener(::onAddStaffClicked)

@@ -34,6 +34,7 @@ import app.common.KeyboardUtils
 import common.PermissionUtils
 import app.binding.AddNewBeatPlanBinding
 import app.converter.DateUtils
+import app.converter.showToast
 import helper.DeviceUtils
 import helper.ViewUtils
 import java.text.ParseException
@@ -93,12 +94,12 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
 
     private fun loadOrgBeats() {
         launch(Dispatchers.IO) {
-            viewModel.getOrgBeatList("", staffId, orgBeatPage, hasInternetConnection())
+            viewModel.getOrgBeatList("", staffId, orgBeatPage, isNetworkConnected())
         }
     }
 
     private fun loadBeatPlanForEdit() {
-        showProgress()
+        showLoader()
         launch(Dispatchers.IO) {
             viewModel.getBeatPlanDetails(intent.getIntExtra("BEAT_ID", 0))
         }
@@ -181,7 +182,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
                 staffSelected = true
                 orgBeatPage = 1
                 orgBeatList.clear()
-                showProgress()
+                showLoader()
                 staffId = data.id ?: 0
                 userId = data.userId ?: 0
                 if (isNotSareAccess()) {
@@ -289,7 +290,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
 
         adapter = BeatDayPlanAdapter(this, dayList, this, staffId != 0, binding.llItemContainer).apply { loadItems() }
 
-        hideProgress()
+        dismissLoader()
     }
 
     override fun onStaffNotAssigned() {
@@ -321,7 +322,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
         orgBeatPage = 1
         orgBeatList.clear()
 
-        showProgress()
+        showLoader()
 
         staffId = staffData.id ?: 0
         userId = staffData.userId ?: 0
@@ -429,7 +430,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
         dateRangePicker = builder.build()
 
         binding.tvStartDate.setOnClickListener {
-            KeyboardUtils.hideSoftKeyboard(this)
+            KeyboardUtils.hideKeyboard(this)
             val fragment = supportFragmentManager.fragments.firstOrNull {
                 it.tag == "BEAT"
             }
@@ -439,7 +440,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
         }
 
         binding.tvEndDate.setOnClickListener {
-            KeyboardUtils.hideSoftKeyboard(this)
+            KeyboardUtils.hideKeyboard(this)
             if (!isActivePlan) {
                 val fragment = supportFragmentManager.fragments.firstOrNull {
                     it.tag == "BEAT"
@@ -469,8 +470,8 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
     }
 
     fun onDatesChanged() {
-        endDate = DateUtils.convertDateToFormat(calendar.time, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
-        binding.tvEndDate.text = DateUtils.convertDateToFormat(
+        endDate = DateUtils.formatDate(calendar.time, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH))
+        binding.tvEndDate.text = DateUtils.formatDate(
             calendar.time,
             SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         )
@@ -501,7 +502,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
 
         // End date may be at most 31 days after the start date
         val maxDateCalendar = Calendar.getInstance()
-        maxDateCalendar.timeInMillis = DateUtils.getDateFromString(startDate).time
+        maxDateCalendar.timeInMillis = DateUtils.parseApiDate(startDate).time
         maxDateCalendar.add(Calendar.DAY_OF_YEAR, 31)
         datePickerDialog.datePicker.maxDate = maxDateCalendar.timeInMillis
 
@@ -553,7 +554,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
             }
         }
 
-        showProgress()
+        showLoader()
         launch(Dispatchers.IO) {
             viewModel.createBeatPlan(beatPlanModel, beatRoutePlanId)
         }
@@ -572,39 +573,39 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
             if (isActivePlan) {
                 launch(Dispatchers.Default, block = LoadUserCoroutine(this))
             } else {
-                hideProgress()
+                dismissLoader()
                 finish()
             }
         }
     }
 
     private fun onActiveBeatPlanLoaded(model: ActiveBeatRoutePlanResponseModel) {
-        hideProgress()
+        dismissLoader()
         finish()
     }
 
     private fun onDailyPlanLoaded(model: BeatRouteDailyPlanResponseModel) {
-        hideProgress()
+        dismissLoader()
         if (model.error == false && model.beatRouteInfoAndDayListModel != null && model.beatRouteInfoAndDayListModel!!.beatRouteInfo != null) {
             beatPlanModel = CreateBeatRoutePlanModel()
             if (!model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.startDate.isNullOrEmpty()
             ) {
-                startDate = DateUtils.convertStringDateToFormat(
+                startDate = DateUtils.formatDate(
                     model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.startDate,
                     SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 )
-                binding.tvStartDate.text = DateUtils.convertStringDateToFormat(
+                binding.tvStartDate.text = DateUtils.formatDate(
                     model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.startDate,
                     SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
                 )
             }
             if (!model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.endDate.isNullOrEmpty()
             ) {
-                endDate = DateUtils.convertStringDateToFormat(
+                endDate = DateUtils.formatDate(
                     model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.endDate,
                     SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
                 )
-                binding.tvEndDate.text = DateUtils.convertStringDateToFormat(
+                binding.tvEndDate.text = DateUtils.formatDate(
                     model.beatRouteInfoAndDayListModel!!.beatRouteInfo!!.endDate,
                     SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
                 )
@@ -651,7 +652,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
 
 
     private fun onOrgBeatsLoaded(model: OrgBeatListResponseModel) {
-        hideProgress()
+        dismissLoader()
         if (model.error == false) {
             if (orgBeatPage == 1) {
                 orgBeatList = ArrayList()
