@@ -108,6 +108,60 @@ class DashboardRoutes {
             data.add("records", page(records, call));
             return ok(data);
         });
+        registerUserData(server);
+    }
+
+    /** Master data, the user's active beat plan days, his current target and his device logs. */
+    private static void registerUserData(RupyzStubServer server) {
+        server.route("GET", "/v1/organization/{org_id}/unit/measurement/", call -> {
+            boolean base = Boolean.parseBoolean(call.query("get_base_units", "false"));
+            JsonArray data = new JsonArray();
+            call.store.where("measurement_units", Store.eq("org_id", call.orgId())
+                    .and(row -> !base || row.get("is_base").getAsBoolean())).forEach(data::add);
+            return ok(data);
+        });
+
+        server.route("GET", "/v2/organization/{org_id}/beatroute/{user_id}/active/", call -> {
+            String date = date(call.query("date", null));
+            JsonArray data = new JsonArray();
+            call.store.where("beat_route_days", Store.eq("user_id", call.path.get("user_id"))
+                    .and(Store.eq("date", date)).and(row -> !row.has("is_active") || row.get("is_active").getAsBoolean()))
+                    .forEach(data::add);
+            return ok(data);
+        });
+
+        // The target running today, with what the user achieved since its start
+        server.route("GET", "/v2/organization/{org_id}/target/", call -> {
+            String today = LocalDate.now().toString();
+            JsonObject target = call.store.first("targets", Store.eq("user_id", call.userId()).and(row ->
+                    row.get("start_date").getAsString().compareTo(today) <= 0 && row.get("end_date").getAsString().compareTo(today) >= 0));
+            if (target == null) return ok(new JsonObject());
+            JsonObject data = target.deepCopy();
+            String from = target.get("start_date").getAsString(), to = target.get("end_date").getAsString();
+            double sales = 0, collected = 0;
+            for (JsonObject order : made(call.store, "orders", call.user, from, to)) sales += number(order, "total_amount");
+            for (JsonObject payment : made(call.store, "payments", call.user, from, to)) collected += number(payment, "amount");
+            data.addProperty("current_sales_amount", sales);
+            data.addProperty("current_payment_collection", collected);
+            data.addProperty("current_new_leads", made(call.store, "leads", call.user, from, to).size());
+            data.addProperty("current_new_customers", made(call.store, "customers", call.user, from, to).size());
+            data.addProperty("current_customer_visits", made(call.store, "checkins", call.user, from, to).size());
+            return ok(data);
+        });
+
+        server.route("POST", "/v2/organization/{org_id}/activity/devicelogs/{user_id}/", call -> {
+            for (var log : call.body.getAsJsonArray("device_activity_list")) {
+                JsonObject row = log.getAsJsonObject().deepCopy();
+                row.addProperty("user_id", call.path.get("user_id"));
+                row.addProperty("date", date(call.query("date", null)));
+                call.store.insert("device_logs", row);
+            }
+            return ok(null);
+        });
+    }
+
+    private static double number(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsDouble() : 0;
     }
 
     private static JsonObject preferences(RupyzStubServer.Call call) {

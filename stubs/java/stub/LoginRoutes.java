@@ -1,5 +1,6 @@
 package stub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.UUID;
@@ -57,6 +58,21 @@ class LoginRoutes {
         });
 
         server.route("GET", "/v2/organization/staff/profile/", call -> ok(userInfo(call.store, call.user)));
+
+        // A user of several organisations signs in to the one he chose: the token moves to his staff row there
+        server.route("GET", "/user/profile/", call -> {
+            JsonObject staff = call.store.first("staff", Store.eq("mobile", call.user.get("mobile").getAsString())
+                    .and(Store.eq("org_id", call.query("org_id", ""))));
+            if (staff == null) throw new RupyzStubServer.Failure(403, "You are not a member of this organisation.");
+            call.store.first("tokens", Store.eq("token", call.token)).addProperty("staff_id", staff.get("id").getAsInt());
+            return ok(userInfo(call.store, staff));
+        });
+
+        server.open("GET", "/v1/masterapp/login-country/", call -> {
+            JsonArray data = new JsonArray();
+            call.store.all("country_codes").forEach(data::add);
+            return ok(data);
+        });
     }
 
     /** The user info (UserInfoData) of a staff row. */
@@ -71,6 +87,13 @@ class LoginRoutes {
         data.addProperty("hierarchy", !store.where("staff", Store.eq("reporting_manager", staff.get("id"))).isEmpty());
         data.addProperty("legal_name", store.byId("organizations", staff.get("org_id").getAsInt())
                 .get("legal_name").getAsString());
+        JsonArray orgs = new JsonArray();
+        for (JsonObject row : store.where("staff", Store.eq("mobile", staff.get("mobile").getAsString()))) {
+            JsonObject org = store.byId("organizations", row.get("org_id").getAsInt()).deepCopy();
+            org.addProperty("mobile", row.get("mobile").getAsString());
+            orgs.add(org);
+        }
+        data.add("org_ids", orgs);
         return data;
     }
 

@@ -14,9 +14,7 @@ class Seed {
     static final String MOBILE = "9999999999";
 
     static void into(Store store) {
-        JsonObject org = new JsonObject();
-        org.addProperty("legal_name", "Sharma Traders");
-        int orgId = store.insert("organizations", org).get("id").getAsInt();
+        int orgId = organization(store, "Sharma Traders", "AAHFS1234K");
 
         JsonObject prefs = new JsonObject();
         prefs.addProperty("org_id", orgId);
@@ -35,7 +33,7 @@ class Seed {
         levels.addProperty("LEVEL-2", "Retailer");
         levels.addProperty("LEVEL-3", "Dealer");
         prefs.add("customer_level_config", levels);
-        store.insert("preferences", prefs);
+        store.update(store.first("preferences", Store.eq("org_id", orgId)), prefs);
 
         JsonArray permissions = new JsonArray();
         for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "VIEW_ORDER", "CREATE_ORDER",
@@ -48,6 +46,55 @@ class Seed {
         attendance(store, orgId, staff(store, orgId, "Priya", "Singh", "9000000002", managerId, new JsonArray()), today, "09:45");
         attendance(store, orgId, staff(store, orgId, "Mohan", "Das", "9000000003", managerId, new JsonArray()), today, null);
         staff(store, orgId, "Suresh", "Patel", "9000000004", managerId, new JsonArray());
+
+        JsonObject target = new JsonObject();
+        target.addProperty("user_id", store.byId("staff", managerId).get("user_id").getAsInt());
+        target.addProperty("start_date", LocalDate.now().withDayOfMonth(1).toString());
+        target.addProperty("end_date", LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth()).toString());
+        target.addProperty("target_sales_amount", 500000.0);
+        target.addProperty("target_customer_visits", 60);
+        store.insert("targets", target);
+
+        unit(store, orgId, "Pieces", "pcs", 1.0);
+        unit(store, orgId, "Box", "box", 12.0);
+        country(store, "India", "91", 10);
+        country(store, "Nepal", "977", 10);
+
+        // A user of two organisations chooses one after the OTP (mobile 8888888888)
+        staff(store, orgId, "Kiran", "Mehta", "8888888888", null, permissions);
+        staff(store, organization(store, "Mehta Foods", "AAKFM5678L"), "Kiran", "Mehta", "8888888888", null, permissions);
+    }
+
+    private static int organization(Store store, String legalName, String panId) {
+        JsonObject org = new JsonObject();
+        org.addProperty("legal_name", legalName);
+        org.addProperty("pan_id", panId);
+        org.addProperty("reg_step", 5);
+        int id = store.insert("organizations", org).get("id").getAsInt();
+        JsonObject prefs = new JsonObject();
+        prefs.addProperty("org_id", id);
+        store.insert("preferences", prefs);
+        return id;
+    }
+
+    /** A unit of measurement (MeasurementUnit): its base rate counts the base units in it. */
+    private static void unit(Store store, int orgId, String name, String symbol, double rate) {
+        JsonObject row = new JsonObject();
+        row.addProperty("org_id", orgId);
+        row.addProperty("name", name);
+        row.addProperty("symbol", symbol);
+        row.addProperty("calculated_base_rate", rate);
+        row.addProperty("is_base", rate == 1.0);
+        store.insert("measurement_units", row);
+    }
+
+    /** A country the login accepts (CountryCodeListResponse.CountryCode). */
+    private static void country(Store store, String name, String code, int length) {
+        JsonObject row = new JsonObject();
+        row.addProperty("country_name", name);
+        row.addProperty("country_code", code);
+        row.addProperty("mobile_number_length", length);
+        store.insert("country_codes", row);
     }
 
     /** A staff row (with its "user_id"); returns its id. */

@@ -12,6 +12,7 @@ data class CountryCodeListResponse(
 ) : Parcelable {
     @Parcelize
     data class CountryCode(
-        @SerializedName("mobile_number_length") var mobileNumberLength: Int? = null
+        @SerializedName("mobile_number_length") var mobileNumberLength: Int? = null,
+        @SerializedName("country_code") var countryCode: String? = null
     ) : Parcelable
 }

@@ -6,5 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LoginModel(
-    @SerializedName("username") var username: String? = null
+    @SerializedName("username") var username: String? = null,
+    @SerializedName("otp") var otp: String? = null,
+    @SerializedName("otp_ref") var otpRef: String? = null
 ) : Parcelable

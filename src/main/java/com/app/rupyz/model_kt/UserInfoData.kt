@@ -25,5 +25,6 @@ data class UserInfoData(
     @SerializedName("permissions") var permissions: ArrayList<String>? = null,
     @SerializedName("hierarchy") var hierarchy: Boolean? = null,
     @SerializedName("credentials") var credentials: Credentials? = null,
-    @SerializedName("updated_at") var updatedAt: Long? = null
+    @SerializedName("updated_at") var updatedAt: Long? = null,
+    @SerializedName("org_ids") var orgIds: ArrayList<OrganizationInfoModel>? = null
 ) : Parcelable

@@ -13,6 +13,7 @@ data class MeasurementUnitsResponseModel(
 ) : Parcelable {
     @Parcelize
     data class MeasurementUnit(
+        @SerializedName("name") var name: String? = null,
         @SerializedName("symbol") var symbol: String? = null,
         @SerializedName("calculated_base_rate") var calculatedBaseRate: Double? = null
     ) : Parcelable
