@@ -21,8 +21,8 @@ import app.binding.AssignStaffForBeatPlanBinding
 import app.common.AppPreferences
 import app.common.KeyboardUtils
 import app.converter.EndlessScrollListener
-import converter.hideView
-import converter.showView
+import app.converter.hideView
+import app.converter.show2 as showView
 import app.staff.viewmodel.StaffViewModel
 import com.google.gson.JsonParser
 import com.app.rupyz.R
