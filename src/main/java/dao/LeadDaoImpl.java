@@ -3,70 +3,72 @@ package dao;
 import com.app.rupyz.model_kt.LeadCategoryDataItem;
 import com.app.rupyz.model_kt.LeadLisDataItem;
 
-import converter.DeviceInformationConverter;
+import app.converter.DeviceInformationConverter;
 
-import h3.b0_2;
-import h3.h_2;
-import h3.j_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import p3.d_2;
+import androidx.sqlite.SQLiteStatement;
 
 public final class LeadDaoImpl implements LeadDao {
-  public final b0_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2<LeadLisDataItem> __insertionAdapterOfLeadLisDataItem;
+  public final EntityInsertAdapter<LeadLisDataItem> __insertionAdapterOfLeadLisDataItem;
 
-  public final j_2<LeadCategoryDataItem> __insertionAdapterOfLeadCategoryDataItem;
+  public final EntityInsertAdapter<LeadCategoryDataItem> __insertionAdapterOfLeadCategoryDataItem;
 
-  public final h_2<LeadLisDataItem> __updateAdapterOfLeadLisDataItem;
+  public final EntityDeleteOrUpdateAdapter<LeadLisDataItem> __updateAdapterOfLeadLisDataItem;
 
   public final DeviceInformationConverter gson = new DeviceInformationConverter();
 
-  public LeadDaoImpl(final b0_2 __db) {
+  public LeadDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLeadLisDataItem = new j_2<LeadLisDataItem>() {
+    this.__insertionAdapterOfLeadLisDataItem = new EntityInsertAdapter<LeadLisDataItem>() {
       @Override
-      public String b() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `lead_table` (`businessName`,`pincode`,`comments`,`distance`,`city`,`mobile`,`alternateMobile`,`createdAt`,`gstin`,`isDetailsSendToUser`,`isSelected`,`createdByName`,`createdBy`,`updatedAt`,`organization`,`addressLine1`,`id`,`designation`,`email`,`follow_update`,`contactPersonName`,`state`,`addressLine2`,`contactPersonDesignation`,`leadCategory`,`indexNo`,`leadCategoryName`,`source`,`imageLogo`,`logoImageUrl`,`logoImagePath`,`status`,`geoLocationLong`,`geoLocationLat`,`mapLocationLat`,`mapLocationLong`,`geoAddress`,`activityGeoAddress`,`countryCode`,`isSyncedToServer`,`batteryOptimisation`,`locationPermission`,`deviceInformation`,`batteryPercent`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(final d_2 statement,
+      public void bind(final SQLiteStatement statement,
           final LeadLisDataItem entity) {
         bindLeadLisDataItem(statement, entity);
       }
     };
-    this.__insertionAdapterOfLeadCategoryDataItem = new j_2<LeadCategoryDataItem>() {
+    this.__insertionAdapterOfLeadCategoryDataItem = new EntityInsertAdapter<LeadCategoryDataItem>() {
       @Override
-      public String b() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `lead_category_table` (`name`,`id`,`isSelected`) VALUES (?,?,?)";
       }
 
       @Override
-      public void a(final d_2 statement,
+      public void bind(final SQLiteStatement statement,
           final LeadCategoryDataItem entity) {
         bindLeadCategoryDataItem(statement, entity);
       }
     };
-    this.__updateAdapterOfLeadLisDataItem = new h_2<LeadLisDataItem>() {
+    this.__updateAdapterOfLeadLisDataItem = new EntityDeleteOrUpdateAdapter<LeadLisDataItem>() {
       @Override
-      public String b() {
+      public String createQuery() {
         return "UPDATE OR ABORT `lead_table` SET `businessName` = ?,`pincode` = ?,`comments` = ?,`distance` = ?,`city` = ?,`mobile` = ?,`alternateMobile` = ?,`createdAt` = ?,`gstin` = ?,`isDetailsSendToUser` = ?,`isSelected` = ?,`createdByName` = ?,`createdBy` = ?,`updatedAt` = ?,`organization` = ?,`addressLine1` = ?,`id` = ?,`designation` = ?,`email` = ?,`follow_update` = ?,`contactPersonName` = ?,`state` = ?,`addressLine2` = ?,`contactPersonDesignation` = ?,`leadCategory` = ?,`indexNo` = ?,`leadCategoryName` = ?,`source` = ?,`imageLogo` = ?,`logoImageUrl` = ?,`logoImagePath` = ?,`status` = ?,`geoLocationLong` = ?,`geoLocationLat` = ?,`mapLocationLat` = ?,`mapLocationLong` = ?,`geoAddress` = ?,`activityGeoAddress` = ?,`countryCode` = ?,`isSyncedToServer` = ?,`batteryOptimisation` = ?,`locationPermission` = ?,`deviceInformation` = ?,`batteryPercent` = ?,`type` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(final d_2 statement,
+      public void bind(final SQLiteStatement statement,
           final LeadLisDataItem entity) {
         bindLeadLisDataItem(statement, entity);
         // Parameter 46 is the id in the WHERE clause
         if (entity.getId() == null) {
-          statement.n(46);
+          statement.bindNull(46);
         } else {
-          statement.c(46, entity.getId());
+          statement.bindLong(46, entity.getId());
         }
       }
     };
@@ -82,16 +84,16 @@ public final class LeadDaoImpl implements LeadDao {
 
   @Override
   public void insertLead(final LeadLisDataItem leadLisDataItem) {
-    n3.b_2.d(__db, false, true, _connection -> {
-      __insertionAdapterOfLeadLisDataItem.d(_connection, leadLisDataItem);
+    DBUtil.performBlocking(__db, false, true, _connection -> {
+      __insertionAdapterOfLeadLisDataItem.insert(_connection, leadLisDataItem);
       return null;
     });
   }
 
   @Override
   public void updateLead(final LeadLisDataItem leadLisDataItem) {
-    n3.b_2.d(__db, false, true, _connection -> {
-      __updateAdapterOfLeadLisDataItem.c(_connection, leadLisDataItem);
+    DBUtil.performBlocking(__db, false, true, _connection -> {
+      __updateAdapterOfLeadLisDataItem.handle(_connection, leadLisDataItem);
       return null;
     });
   }
@@ -99,10 +101,10 @@ public final class LeadDaoImpl implements LeadDao {
   @Override
   public void deleteAllLeads() {
     final String _sql = "DELETE FROM lead_table";
-    n3.b_2.d(__db, false, true, _connection -> {
-      final d_2 _stmt = _connection.p1(_sql);
+    DBUtil.performBlocking(__db, false, true, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.e1();
+        _stmt.step();
       } finally {
         _stmt.close();
       }
@@ -113,12 +115,12 @@ public final class LeadDaoImpl implements LeadDao {
   @Override
   public void deleteLeadById(final int id) {
     final String _sql = "DELETE FROM lead_table WHERE id = ?";
-    n3.b_2.d(__db, false, true, _connection -> {
-      final d_2 _stmt = _connection.p1(_sql);
+    DBUtil.performBlocking(__db, false, true, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.c(_argIndex, id);
-        _stmt.e1();
+        _stmt.bindLong(_argIndex, id);
+        _stmt.step();
       } finally {
         _stmt.close();
       }
@@ -129,10 +131,10 @@ public final class LeadDaoImpl implements LeadDao {
   @Override
   public void deleteAllLeadCategories() {
     final String _sql = "DELETE FROM lead_category_table";
-    n3.b_2.d(__db, false, true, _connection -> {
-      final d_2 _stmt = _connection.p1(_sql);
+    DBUtil.performBlocking(__db, false, true, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        _stmt.e1();
+        _stmt.step();
       } finally {
         _stmt.close();
       }
@@ -143,79 +145,79 @@ public final class LeadDaoImpl implements LeadDao {
   @Override
   public List<LeadLisDataItem> getLeadById(final int id) {
     final String _sql = "SELECT * FROM lead_table WHERE id = ?";
-    return n3.b_2.d(__db, true, false, _connection -> {
-      final d_2 _stmt = _connection.p1(_sql);
+    return DBUtil.performBlocking(__db, true, false, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        _stmt.c(_argIndex, id);
-        final int _cursorIndexOfBusinessName = n3.j_2.d(_stmt, "businessName");
-        final int _cursorIndexOfPincode = n3.j_2.d(_stmt, "pincode");
-        final int _cursorIndexOfComments = n3.j_2.d(_stmt, "comments");
-        final int _cursorIndexOfDistance = n3.j_2.d(_stmt, "distance");
-        final int _cursorIndexOfCity = n3.j_2.d(_stmt, "city");
-        final int _cursorIndexOfMobile = n3.j_2.d(_stmt, "mobile");
-        final int _cursorIndexOfAlternateMobile = n3.j_2.d(_stmt, "alternateMobile");
-        final int _cursorIndexOfCreatedAt = n3.j_2.d(_stmt, "createdAt");
-        final int _cursorIndexOfGstin = n3.j_2.d(_stmt, "gstin");
-        final int _cursorIndexOfIsDetailsSendToUser = n3.j_2.d(_stmt, "isDetailsSendToUser");
-        final int _cursorIndexOfIsSelected = n3.j_2.d(_stmt, "isSelected");
-        final int _cursorIndexOfCreatedByName = n3.j_2.d(_stmt, "createdByName");
-        final int _cursorIndexOfCreatedBy = n3.j_2.d(_stmt, "createdBy");
-        final int _cursorIndexOfUpdatedAt = n3.j_2.d(_stmt, "updatedAt");
-        final int _cursorIndexOfOrganization = n3.j_2.d(_stmt, "organization");
-        final int _cursorIndexOfAddressLine1 = n3.j_2.d(_stmt, "addressLine1");
-        final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
-        final int _cursorIndexOfDesignation = n3.j_2.d(_stmt, "designation");
-        final int _cursorIndexOfEmail = n3.j_2.d(_stmt, "email");
-        final int _cursorIndexOfFollowUpdate = n3.j_2.d(_stmt, "follow_update");
-        final int _cursorIndexOfContactPersonName = n3.j_2.d(_stmt, "contactPersonName");
-        final int _cursorIndexOfState = n3.j_2.d(_stmt, "state");
-        final int _cursorIndexOfAddressLine2 = n3.j_2.d(_stmt, "addressLine2");
-        final int _cursorIndexOfContactPersonDesignation = n3.j_2.d(_stmt, "contactPersonDesignation");
-        final int _cursorIndexOfLeadCategory = n3.j_2.d(_stmt, "leadCategory");
-        final int _cursorIndexOfIndexNo = n3.j_2.d(_stmt, "indexNo");
-        final int _cursorIndexOfLeadCategoryName = n3.j_2.d(_stmt, "leadCategoryName");
-        final int _cursorIndexOfSource = n3.j_2.d(_stmt, "source");
-        final int _cursorIndexOfImageLogo = n3.j_2.d(_stmt, "imageLogo");
-        final int _cursorIndexOfLogoImageUrl = n3.j_2.d(_stmt, "logoImageUrl");
-        final int _cursorIndexOfLogoImagePath = n3.j_2.d(_stmt, "logoImagePath");
-        final int _cursorIndexOfStatus = n3.j_2.d(_stmt, "status");
-        final int _cursorIndexOfGeoLocationLong = n3.j_2.d(_stmt, "geoLocationLong");
-        final int _cursorIndexOfGeoLocationLat = n3.j_2.d(_stmt, "geoLocationLat");
-        final int _cursorIndexOfMapLocationLat = n3.j_2.d(_stmt, "mapLocationLat");
-        final int _cursorIndexOfMapLocationLong = n3.j_2.d(_stmt, "mapLocationLong");
-        final int _cursorIndexOfGeoAddress = n3.j_2.d(_stmt, "geoAddress");
-        final int _cursorIndexOfActivityGeoAddress = n3.j_2.d(_stmt, "activityGeoAddress");
-        final int _cursorIndexOfCountryCode = n3.j_2.d(_stmt, "countryCode");
-        final int _cursorIndexOfIsSyncedToServer = n3.j_2.d(_stmt, "isSyncedToServer");
-        final int _cursorIndexOfBatteryOptimisation = n3.j_2.d(_stmt, "batteryOptimisation");
-        final int _cursorIndexOfLocationPermission = n3.j_2.d(_stmt, "locationPermission");
-        final int _cursorIndexOfDeviceInformation = n3.j_2.d(_stmt, "deviceInformation");
-        final int _cursorIndexOfBatteryPercent = n3.j_2.d(_stmt, "batteryPercent");
-        final int _cursorIndexOfType = n3.j_2.d(_stmt, "type");
+        _stmt.bindLong(_argIndex, id);
+        final int _cursorIndexOfBusinessName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "businessName");
+        final int _cursorIndexOfPincode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pincode");
+        final int _cursorIndexOfComments = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "comments");
+        final int _cursorIndexOfDistance = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "distance");
+        final int _cursorIndexOfCity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "city");
+        final int _cursorIndexOfMobile = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mobile");
+        final int _cursorIndexOfAlternateMobile = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "alternateMobile");
+        final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+        final int _cursorIndexOfGstin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gstin");
+        final int _cursorIndexOfIsDetailsSendToUser = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDetailsSendToUser");
+        final int _cursorIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
+        final int _cursorIndexOfCreatedByName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdByName");
+        final int _cursorIndexOfCreatedBy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdBy");
+        final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+        final int _cursorIndexOfOrganization = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "organization");
+        final int _cursorIndexOfAddressLine1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addressLine1");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfDesignation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "designation");
+        final int _cursorIndexOfEmail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "email");
+        final int _cursorIndexOfFollowUpdate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "follow_update");
+        final int _cursorIndexOfContactPersonName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactPersonName");
+        final int _cursorIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+        final int _cursorIndexOfAddressLine2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addressLine2");
+        final int _cursorIndexOfContactPersonDesignation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contactPersonDesignation");
+        final int _cursorIndexOfLeadCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "leadCategory");
+        final int _cursorIndexOfIndexNo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexNo");
+        final int _cursorIndexOfLeadCategoryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "leadCategoryName");
+        final int _cursorIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
+        final int _cursorIndexOfImageLogo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "imageLogo");
+        final int _cursorIndexOfLogoImageUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logoImageUrl");
+        final int _cursorIndexOfLogoImagePath = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logoImagePath");
+        final int _cursorIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
+        final int _cursorIndexOfGeoLocationLong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "geoLocationLong");
+        final int _cursorIndexOfGeoLocationLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "geoLocationLat");
+        final int _cursorIndexOfMapLocationLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mapLocationLat");
+        final int _cursorIndexOfMapLocationLong = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mapLocationLong");
+        final int _cursorIndexOfGeoAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "geoAddress");
+        final int _cursorIndexOfActivityGeoAddress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activityGeoAddress");
+        final int _cursorIndexOfCountryCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "countryCode");
+        final int _cursorIndexOfIsSyncedToServer = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSyncedToServer");
+        final int _cursorIndexOfBatteryOptimisation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "batteryOptimisation");
+        final int _cursorIndexOfLocationPermission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locationPermission");
+        final int _cursorIndexOfDeviceInformation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceInformation");
+        final int _cursorIndexOfBatteryPercent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "batteryPercent");
+        final int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
         final List<LeadLisDataItem> _result = new ArrayList<LeadLisDataItem>();
-        while (_stmt.e1()) {
+        while (_stmt.step()) {
           final LeadLisDataItem _item;
           _item = new LeadLisDataItem();
           final String _tmpBusinessName;
           if (_stmt.isNull(_cursorIndexOfBusinessName)) {
             _tmpBusinessName = null;
           } else {
-            _tmpBusinessName = _stmt.y0(_cursorIndexOfBusinessName);
+            _tmpBusinessName = _stmt.getText(_cursorIndexOfBusinessName);
           }
           _item.setBusinessName(_tmpBusinessName);
           final String _tmpPincode;
           if (_stmt.isNull(_cursorIndexOfPincode)) {
             _tmpPincode = null;
           } else {
-            _tmpPincode = _stmt.y0(_cursorIndexOfPincode);
+            _tmpPincode = _stmt.getText(_cursorIndexOfPincode);
           }
           _item.setPincode(_tmpPincode);
           final String _tmpComments;
           if (_stmt.isNull(_cursorIndexOfComments)) {
             _tmpComments = null;
           } else {
-            _tmpComments = _stmt.y0(_cursorIndexOfComments);
+            _tmpComments = _stmt.getText(_cursorIndexOfComments);
           }
           _item.setComments(_tmpComments);
           final Double _tmpDistance;
@@ -229,35 +231,35 @@ public final class LeadDaoImpl implements LeadDao {
           if (_stmt.isNull(_cursorIndexOfCity)) {
             _tmpCity = null;
           } else {
-            _tmpCity = _stmt.y0(_cursorIndexOfCity);
+            _tmpCity = _stmt.getText(_cursorIndexOfCity);
           }
           _item.setCity(_tmpCity);
           final String _tmpMobile;
           if (_stmt.isNull(_cursorIndexOfMobile)) {
             _tmpMobile = null;
           } else {
-            _tmpMobile = _stmt.y0(_cursorIndexOfMobile);
+            _tmpMobile = _stmt.getText(_cursorIndexOfMobile);
           }
           _item.setMobile(_tmpMobile);
           final String _tmpAlternateMobile;
           if (_stmt.isNull(_cursorIndexOfAlternateMobile)) {
             _tmpAlternateMobile = null;
           } else {
-            _tmpAlternateMobile = _stmt.y0(_cursorIndexOfAlternateMobile);
+            _tmpAlternateMobile = _stmt.getText(_cursorIndexOfAlternateMobile);
           }
           _item.setAlternateMobile(_tmpAlternateMobile);
           final String _tmpCreatedAt;
           if (_stmt.isNull(_cursorIndexOfCreatedAt)) {
             _tmpCreatedAt = null;
           } else {
-            _tmpCreatedAt = _stmt.y0(_cursorIndexOfCreatedAt);
+            _tmpCreatedAt = _stmt.getText(_cursorIndexOfCreatedAt);
           }
           _item.setCreatedAt(_tmpCreatedAt);
           final String _tmpGstin;
           if (_stmt.isNull(_cursorIndexOfGstin)) {
             _tmpGstin = null;
           } else {
-            _tmpGstin = _stmt.y0(_cursorIndexOfGstin);
+            _tmpGstin = _stmt.getText(_cursorIndexOfGstin);
           }
           _item.setGstin(_tmpGstin);
           final Integer _tmpIsDetailsSendToUser;
@@ -290,7 +292,7 @@ public final class LeadDaoImpl implements LeadDao {
           if (_stmt.isNull(_cursorIndexOfCreatedByName)) {
             _tmpCreatedByName = null;
           } else {
-            _tmpCreatedByName = _stmt.y0(_cursorIndexOfCreatedByName);
+            _tmpCreatedByName = _stmt.getText(_cursorIndexOfCreatedByName);
           }
           _item.setCreatedByName(_tmpCreatedByName);
           final Integer _tmpCreatedBy;
@@ -304,7 +306,7 @@ public final class LeadDaoImpl implements LeadDao {
           if (_stmt.isNull(_cursorIndexOfUpdatedAt)) {
             _tmpUpdatedAt = null;
           } else {
-            _tmpUpdatedAt = _stmt.y0(_cursorIndexOfUpdatedAt);
+            _tmpUpdatedAt = _stmt.getText(_cursorIndexOfUpdatedAt);
           }
           _item.setUpdatedAt(_tmpUpdatedAt);
           final Integer _tmpOrganization;
@@ -318,7 +320,7 @@ public final class LeadDaoImpl implements LeadDao {
           if (_stmt.isNull(_cursorIndexOfAddressLine1)) {
             _tmpAddressLine1 = null;
           } else {
-            _tmpAddressLine1 = _stmt.y0(_cursorIndexOfAddressLine1);
+            _tmpAddressLine1 = _stmt.getText(_cursorIndexOfAddressLine1);
           }
           _item.setAddressLine1(_tmpAddressLine1);
           final Integer _tmpId;
@@ -332,49 +334,49 @@ public final class LeadDaoImpl implements LeadDao {
           if (_stmt.isNull(_cursorIndexOfDesignation)) {
             _tmpDesignation = null;
           } else {
-            _tmpDesignation = _stmt.y0(_cursorIndexOfDesignation);
+            _tmpDesignation = _stmt.getText(_cursorIndexOfDesignation);
           }
           _item.setDesignation(_tmpDesignation);
           final String _tmpEmail;
           if (_stmt.isNull(_cursorIndexOfEmail)) {
             _tmpEmail = null;
           } else {
-            _tmpEmail = _stmt.y0(_cursorIndexOfEmail);
+            _tmpEmail = _stmt.getText(_cursorIndexOfEmail);
           }
           _item.setEmail(_tmpEmail);
           final String _tmpFollow_update;
           if (_stmt.isNull(_cursorIndexOfFollowUpdate)) {
             _tmpFollow_update = null;
           } else {
-            _tmpFollow_update = _stmt.y0(_cursorIndexOfFollowUpdate);
+            _tmpFollow_update = _stmt.getText(_cursorIndexOfFollowUpdate);
           }
           _item.setFollow_update(_tmpFollow_update);
           final String _tmpContactPersonName;
           if (_stmt.isNull(_cursorIndexOfContactPersonName)) {
             _tmpContactPersonName = null;
           } else {
-            _tmpContactPersonName = _stmt.y0(_cursorIndexOfContactPersonName);
+            _tmpContactPersonName = _stmt.getText(_cursorIndexOfContactPersonName);
           }
           _item.setContactPersonName(_tmpContactPersonName);
           final String _tmpState;
           if (_stmt.isNull(_cursorIndexOfState)) {
             _tmpState = null;
           } else {
-            _tmpState = _stmt.y0(_cursorIndexOfState);
+            _tmpState = _stmt.getText(_cursorIndexOfState);
           }
           _item.setState(_tmpState);
           final String _tmpAddressLine2;
           if (_stmt.isNull(_cursorIndexOfAddressLine2)) {
             _tmpAddressLine2 = null;
           } else {
-            _tmpAddressLine2 = _stmt.y0(_cursorIndexOfAddressLine2);
+            _tmpAddressLine2 = _stmt.getText(_cursorIndexOfAddressLine2);
           }
           _item.setAddressLine2(_tmpAddressLine2);
           final String _tmpContactPersonDesignation;
           if (_stmt.isNull(_cursorIndexOfContactPersonDesignation)) {
             _tmpContactPersonDesignation = null;
           } else {
-            _tmpContactPersonDesignation = _stmt.y0(_cursorIndexOfContactPersonDesignation);
+            _tmpContactPersonDesignation = _stmt.getText(_cursorIndexOfContactPersonDesignation);
           }
           _item.setContactPersonDesignation(_tmpContactPersonDesignation);
           final Integer _tmpLeadCategory;
@@ -395,14 +397,14 @@ public final class LeadDaoImpl implements LeadDao {
           if (_stmt.isNull(_cursorIndexOfLeadCategoryName)) {
             _tmpLeadCategoryName = null;
           } else {
-            _tmpLeadCategoryName = _stmt.y0(_cursorIndexOfLeadCategoryName);
+            _tmpLeadCategoryName = _stmt.getText(_cursorIndexOfLeadCategoryName);
           }
           _item.setLeadCategoryName(_tmpLeadCategoryName);
           final String _tmpSource;
           if (_stmt.isNull(_cursorIndexOfSource)) {
             _tmpSource = null;
           } else {
-            _tmpSource = _stmt.y0(_cursorIndexOfSource);
+            _tmpSource = _stmt.getText(_cursorIndexOfSource);
           }
           _item.setSource(_tmpSource);
           final Integer _tmpImageLogo;
@@ -416,21 +418,21 @@ public final class LeadDaoImpl implements LeadDao {
           if (_stmt.isNull(_cursorIndexOfLogoImageUrl)) {
             _tmpLogoImageUrl = null;
           } else {
-            _tmpLogoImageUrl = _stmt.y0(_cursorIndexOfLogoImageUrl);
+            _tmpLogoImageUrl = _stmt.getText(_cursorIndexOfLogoImageUrl);
           }
           _item.setLogoImageUrl(_tmpLogoImageUrl);
           final String _tmpLogoImagePath;
           if (_stmt.isNull(_cursorIndexOfLogoImagePath)) {
             _tmpLogoImagePath = null;
           } else {
-            _tmpLogoImagePath = _stmt.y0(_cursorIndexOfLogoImagePath);
+            _tmpLogoImagePath = _stmt.getText(_cursorIndexOfLogoImagePath);
           }
           _item.setLogoImagePath(_tmpLogoImagePath);
           final String _tmpStatus;
           if (_stmt.isNull(_cursorIndexOfStatus)) {
             _tmpStatus = null;
           } else {
-            _tmpStatus = _stmt.y0(_cursorIndexOfStatus);
+            _tmpStatus = _stmt.getText(_cursorIndexOfStatus);
           }
           _item.setStatus(_tmpStatus);
           final Double _tmpGeoLocationLong;
@@ -465,21 +467,21 @@ public final class LeadDaoImpl implements LeadDao {
           if (_stmt.isNull(_cursorIndexOfGeoAddress)) {
             _tmpGeoAddress = null;
           } else {
-            _tmpGeoAddress = _stmt.y0(_cursorIndexOfGeoAddress);
+            _tmpGeoAddress = _stmt.getText(_cursorIndexOfGeoAddress);
           }
           _item.setGeoAddress(_tmpGeoAddress);
           final String _tmpActivityGeoAddress;
           if (_stmt.isNull(_cursorIndexOfActivityGeoAddress)) {
             _tmpActivityGeoAddress = null;
           } else {
-            _tmpActivityGeoAddress = _stmt.y0(_cursorIndexOfActivityGeoAddress);
+            _tmpActivityGeoAddress = _stmt.getText(_cursorIndexOfActivityGeoAddress);
           }
           _item.setActivityGeoAddress(_tmpActivityGeoAddress);
           final String _tmpCountryCode;
           if (_stmt.isNull(_cursorIndexOfCountryCode)) {
             _tmpCountryCode = null;
           } else {
-            _tmpCountryCode = _stmt.y0(_cursorIndexOfCountryCode);
+            _tmpCountryCode = _stmt.getText(_cursorIndexOfCountryCode);
           }
           _item.setCountryCode(_tmpCountryCode);
           final Integer _tmpIsSyncedToServer;
@@ -525,7 +527,7 @@ public final class LeadDaoImpl implements LeadDao {
           if (_stmt.isNull(_cursorIndexOfDeviceInformation)) {
             _tmp = null;
           } else {
-            _tmp = _stmt.y0(_cursorIndexOfDeviceInformation);
+            _tmp = _stmt.getText(_cursorIndexOfDeviceInformation);
           }
           _item.setDeviceInformation(gson.toDeviceInformation(_tmp));
           final Integer _tmpBatteryPercent;
@@ -548,20 +550,20 @@ public final class LeadDaoImpl implements LeadDao {
   @Override
   public List<LeadCategoryDataItem> getAllLeadCategories() {
     final String _sql = "SELECT * FROM lead_category_table";
-    return n3.b_2.d(__db, true, false, _connection -> {
-      final d_2 _stmt = _connection.p1(_sql);
+    return DBUtil.performBlocking(__db, true, false, _connection -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
-        final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
-        final int _cursorIndexOfIsSelected = n3.j_2.d(_stmt, "isSelected");
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+        final int _cursorIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
         final List<LeadCategoryDataItem> _result = new ArrayList<LeadCategoryDataItem>();
-        while (_stmt.e1()) {
+        while (_stmt.step()) {
           final LeadCategoryDataItem _item;
           final String _tmpName;
           if (_stmt.isNull(_cursorIndexOfName)) {
             _tmpName = null;
           } else {
-            _tmpName = _stmt.y0(_cursorIndexOfName);
+            _tmpName = _stmt.getText(_cursorIndexOfName);
           }
           final Integer _tmpId;
           if (_stmt.isNull(_cursorIndexOfId)) {
@@ -591,51 +593,51 @@ public final class LeadDaoImpl implements LeadDao {
     });
   }
 
-  private void bindLeadLisDataItem(final d_2 statement, final LeadLisDataItem entity) {
+  private void bindLeadLisDataItem(final SQLiteStatement statement, final LeadLisDataItem entity) {
     if (entity.getBusinessName() == null) {
-      statement.n(1);
+      statement.bindNull(1);
     } else {
-      statement.f0(1, entity.getBusinessName());
+      statement.bindText(1, entity.getBusinessName());
     }
     if (entity.getPincode() == null) {
-      statement.n(2);
+      statement.bindNull(2);
     } else {
-      statement.f0(2, entity.getPincode());
+      statement.bindText(2, entity.getPincode());
     }
     if (entity.getComments() == null) {
-      statement.n(3);
+      statement.bindNull(3);
     } else {
-      statement.f0(3, entity.getComments());
+      statement.bindText(3, entity.getComments());
     }
     if (entity.getDistance() == null) {
-      statement.n(4);
+      statement.bindNull(4);
     } else {
-      statement.b(4, entity.getDistance());
+      statement.bindDouble(4, entity.getDistance());
     }
     if (entity.getCity() == null) {
-      statement.n(5);
+      statement.bindNull(5);
     } else {
-      statement.f0(5, entity.getCity());
+      statement.bindText(5, entity.getCity());
     }
     if (entity.getMobile() == null) {
-      statement.n(6);
+      statement.bindNull(6);
     } else {
-      statement.f0(6, entity.getMobile());
+      statement.bindText(6, entity.getMobile());
     }
     if (entity.getAlternateMobile() == null) {
-      statement.n(7);
+      statement.bindNull(7);
     } else {
-      statement.f0(7, entity.getAlternateMobile());
+      statement.bindText(7, entity.getAlternateMobile());
     }
     if (entity.getCreatedAt() == null) {
-      statement.n(8);
+      statement.bindNull(8);
     } else {
-      statement.f0(8, entity.getCreatedAt());
+      statement.bindText(8, entity.getCreatedAt());
     }
     if (entity.getGstin() == null) {
-      statement.n(9);
+      statement.bindNull(9);
     } else {
-      statement.f0(9, entity.getGstin());
+      statement.bindText(9, entity.getGstin());
     }
     final Integer _tmp;
     if (entity.isDetailsSendToUser() == null) {
@@ -644,9 +646,9 @@ public final class LeadDaoImpl implements LeadDao {
       _tmp = entity.isDetailsSendToUser() ? 1 : 0;
     }
     if (_tmp == null) {
-      statement.n(10);
+      statement.bindNull(10);
     } else {
-      statement.c(10, _tmp);
+      statement.bindLong(10, _tmp);
     }
     final Integer _tmp_1;
     if (entity.isSelected() == null) {
@@ -655,149 +657,149 @@ public final class LeadDaoImpl implements LeadDao {
       _tmp_1 = entity.isSelected() ? 1 : 0;
     }
     if (_tmp_1 == null) {
-      statement.n(11);
+      statement.bindNull(11);
     } else {
-      statement.c(11, _tmp_1);
+      statement.bindLong(11, _tmp_1);
     }
     if (entity.getCreatedByName() == null) {
-      statement.n(12);
+      statement.bindNull(12);
     } else {
-      statement.f0(12, entity.getCreatedByName());
+      statement.bindText(12, entity.getCreatedByName());
     }
     if (entity.getCreatedBy() == null) {
-      statement.n(13);
+      statement.bindNull(13);
     } else {
-      statement.c(13, entity.getCreatedBy());
+      statement.bindLong(13, entity.getCreatedBy());
     }
     if (entity.getUpdatedAt() == null) {
-      statement.n(14);
+      statement.bindNull(14);
     } else {
-      statement.f0(14, entity.getUpdatedAt());
+      statement.bindText(14, entity.getUpdatedAt());
     }
     if (entity.getOrganization() == null) {
-      statement.n(15);
+      statement.bindNull(15);
     } else {
-      statement.c(15, entity.getOrganization());
+      statement.bindLong(15, entity.getOrganization());
     }
     if (entity.getAddressLine1() == null) {
-      statement.n(16);
+      statement.bindNull(16);
     } else {
-      statement.f0(16, entity.getAddressLine1());
+      statement.bindText(16, entity.getAddressLine1());
     }
     if (entity.getId() == null) {
-      statement.n(17);
+      statement.bindNull(17);
     } else {
-      statement.c(17, entity.getId());
+      statement.bindLong(17, entity.getId());
     }
     if (entity.getDesignation() == null) {
-      statement.n(18);
+      statement.bindNull(18);
     } else {
-      statement.f0(18, entity.getDesignation());
+      statement.bindText(18, entity.getDesignation());
     }
     if (entity.getEmail() == null) {
-      statement.n(19);
+      statement.bindNull(19);
     } else {
-      statement.f0(19, entity.getEmail());
+      statement.bindText(19, entity.getEmail());
     }
     if (entity.getFollow_update() == null) {
-      statement.n(20);
+      statement.bindNull(20);
     } else {
-      statement.f0(20, entity.getFollow_update());
+      statement.bindText(20, entity.getFollow_update());
     }
     if (entity.getContactPersonName() == null) {
-      statement.n(21);
+      statement.bindNull(21);
     } else {
-      statement.f0(21, entity.getContactPersonName());
+      statement.bindText(21, entity.getContactPersonName());
     }
     if (entity.getState() == null) {
-      statement.n(22);
+      statement.bindNull(22);
     } else {
-      statement.f0(22, entity.getState());
+      statement.bindText(22, entity.getState());
     }
     if (entity.getAddressLine2() == null) {
-      statement.n(23);
+      statement.bindNull(23);
     } else {
-      statement.f0(23, entity.getAddressLine2());
+      statement.bindText(23, entity.getAddressLine2());
     }
     if (entity.getContactPersonDesignation() == null) {
-      statement.n(24);
+      statement.bindNull(24);
     } else {
-      statement.f0(24, entity.getContactPersonDesignation());
+      statement.bindText(24, entity.getContactPersonDesignation());
     }
     if (entity.getLeadCategory() == null) {
-      statement.n(25);
+      statement.bindNull(25);
     } else {
-      statement.c(25, entity.getLeadCategory());
+      statement.bindLong(25, entity.getLeadCategory());
     }
     if (entity.getIndexNo() == null) {
-      statement.n(26);
+      statement.bindNull(26);
     } else {
-      statement.c(26, entity.getIndexNo());
+      statement.bindLong(26, entity.getIndexNo());
     }
     if (entity.getLeadCategoryName() == null) {
-      statement.n(27);
+      statement.bindNull(27);
     } else {
-      statement.f0(27, entity.getLeadCategoryName());
+      statement.bindText(27, entity.getLeadCategoryName());
     }
     if (entity.getSource() == null) {
-      statement.n(28);
+      statement.bindNull(28);
     } else {
-      statement.f0(28, entity.getSource());
+      statement.bindText(28, entity.getSource());
     }
     if (entity.getImageLogo() == null) {
-      statement.n(29);
+      statement.bindNull(29);
     } else {
-      statement.c(29, entity.getImageLogo());
+      statement.bindLong(29, entity.getImageLogo());
     }
     if (entity.getLogoImageUrl() == null) {
-      statement.n(30);
+      statement.bindNull(30);
     } else {
-      statement.f0(30, entity.getLogoImageUrl());
+      statement.bindText(30, entity.getLogoImageUrl());
     }
     if (entity.getLogoImagePath() == null) {
-      statement.n(31);
+      statement.bindNull(31);
     } else {
-      statement.f0(31, entity.getLogoImagePath());
+      statement.bindText(31, entity.getLogoImagePath());
     }
     if (entity.getStatus() == null) {
-      statement.n(32);
+      statement.bindNull(32);
     } else {
-      statement.f0(32, entity.getStatus());
+      statement.bindText(32, entity.getStatus());
     }
     if (entity.getGeoLocationLong() == null) {
-      statement.n(33);
+      statement.bindNull(33);
     } else {
-      statement.b(33, entity.getGeoLocationLong());
+      statement.bindDouble(33, entity.getGeoLocationLong());
     }
     if (entity.getGeoLocationLat() == null) {
-      statement.n(34);
+      statement.bindNull(34);
     } else {
-      statement.b(34, entity.getGeoLocationLat());
+      statement.bindDouble(34, entity.getGeoLocationLat());
     }
     if (entity.getMapLocationLat() == null) {
-      statement.n(35);
+      statement.bindNull(35);
     } else {
-      statement.b(35, entity.getMapLocationLat());
+      statement.bindDouble(35, entity.getMapLocationLat());
     }
     if (entity.getMapLocationLong() == null) {
-      statement.n(36);
+      statement.bindNull(36);
     } else {
-      statement.b(36, entity.getMapLocationLong());
+      statement.bindDouble(36, entity.getMapLocationLong());
     }
     if (entity.getGeoAddress() == null) {
-      statement.n(37);
+      statement.bindNull(37);
     } else {
-      statement.f0(37, entity.getGeoAddress());
+      statement.bindText(37, entity.getGeoAddress());
     }
     if (entity.getActivityGeoAddress() == null) {
-      statement.n(38);
+      statement.bindNull(38);
     } else {
-      statement.f0(38, entity.getActivityGeoAddress());
+      statement.bindText(38, entity.getActivityGeoAddress());
     }
     if (entity.getCountryCode() == null) {
-      statement.n(39);
+      statement.bindNull(39);
     } else {
-      statement.f0(39, entity.getCountryCode());
+      statement.bindText(39, entity.getCountryCode());
     }
     final Integer _tmp_2;
     if (entity.isSyncedToServer() == null) {
@@ -806,9 +808,9 @@ public final class LeadDaoImpl implements LeadDao {
       _tmp_2 = entity.isSyncedToServer() ? 1 : 0;
     }
     if (_tmp_2 == null) {
-      statement.n(40);
+      statement.bindNull(40);
     } else {
-      statement.c(40, _tmp_2);
+      statement.bindLong(40, _tmp_2);
     }
     final Integer _tmp_3;
     if (entity.getBatteryOptimisation() == null) {
@@ -817,9 +819,9 @@ public final class LeadDaoImpl implements LeadDao {
       _tmp_3 = entity.getBatteryOptimisation() ? 1 : 0;
     }
     if (_tmp_3 == null) {
-      statement.n(41);
+      statement.bindNull(41);
     } else {
-      statement.c(41, _tmp_3);
+      statement.bindLong(41, _tmp_3);
     }
     final Integer _tmp_4;
     if (entity.getLocationPermission() == null) {
@@ -828,35 +830,35 @@ public final class LeadDaoImpl implements LeadDao {
       _tmp_4 = entity.getLocationPermission() ? 1 : 0;
     }
     if (_tmp_4 == null) {
-      statement.n(42);
+      statement.bindNull(42);
     } else {
-      statement.c(42, _tmp_4);
+      statement.bindLong(42, _tmp_4);
     }
     final String _tmp_5 = getGson(this).fromDeviceInformation(entity.getDeviceInformation());
     if (_tmp_5 == null) {
-      statement.n(43);
+      statement.bindNull(43);
     } else {
-      statement.f0(43, _tmp_5);
+      statement.bindText(43, _tmp_5);
     }
     if (entity.getBatteryPercent() == null) {
-      statement.n(44);
+      statement.bindNull(44);
     } else {
-      statement.c(44, entity.getBatteryPercent());
+      statement.bindLong(44, entity.getBatteryPercent());
     }
-    statement.c(45, entity.getType());
+    statement.bindLong(45, entity.getType());
   }
 
-  private void bindLeadCategoryDataItem(final d_2 statement,
+  private void bindLeadCategoryDataItem(final SQLiteStatement statement,
       final LeadCategoryDataItem entity) {
     if (entity.getName() == null) {
-      statement.n(1);
+      statement.bindNull(1);
     } else {
-      statement.f0(1, entity.getName());
+      statement.bindText(1, entity.getName());
     }
     if (entity.getId() == null) {
-      statement.n(2);
+      statement.bindNull(2);
     } else {
-      statement.c(2, entity.getId());
+      statement.bindLong(2, entity.getId());
     }
     final Integer _tmp;
     if (entity.isSelected() == null) {
@@ -865,9 +867,9 @@ public final class LeadDaoImpl implements LeadDao {
       _tmp = entity.isSelected() ? 1 : 0;
     }
     if (_tmp == null) {
-      statement.n(3);
+      statement.bindNull(3);
     } else {
-      statement.c(3, _tmp);
+      statement.bindLong(3, _tmp);
     }
   }
 }

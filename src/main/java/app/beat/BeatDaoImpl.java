@@ -915,7 +915,7 @@ public final class BeatDaoImpl implements BeatDao {
                     } else {
                         _tmpNightStay = _stmt.getText(_columnIndexOfNightStay);
                     }
-                    final BeatItem _tmpBeatDetails;
+                    final BeatListDataItem _tmpBeatDetails;
                     final String _tmp_4;
                     if (_stmt.isNull(_columnIndexOfBeatDetails)) {
                         _tmp_4 = null;
@@ -1069,7 +1069,7 @@ public final class BeatDaoImpl implements BeatDao {
                     } else {
                         _tmpTcCount = (int) _stmt.getLong(_columnIndexOfTcCount);
                     }
-                    final List<NameAndIdType> _tmpBeatIdsInfo;
+                    final List<NameAndIdSetInfoModel> _tmpBeatIdsInfo;
                     final String _tmp_12;
                     if (_stmt.isNull(_columnIndexOfBeatIdsInfo)) {
                         _tmp_12 = null;
@@ -1249,7 +1249,7 @@ public final class BeatDaoImpl implements BeatDao {
                     } else {
                         _tmpNightStay = _stmt.getText(_columnIndexOfNightStay);
                     }
-                    final BeatItem _tmpBeatDetails;
+                    final BeatListDataItem _tmpBeatDetails;
                     final String _tmp_4;
                     if (_stmt.isNull(_columnIndexOfBeatDetails)) {
                         _tmp_4 = null;
@@ -1403,7 +1403,7 @@ public final class BeatDaoImpl implements BeatDao {
                     } else {
                         _tmpTcCount = (int) _stmt.getLong(_columnIndexOfTcCount);
                     }
-                    final List<NameAndIdType> _tmpBeatIdsInfo;
+                    final List<NameAndIdSetInfoModel> _tmpBeatIdsInfo;
                     final String _tmp_12;
                     if (_stmt.isNull(_columnIndexOfBeatIdsInfo)) {
                         _tmp_12 = null;

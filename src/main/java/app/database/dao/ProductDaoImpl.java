@@ -10,33 +10,35 @@ import com.app.rupyz.model_kt.BrandDataItem;
 import com.app.rupyz.model_kt.PricingGroupInfoModel;
 import com.app.rupyz.model_kt.ProductPricingGroupInfoModel;
 
-import h3.b0_2;
-import h3.j0_2;
-import h3.j_2;
-import h3.l0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.RoomRawQuery;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import p3.b_2;
-import p3.d_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-import app.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProductDaoImpl implements ProductDao {
-    public final b0_2 __db;
+    public final RoomDatabase __db;
 
-    public final j_2<ProductList> __insertAdapterOfProductList;
+    public final EntityInsertAdapter<ProductList> __insertAdapterOfProductList;
 
-    public final j_2<BrandDataItem> __insertAdapterOfBrandDataItem;
+    public final EntityInsertAdapter<BrandDataItem> __insertAdapterOfBrandDataItem;
 
-    public final j_2<AllCategoryResponseModel> __insertAdapterOfAllCategoryResponseModel;
+    public final EntityInsertAdapter<AllCategoryResponseModel> __insertAdapterOfAllCategoryResponseModel;
 
-    public final j_2<PricingGroupInfoModel> __insertAdapterOfPricingGroupInfoModel;
+    public final EntityInsertAdapter<PricingGroupInfoModel> __insertAdapterOfPricingGroupInfoModel;
 
-    public final j_2<ProductPricingGroupInfoModel> __insertAdapterOfProductPricingGroupInfoModel;
+    public final EntityInsertAdapter<ProductPricingGroupInfoModel> __insertAdapterOfProductPricingGroupInfoModel;
 
     public final IntListConverter intListConverter = new IntListConverter();
 
@@ -46,100 +48,100 @@ public final class ProductDaoImpl implements ProductDao {
 
     public final ProductListTypeConverters productListConverters = new ProductListTypeConverters();
 
-    public ProductDaoImpl(final b0_2 __db) {
+    public ProductDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfProductList = new j_2<ProductList>() {
+        this.__insertAdapterOfProductList = new EntityInsertAdapter<ProductList>() {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `product_table` (`id`,`unit`,`pics`,`mrp_unit`,`category`,`variantName`,`code`,`brand`,`mrp_price`,`gst`,`productUrl`,`displayPicUrl`,`nanoid`,`name`,`price`,`minPrice`,`maxPrice`,`isPublished`,`isOutOfStock`,`createdAt`,`updatedAt`,`packaging_unit`,`viewCount`,`variantCount`,`addedVariantSize`,`packaging_size`,`likeCount`,`primaryProduct`,`gst_exclusive`,`tags`,`identifiers`,`token_type`,`telescopePricing`,`selectedPackagingLevel`,`packaging_level`,`variants`,`isAddedToCart`,`enableUpdateQuantity`,`qty`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(d_2 statement, ProductList entity) {
+            public void bind(SQLiteStatement statement, ProductList entity) {
                 if (entity.getId() == null) {
-                    statement.n(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.c(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getUnit() == null) {
-                    statement.n(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f0(2, entity.getUnit());
+                    statement.bindText(2, entity.getUnit());
                 }
                 if (entity.getPics() == null) {
-                    statement.n(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f0(3, entity.getPics());
+                    statement.bindText(3, entity.getPics());
                 }
                 if (entity.getMrp_unit() == null) {
-                    statement.n(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f0(4, entity.getMrp_unit());
+                    statement.bindText(4, entity.getMrp_unit());
                 }
                 if (entity.getCategory() == null) {
-                    statement.n(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.f0(5, entity.getCategory());
+                    statement.bindText(5, entity.getCategory());
                 }
                 if (entity.getVariantName() == null) {
-                    statement.n(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.f0(6, entity.getVariantName());
+                    statement.bindText(6, entity.getVariantName());
                 }
                 if (entity.getCode() == null) {
-                    statement.n(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.f0(7, entity.getCode());
+                    statement.bindText(7, entity.getCode());
                 }
                 if (entity.getBrand() == null) {
-                    statement.n(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.f0(8, entity.getBrand());
+                    statement.bindText(8, entity.getBrand());
                 }
                 if (entity.getMrp_price() == null) {
-                    statement.n(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.b(9, entity.getMrp_price());
+                    statement.bindDouble(9, entity.getMrp_price());
                 }
                 if (entity.getGst() == null) {
-                    statement.n(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.b(10, entity.getGst());
+                    statement.bindDouble(10, entity.getGst());
                 }
                 if (entity.getProductUrl() == null) {
-                    statement.n(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.f0(11, entity.getProductUrl());
+                    statement.bindText(11, entity.getProductUrl());
                 }
                 if (entity.getDisplayPicUrl() == null) {
-                    statement.n(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.f0(12, entity.getDisplayPicUrl());
+                    statement.bindText(12, entity.getDisplayPicUrl());
                 }
                 if (entity.getNanoid() == null) {
-                    statement.n(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.f0(13, entity.getNanoid());
+                    statement.bindText(13, entity.getNanoid());
                 }
                 if (entity.getName() == null) {
-                    statement.n(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.f0(14, entity.getName());
+                    statement.bindText(14, entity.getName());
                 }
                 if (entity.getPrice() == null) {
-                    statement.n(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.b(15, entity.getPrice());
+                    statement.bindDouble(15, entity.getPrice());
                 }
                 if (entity.getMinPrice() == null) {
-                    statement.n(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.c(16, entity.getMinPrice());
+                    statement.bindLong(16, entity.getMinPrice());
                 }
                 if (entity.getMaxPrice() == null) {
-                    statement.n(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.c(17, entity.getMaxPrice());
+                    statement.bindLong(17, entity.getMaxPrice());
                 }
                 final Integer _tmp;
                 if (entity.getIsPublished() == null) {
@@ -148,9 +150,9 @@ public final class ProductDaoImpl implements ProductDao {
                     _tmp = entity.getIsPublished() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.n(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.c(18, _tmp);
+                    statement.bindLong(18, _tmp);
                 }
                 final Integer _tmp_1;
                 if (entity.isOutOfStock == null) {
@@ -159,54 +161,54 @@ public final class ProductDaoImpl implements ProductDao {
                     _tmp_1 = entity.isOutOfStock ? 1 : 0;
                 }
                 if (_tmp_1 == null) {
-                    statement.n(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.c(19, _tmp_1);
+                    statement.bindLong(19, _tmp_1);
                 }
                 if (entity.getCreatedAt() == null) {
-                    statement.n(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.f0(20, entity.getCreatedAt());
+                    statement.bindText(20, entity.getCreatedAt());
                 }
                 if (entity.getUpdatedAt() == null) {
-                    statement.n(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.f0(21, entity.getUpdatedAt());
+                    statement.bindText(21, entity.getUpdatedAt());
                 }
                 if (entity.getPackaging_unit() == null) {
-                    statement.n(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.f0(22, entity.getPackaging_unit());
+                    statement.bindText(22, entity.getPackaging_unit());
                 }
                 if (entity.getViewCount() == null) {
-                    statement.n(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.c(23, entity.getViewCount());
+                    statement.bindLong(23, entity.getViewCount());
                 }
                 if (entity.getVariantCount() == null) {
-                    statement.n(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.c(24, entity.getVariantCount());
+                    statement.bindLong(24, entity.getVariantCount());
                 }
                 if (entity.getAddedVariantSize() == null) {
-                    statement.n(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.c(25, entity.getAddedVariantSize());
+                    statement.bindLong(25, entity.getAddedVariantSize());
                 }
                 if (entity.getPackaging_size() == null) {
-                    statement.n(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.b(26, entity.getPackaging_size());
+                    statement.bindDouble(26, entity.getPackaging_size());
                 }
                 if (entity.getLikeCount() == null) {
-                    statement.n(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.c(27, entity.getLikeCount());
+                    statement.bindLong(27, entity.getLikeCount());
                 }
                 if (entity.getPrimaryProduct() == null) {
-                    statement.n(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.c(28, entity.getPrimaryProduct());
+                    statement.bindLong(28, entity.getPrimaryProduct());
                 }
                 final Integer _tmp_2;
                 if (entity.getGst_exclusive() == null) {
@@ -215,172 +217,172 @@ public final class ProductDaoImpl implements ProductDao {
                     _tmp_2 = entity.getGst_exclusive() ? 1 : 0;
                 }
                 if (_tmp_2 == null) {
-                    statement.n(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.c(29, _tmp_2);
+                    statement.bindLong(29, _tmp_2);
                 }
                 final String _tmp_3 = intListConverter.toJson(entity.getTags());
                 if (_tmp_3 == null) {
-                    statement.n(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.f0(30, _tmp_3);
+                    statement.bindText(30, _tmp_3);
                 }
                 final String _tmp_4 = stringListConverter.toJson(entity.getIdentifiers());
                 if (_tmp_4 == null) {
-                    statement.n(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.f0(31, _tmp_4);
+                    statement.bindText(31, _tmp_4);
                 }
                 if (entity.getToken_type() == null) {
-                    statement.n(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.f0(32, entity.getToken_type());
+                    statement.bindText(32, entity.getToken_type());
                 }
                 final String _tmp_5 = telescopicPricingConverter.toJson(entity.getTelescopePricing());
                 if (_tmp_5 == null) {
-                    statement.n(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.f0(33, _tmp_5);
+                    statement.bindText(33, _tmp_5);
                 }
                 final String _tmp_6 = productListConverters.selectedPackagingLevelToJson(entity.getSelectedPackagingLevel());
                 if (_tmp_6 == null) {
-                    statement.n(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.f0(34, _tmp_6);
+                    statement.bindText(34, _tmp_6);
                 }
                 final String _tmp_7 = productListConverters.packagingLevelToJson(entity.getPackaging_level());
                 if (_tmp_7 == null) {
-                    statement.n(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.f0(35, _tmp_7);
+                    statement.bindText(35, _tmp_7);
                 }
                 final String _tmp_8 = productListConverters.variantsToJson(entity.variants);
                 if (_tmp_8 == null) {
-                    statement.n(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.f0(36, _tmp_8);
+                    statement.bindText(36, _tmp_8);
                 }
                 final int _tmp_9 = entity.getAddedToCart() ? 1 : 0;
-                statement.c(37, _tmp_9);
+                statement.bindLong(37, _tmp_9);
                 final int _tmp_10 = entity.isEnableUpdateQuantity() ? 1 : 0;
-                statement.c(38, _tmp_10);
+                statement.bindLong(38, _tmp_10);
                 if (entity.getQty() == null) {
-                    statement.n(39);
+                    statement.bindNull(39);
                 } else {
-                    statement.b(39, entity.getQty());
+                    statement.bindDouble(39, entity.getQty());
                 }
             }
         };
-        this.__insertAdapterOfBrandDataItem = new j_2<BrandDataItem>() {
+        this.__insertAdapterOfBrandDataItem = new EntityInsertAdapter<BrandDataItem>() {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `brand_table` (`productCount`,`name`,`id`) VALUES (?,?,?)";
             }
 
             @Override
-            public void a(d_2 statement, BrandDataItem entity) {
+            public void bind(SQLiteStatement statement, BrandDataItem entity) {
                 if (entity.getProductCount() == null) {
-                    statement.n(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.c(1, entity.getProductCount());
+                    statement.bindLong(1, entity.getProductCount());
                 }
                 if (entity.getName() == null) {
-                    statement.n(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f0(2, entity.getName());
+                    statement.bindText(2, entity.getName());
                 }
                 if (entity.getId() == null) {
-                    statement.n(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c(3, entity.getId());
+                    statement.bindLong(3, entity.getId());
                 }
             }
         };
-        this.__insertAdapterOfAllCategoryResponseModel = new j_2<AllCategoryResponseModel>() {
+        this.__insertAdapterOfAllCategoryResponseModel = new EntityInsertAdapter<AllCategoryResponseModel>() {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `product_category_table` (`isSelected`,`isEnable`,`name`,`id`,`customerId`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void a(d_2 statement, AllCategoryResponseModel entity) {
+            public void bind(SQLiteStatement statement, AllCategoryResponseModel entity) {
                 final int _tmp = entity.isSelected() ? 1 : 0;
-                statement.c(1, _tmp);
+                statement.bindLong(1, _tmp);
                 final int _tmp_1 = entity.isEnable() ? 1 : 0;
-                statement.c(2, _tmp_1);
+                statement.bindLong(2, _tmp_1);
                 if (entity.getName() == null) {
-                    statement.n(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f0(3, entity.getName());
+                    statement.bindText(3, entity.getName());
                 }
                 if (entity.getId() == null) {
-                    statement.n(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c(4, entity.getId());
+                    statement.bindLong(4, entity.getId());
                 }
                 if (entity.getCustomerId() == null) {
-                    statement.n(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.c(5, entity.getCustomerId());
+                    statement.bindLong(5, entity.getCustomerId());
                 }
             }
         };
-        this.__insertAdapterOfPricingGroupInfoModel = new j_2<PricingGroupInfoModel>() {
+        this.__insertAdapterOfPricingGroupInfoModel = new EntityInsertAdapter<PricingGroupInfoModel>() {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `pricing_group_for_assign_table` (`id`,`name`,`userId`,`isSelected`,`isEnabled`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void a(d_2 statement, PricingGroupInfoModel entity) {
+            public void bind(SQLiteStatement statement, PricingGroupInfoModel entity) {
                 if (entity.getId() == null) {
-                    statement.n(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.c(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getName() == null) {
-                    statement.n(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f0(2, entity.getName());
+                    statement.bindText(2, entity.getName());
                 }
                 if (entity.getUserId() == null) {
-                    statement.n(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c(3, entity.getUserId());
+                    statement.bindLong(3, entity.getUserId());
                 }
                 final int _tmp = entity.isSelected() ? 1 : 0;
-                statement.c(4, _tmp);
+                statement.bindLong(4, _tmp);
                 final int _tmp_1 = entity.isEnabled() ? 1 : 0;
-                statement.c(5, _tmp_1);
+                statement.bindLong(5, _tmp_1);
             }
         };
-        this.__insertAdapterOfProductPricingGroupInfoModel = new j_2<ProductPricingGroupInfoModel>() {
+        this.__insertAdapterOfProductPricingGroupInfoModel = new EntityInsertAdapter<ProductPricingGroupInfoModel>() {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `product_pricing_group_table` (`id`,`pricingGroup`,`product`,`targetPrice`,`isEnableTelescopePricing`,`price`,`telescopePricing`,`targetMrpPrice`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(d_2 statement, ProductPricingGroupInfoModel entity) {
+            public void bind(SQLiteStatement statement, ProductPricingGroupInfoModel entity) {
                 if (entity.getId() == null) {
-                    statement.n(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.c(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getPricingGroup() == null) {
-                    statement.n(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.c(2, entity.getPricingGroup());
+                    statement.bindLong(2, entity.getPricingGroup());
                 }
                 if (entity.getProduct() == null) {
-                    statement.n(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c(3, entity.getProduct());
+                    statement.bindLong(3, entity.getProduct());
                 }
                 if (entity.getTargetPrice() == null) {
-                    statement.n(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.b(4, entity.getTargetPrice());
+                    statement.bindDouble(4, entity.getTargetPrice());
                 }
                 final Integer _tmp;
                 if (entity.isEnableTelescopePricing() == null) {
@@ -389,25 +391,25 @@ public final class ProductDaoImpl implements ProductDao {
                     _tmp = entity.isEnableTelescopePricing() ? 1 : 0;
                 }
                 if (_tmp == null) {
-                    statement.n(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.c(5, _tmp);
+                    statement.bindLong(5, _tmp);
                 }
                 if (entity.getPrice() == null) {
-                    statement.n(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.b(6, entity.getPrice());
+                    statement.bindDouble(6, entity.getPrice());
                 }
                 final String _tmp_1 = telescopicPricingConverter.toJson(entity.getTelescopePricing());
                 if (_tmp_1 == null) {
-                    statement.n(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.f0(7, _tmp_1);
+                    statement.bindText(7, _tmp_1);
                 }
                 if (entity.getTargetMrpPrice() == null) {
-                    statement.n(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.b(8, entity.getTargetMrpPrice());
+                    statement.bindDouble(8, entity.getTargetMrpPrice());
                 }
             }
         };
@@ -419,11 +421,11 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public void deleteAllBrands() {
-        n3.b_2.d(__db, false, true, _conn -> {
+        DBUtil.performBlocking(__db, false, true, _conn -> {
             final String _sql = "DELETE FROM brand_table";
-            final d_2 _stmt = _conn.p1(_sql);
+            final SQLiteStatement _stmt = _conn.p1(_sql);
             try {
-                _stmt.e1();
+                _stmt.step();
                 return null;
             } finally {
                 _stmt.close();
@@ -433,15 +435,15 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public List getAllBrands() {
-        return n3.b_2.d(__db, true, false, (_connection) -> {
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM brand_table";
-            final d_2 _stmt = _connection.p1(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                final int _cursorIndexOfProductCount = n3.j_2.d(_stmt, "productCount");
-                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
-                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
+                final int _cursorIndexOfProductCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productCount");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                 final List<BrandDataItem> _result = new ArrayList<BrandDataItem>();
-                while (_stmt.e1()) {
+                while (_stmt.step()) {
                     final Integer _tmpProductCount;
                     if (_stmt.isNull(_cursorIndexOfProductCount)) {
                         _tmpProductCount = null;
@@ -452,7 +454,7 @@ public final class ProductDaoImpl implements ProductDao {
                     if (_stmt.isNull(_cursorIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                        _tmpName = _stmt.getText(_cursorIndexOfName);
                     }
                     final Integer _tmpId;
                     if (_stmt.isNull(_cursorIndexOfId)) {
@@ -471,31 +473,31 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public void insertBrands(ArrayList brandList) {
-        n3.b_2.d(__db, false, true, connection -> insertBrandsTx(brandList, connection));
+        DBUtil.performBlocking(__db, false, true, connection -> insertBrandsTx(brandList, connection));
     }
 
-    public final Object insertBrandsTx(ArrayList brandList, b_2 _connection) {
-        __insertAdapterOfBrandDataItem.c(_connection, brandList);
+    public final Object insertBrandsTx(ArrayList brandList, SQLiteConnection _connection) {
+        __insertAdapterOfBrandDataItem.insert(_connection, brandList);
         return null;
     }
 
     @Override
     public List findBrandsByName(String name) {
-        return n3.b_2.d(__db, true, false, (_connection) -> {
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM brand_table WHERE name LIKE '%' || ? || '%' ";
-            final d_2 _stmt = _connection.p1(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 if (name == null) {
-                    _stmt.n(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.f0(_argIndex, name);
+                    _stmt.bindText(_argIndex, name);
                 }
-                final int _cursorIndexOfProductCount = n3.j_2.d(_stmt, "productCount");
-                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
-                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
+                final int _cursorIndexOfProductCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productCount");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                 final List<BrandDataItem> _result = new ArrayList<BrandDataItem>();
-                while (_stmt.e1()) {
+                while (_stmt.step()) {
                     final Integer _tmpProductCount;
                     if (_stmt.isNull(_cursorIndexOfProductCount)) {
                         _tmpProductCount = null;
@@ -506,7 +508,7 @@ public final class ProductDaoImpl implements ProductDao {
                     if (_stmt.isNull(_cursorIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                        _tmpName = _stmt.getText(_cursorIndexOfName);
                     }
                     final Integer _tmpId;
                     if (_stmt.isNull(_cursorIndexOfId)) {
@@ -525,11 +527,11 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public void deleteAllCategories() {
-        n3.b_2.d(__db, false, true, _connection -> {
+        DBUtil.performBlocking(__db, false, true, _connection -> {
             final String _sql = "DELETE FROM product_category_table";
-            final d_2 _stmt = _connection.p1(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.e1();
+                _stmt.step();
                 return null;
             } finally {
                 _stmt.close();
@@ -540,17 +542,17 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public List getAllCategories() {
-        return n3.b_2.d(__db, true, false, (_connection) -> {
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM product_category_table";
-            final d_2 _stmt = _connection.p1(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                final int _cursorIndexOfIsSelected = n3.j_2.d(_stmt, "isSelected");
-                final int _cursorIndexOfIsEnable = n3.j_2.d(_stmt, "isEnable");
-                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
-                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
-                final int _cursorIndexOfCustomerId = n3.j_2.d(_stmt, "customerId");
+                final int _cursorIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
+                final int _cursorIndexOfIsEnable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnable");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfCustomerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerId");
                 final List<AllCategoryResponseModel> _result = new ArrayList<AllCategoryResponseModel>();
-                while (_stmt.e1()) {
+                while (_stmt.step()) {
                     final boolean _tmpIsSelected;
                     final int _tmp;
                     _tmp = (int) (_stmt.getLong(_cursorIndexOfIsSelected));
@@ -563,7 +565,7 @@ public final class ProductDaoImpl implements ProductDao {
                     if (_stmt.isNull(_cursorIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                        _tmpName = _stmt.getText(_cursorIndexOfName);
                     }
                     final Integer _tmpId;
                     if (_stmt.isNull(_cursorIndexOfId)) {
@@ -588,33 +590,33 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public void insertCategories(ArrayList categoryList) {
-        n3.b_2.d(__db, false, true, connection -> insertCategoriesTx(categoryList, connection));
+        DBUtil.performBlocking(__db, false, true, connection -> insertCategoriesTx(categoryList, connection));
     }
 
-    public final Object insertCategoriesTx(ArrayList categoryList, b_2 connection) {
-        __insertAdapterOfAllCategoryResponseModel.c(connection, categoryList);
+    public final Object insertCategoriesTx(ArrayList categoryList, SQLiteConnection connection) {
+        __insertAdapterOfAllCategoryResponseModel.insert(connection, categoryList);
         return null;
     }
 
     @Override
     public List findCategoriesByName(String name) {
-        return n3.b_2.d(__db, true, false, (_connection) -> {
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM product_category_table WHERE name LIKE '%' || ? || '%' ";
-            final d_2 _stmt = _connection.p1(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 if (name == null) {
-                    _stmt.n(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.f0(_argIndex, name);
+                    _stmt.bindText(_argIndex, name);
                 }
-                final int _cursorIndexOfIsSelected = n3.j_2.d(_stmt, "isSelected");
-                final int _cursorIndexOfIsEnable = n3.j_2.d(_stmt, "isEnable");
-                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
-                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
-                final int _cursorIndexOfCustomerId = n3.j_2.d(_stmt, "customerId");
+                final int _cursorIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
+                final int _cursorIndexOfIsEnable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnable");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfCustomerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerId");
                 final List<AllCategoryResponseModel> _result = new ArrayList<AllCategoryResponseModel>();
-                while (_stmt.e1()) {
+                while (_stmt.step()) {
                     final boolean _tmpIsSelected;
                     final int _tmp;
                     _tmp = (int) (_stmt.getLong(_cursorIndexOfIsSelected));
@@ -627,7 +629,7 @@ public final class ProductDaoImpl implements ProductDao {
                     if (_stmt.isNull(_cursorIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                        _tmpName = _stmt.getText(_cursorIndexOfName);
                     }
                     final Integer _tmpId;
                     if (_stmt.isNull(_cursorIndexOfId)) {
@@ -652,27 +654,27 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public List findCategoriesByNamePage(String name, int limit, int offset) {
-        return n3.b_2.d(__db, true, false, (_connection) -> {
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM product_category_table WHERE name LIKE '%' || ? || '%' LIMIT ? OFFSET ?";
-            final d_2 _stmt = _connection.p1(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 if (name == null) {
-                    _stmt.n(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.f0(_argIndex, name);
+                    _stmt.bindText(_argIndex, name);
                 }
                 _argIndex = 2;
-                _stmt.c(_argIndex, limit);
+                _stmt.bindLong(_argIndex, limit);
                 _argIndex = 3;
-                _stmt.c(_argIndex, offset);
-                final int _cursorIndexOfIsSelected = n3.j_2.d(_stmt, "isSelected");
-                final int _cursorIndexOfIsEnable = n3.j_2.d(_stmt, "isEnable");
-                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
-                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
-                final int _cursorIndexOfCustomerId = n3.j_2.d(_stmt, "customerId");
+                _stmt.bindLong(_argIndex, offset);
+                final int _cursorIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
+                final int _cursorIndexOfIsEnable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnable");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfCustomerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "customerId");
                 final List<AllCategoryResponseModel> _result = new ArrayList<AllCategoryResponseModel>();
-                while (_stmt.e1()) {
+                while (_stmt.step()) {
                     final boolean _tmpIsSelected;
                     final int _tmp;
                     _tmp = (int) (_stmt.getLong(_cursorIndexOfIsSelected));
@@ -685,7 +687,7 @@ public final class ProductDaoImpl implements ProductDao {
                     if (_stmt.isNull(_cursorIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                        _tmpName = _stmt.getText(_cursorIndexOfName);
                     }
                     final Integer _tmpId;
                     if (_stmt.isNull(_cursorIndexOfId)) {
@@ -710,11 +712,11 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public void deleteAllProducts() {
-        n3.b_2.d(__db, false, true, _connection -> {
+        DBUtil.performBlocking(__db, false, true, _connection -> {
             final String _sql = "DELETE FROM product_table";
-            final d_2 _stmt = _connection.p1(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.e1();
+                _stmt.step();
                 return null;
             } finally {
                 _stmt.close();
@@ -723,24 +725,24 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     @Override
-    public List getProductsByQuery(f_2 query) {
-        final l0_2 _builder = l0_2.x(query);
-        final j0_2 _sql = _builder.C();
-        final String sql = _sql.d();
-        return n3.b_2.d(__db, true, false, connection -> queryProductsList(sql, _sql, connection));
+    public List getProductsByQuery(SupportSQLiteQuery query) {
+        final RoomSQLiteQuery _builder = RoomSQLiteQuery.copyFrom(query);
+        final RoomRawQuery _sql = _builder.toRoomRawQuery();
+        final String sql = _sql.getSql();
+        return DBUtil.performBlocking(__db, true, false, connection -> queryProductsList(sql, _sql, connection));
     }
 
 
     public final List queryProductsList(
             String sql,
-            j0_2 _sql,
-            b_2 connection
+            RoomRawQuery _sql,
+            SQLiteConnection connection
     ) {
-        final d_2 _stmt = connection.p1(sql);
+        final SQLiteStatement _stmt = connection.prepare(sql);
         try {
-            _sql.c().invoke(_stmt);
+            _sql.getBindingFunction().invoke(_stmt);
             final List<ProductList> _result = new ArrayList<>();
-            while (_stmt.e1()) {
+            while (_stmt.step()) {
                 _result.add(readProduct(_stmt));
             }
             return _result;
@@ -751,73 +753,73 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public void insertProducts(ArrayList products) {
-        n3.b_2.d(__db, false, true, connection -> insertProductsTx(products, connection));
+        DBUtil.performBlocking(__db, false, true, connection -> insertProductsTx(products, connection));
     }
 
-    public final Object insertProductsTx(ArrayList products, b_2 connection) {
-        __insertAdapterOfProductList.c(connection, products);
+    public final Object insertProductsTx(ArrayList products, SQLiteConnection connection) {
+        __insertAdapterOfProductList.insert(connection, products);
         return null;
     }
 
     @Override
     public ProductList findProductByCode(String code) {
-        return n3.b_2.d(__db, true, false, connection -> queryProductByCode(code, connection));
+        return DBUtil.performBlocking(__db, true, false, connection -> queryProductByCode(code, connection));
     }
 
     public final ProductList queryProductByCode(
             String code,
-            b_2 connection
+            SQLiteConnection connection
     ) {
         final String sql = "SELECT * FROM product_table WHERE  token_type = 'product' AND code = ? LIMIT 1";
-        final d_2 _stmt = connection.p1(sql);
+        final SQLiteStatement _stmt = connection.prepare(sql);
         try {
             int _argIndex = 1;
             if (code == null) {
-                _stmt.n(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.f0(_argIndex, code);
+                _stmt.bindText(_argIndex, code);
             }
-            final int idColumnIndex = n3.j_2.d(_stmt, "id");
-            final int unitColumnIndex = n3.j_2.d(_stmt, "unit");
-            final int picsColumnIndex = n3.j_2.d(_stmt, "pics");
-            final int mrpUnitColumnIndex = n3.j_2.d(_stmt, "mrp_unit");
-            final int categoryColumnIndex = n3.j_2.d(_stmt, "category");
-            final int variantNameColumnIndex = n3.j_2.d(_stmt, "variantName");
-            final int codeColumnIndex = n3.j_2.d(_stmt, "code");
-            final int brandColumnIndex = n3.j_2.d(_stmt, "brand");
-            final int mrpPriceColumnIndex = n3.j_2.d(_stmt, "mrp_price");
-            final int gstColumnIndex = n3.j_2.d(_stmt, "gst");
-            final int productUrlColumnIndex = n3.j_2.d(_stmt, "productUrl");
-            final int displayPicUrlColumnIndex = n3.j_2.d(_stmt, "displayPicUrl");
-            final int nanoidColumnIndex = n3.j_2.d(_stmt, "nanoid");
-            final int nameColumnIndex = n3.j_2.d(_stmt, "name");
-            final int priceColumnIndex = n3.j_2.d(_stmt, "price");
-            final int minPriceColumnIndex = n3.j_2.d(_stmt, "minPrice");
-            final int maxPriceColumnIndex = n3.j_2.d(_stmt, "maxPrice");
-            final int isPublishedColumnIndex = n3.j_2.d(_stmt, "isPublished");
-            final int isOutOfStockColumnIndex = n3.j_2.d(_stmt, "isOutOfStock");
-            final int createdAtColumnIndex = n3.j_2.d(_stmt, "createdAt");
-            final int updatedAtColumnIndex = n3.j_2.d(_stmt, "updatedAt");
-            final int packagingUnitColumnIndex = n3.j_2.d(_stmt, "packaging_unit");
-            final int viewCountColumnIndex = n3.j_2.d(_stmt, "viewCount");
-            final int variantCountColumnIndex = n3.j_2.d(_stmt, "variantCount");
-            final int addedVariantSizeColumnIndex = n3.j_2.d(_stmt, "addedVariantSize");
-            final int packagingSizeColumnIndex = n3.j_2.d(_stmt, "packaging_size");
-            final int likeCountColumnIndex = n3.j_2.d(_stmt, "likeCount");
-            final int primaryProductColumnIndex = n3.j_2.d(_stmt, "primaryProduct");
-            final int gstExclusiveColumnIndex = n3.j_2.d(_stmt, "gst_exclusive");
-            final int tagsColumnIndex = n3.j_2.d(_stmt, "tags");
-            final int identifiersColumnIndex = n3.j_2.d(_stmt, "identifiers");
-            final int tokenTypeColumnIndex = n3.j_2.d(_stmt, "token_type");
-            final int telescopePricingColumnIndex = n3.j_2.d(_stmt, "telescopePricing");
-            final int selectedPackagingLevelColumnIndex = n3.j_2.d(_stmt, "selectedPackagingLevel");
-            final int packagingLevelColumnIndex = n3.j_2.d(_stmt, "packaging_level");
-            final int variantsColumnIndex = n3.j_2.d(_stmt, "variants");
-            final int isAddedToCartColumnIndex = n3.j_2.d(_stmt, "isAddedToCart");
-            final int enableUpdateQuantityColumnIndex = n3.j_2.d(_stmt, "enableUpdateQuantity");
-            final int qtyColumnIndex = n3.j_2.d(_stmt, "qty");
+            final int idColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int unitColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
+            final int picsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pics");
+            final int mrpUnitColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mrp_unit");
+            final int categoryColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+            final int variantNameColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantName");
+            final int codeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+            final int brandColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand");
+            final int mrpPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mrp_price");
+            final int gstColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gst");
+            final int productUrlColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productUrl");
+            final int displayPicUrlColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayPicUrl");
+            final int nanoidColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nanoid");
+            final int nameColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int priceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+            final int minPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minPrice");
+            final int maxPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxPrice");
+            final int isPublishedColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPublished");
+            final int isOutOfStockColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isOutOfStock");
+            final int createdAtColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+            final int updatedAtColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            final int packagingUnitColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packaging_unit");
+            final int viewCountColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "viewCount");
+            final int variantCountColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantCount");
+            final int addedVariantSizeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addedVariantSize");
+            final int packagingSizeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packaging_size");
+            final int likeCountColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "likeCount");
+            final int primaryProductColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primaryProduct");
+            final int gstExclusiveColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gst_exclusive");
+            final int tagsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tags");
+            final int identifiersColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "identifiers");
+            final int tokenTypeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "token_type");
+            final int telescopePricingColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telescopePricing");
+            final int selectedPackagingLevelColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedPackagingLevel");
+            final int packagingLevelColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packaging_level");
+            final int variantsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variants");
+            final int isAddedToCartColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isAddedToCart");
+            final int enableUpdateQuantityColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enableUpdateQuantity");
+            final int qtyColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty");
             ProductList _result = null;
-            if (_stmt.e1()) {
+            if (_stmt.step()) {
                 _result = new ProductList();
                 final Integer _tmpId;
                 if (_stmt.isNull(idColumnIndex)) {
@@ -830,49 +832,49 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(unitColumnIndex)) {
                     _tmpUnit = null;
                 } else {
-                    _tmpUnit = _stmt.y0(unitColumnIndex);
+                    _tmpUnit = _stmt.getText(unitColumnIndex);
                 }
                 _result.setUnit(_tmpUnit);
                 final String _tmpPics;
                 if (_stmt.isNull(picsColumnIndex)) {
                     _tmpPics = null;
                 } else {
-                    _tmpPics = _stmt.y0(picsColumnIndex);
+                    _tmpPics = _stmt.getText(picsColumnIndex);
                 }
                 _result.setPics(_tmpPics);
                 final String _tmpMrp_unit;
                 if (_stmt.isNull(mrpUnitColumnIndex)) {
                     _tmpMrp_unit = null;
                 } else {
-                    _tmpMrp_unit = _stmt.y0(mrpUnitColumnIndex);
+                    _tmpMrp_unit = _stmt.getText(mrpUnitColumnIndex);
                 }
                 _result.setMrp_unit(_tmpMrp_unit);
                 final String _tmpCategory;
                 if (_stmt.isNull(categoryColumnIndex)) {
                     _tmpCategory = null;
                 } else {
-                    _tmpCategory = _stmt.y0(categoryColumnIndex);
+                    _tmpCategory = _stmt.getText(categoryColumnIndex);
                 }
                 _result.setCategory(_tmpCategory);
                 final String _tmpVariantName;
                 if (_stmt.isNull(variantNameColumnIndex)) {
                     _tmpVariantName = null;
                 } else {
-                    _tmpVariantName = _stmt.y0(variantNameColumnIndex);
+                    _tmpVariantName = _stmt.getText(variantNameColumnIndex);
                 }
                 _result.setVariantName(_tmpVariantName);
                 final String _tmpCode;
                 if (_stmt.isNull(codeColumnIndex)) {
                     _tmpCode = null;
                 } else {
-                    _tmpCode = _stmt.y0(codeColumnIndex);
+                    _tmpCode = _stmt.getText(codeColumnIndex);
                 }
                 _result.setCode(_tmpCode);
                 final String _tmpBrand;
                 if (_stmt.isNull(brandColumnIndex)) {
                     _tmpBrand = null;
                 } else {
-                    _tmpBrand = _stmt.y0(brandColumnIndex);
+                    _tmpBrand = _stmt.getText(brandColumnIndex);
                 }
                 _result.setBrand(_tmpBrand);
                 final Double _tmpMrp_price;
@@ -893,28 +895,28 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(productUrlColumnIndex)) {
                     _tmpProductUrl = null;
                 } else {
-                    _tmpProductUrl = _stmt.y0(productUrlColumnIndex);
+                    _tmpProductUrl = _stmt.getText(productUrlColumnIndex);
                 }
                 _result.setProductUrl(_tmpProductUrl);
                 final String _tmpDisplayPicUrl;
                 if (_stmt.isNull(displayPicUrlColumnIndex)) {
                     _tmpDisplayPicUrl = null;
                 } else {
-                    _tmpDisplayPicUrl = _stmt.y0(displayPicUrlColumnIndex);
+                    _tmpDisplayPicUrl = _stmt.getText(displayPicUrlColumnIndex);
                 }
                 _result.setDisplayPicUrl(_tmpDisplayPicUrl);
                 final String _tmpNanoid;
                 if (_stmt.isNull(nanoidColumnIndex)) {
                     _tmpNanoid = null;
                 } else {
-                    _tmpNanoid = _stmt.y0(nanoidColumnIndex);
+                    _tmpNanoid = _stmt.getText(nanoidColumnIndex);
                 }
                 _result.setNanoid(_tmpNanoid);
                 final String _tmpName;
                 if (_stmt.isNull(nameColumnIndex)) {
                     _tmpName = null;
                 } else {
-                    _tmpName = _stmt.y0(nameColumnIndex);
+                    _tmpName = _stmt.getText(nameColumnIndex);
                 }
                 _result.setName(_tmpName);
                 final Double _tmpPrice;
@@ -960,21 +962,21 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(createdAtColumnIndex)) {
                     _tmpCreatedAt = null;
                 } else {
-                    _tmpCreatedAt = _stmt.y0(createdAtColumnIndex);
+                    _tmpCreatedAt = _stmt.getText(createdAtColumnIndex);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_stmt.isNull(updatedAtColumnIndex)) {
                     _tmpUpdatedAt = null;
                 } else {
-                    _tmpUpdatedAt = _stmt.y0(updatedAtColumnIndex);
+                    _tmpUpdatedAt = _stmt.getText(updatedAtColumnIndex);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
                 final String _tmpPackaging_unit;
                 if (_stmt.isNull(packagingUnitColumnIndex)) {
                     _tmpPackaging_unit = null;
                 } else {
-                    _tmpPackaging_unit = _stmt.y0(packagingUnitColumnIndex);
+                    _tmpPackaging_unit = _stmt.getText(packagingUnitColumnIndex);
                 }
                 _result.setPackaging_unit(_tmpPackaging_unit);
                 final Integer _tmpViewCount;
@@ -1032,49 +1034,49 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(tagsColumnIndex)) {
                     _tmp_3 = null;
                 } else {
-                    _tmp_3 = _stmt.y0(tagsColumnIndex);
+                    _tmp_3 = _stmt.getText(tagsColumnIndex);
                 }
                 _result.setTags(intListConverter.fromJson(_tmp_3));
                 final String _tmp_4;
                 if (_stmt.isNull(identifiersColumnIndex)) {
                     _tmp_4 = null;
                 } else {
-                    _tmp_4 = _stmt.y0(identifiersColumnIndex);
+                    _tmp_4 = _stmt.getText(identifiersColumnIndex);
                 }
                 _result.setIdentifiers(stringListConverter.fromJson(_tmp_4));
                 final String _tmpToken_type;
                 if (_stmt.isNull(tokenTypeColumnIndex)) {
                     _tmpToken_type = null;
                 } else {
-                    _tmpToken_type = _stmt.y0(tokenTypeColumnIndex);
+                    _tmpToken_type = _stmt.getText(tokenTypeColumnIndex);
                 }
                 _result.setToken_type(_tmpToken_type);
                 final String _tmp_5;
                 if (_stmt.isNull(telescopePricingColumnIndex)) {
                     _tmp_5 = null;
                 } else {
-                    _tmp_5 = _stmt.y0(telescopePricingColumnIndex);
+                    _tmp_5 = _stmt.getText(telescopePricingColumnIndex);
                 }
                 _result.setTelescopePricing(telescopicPricingConverter.fromJson(_tmp_5));
                 final String _tmp_6;
                 if (_stmt.isNull(selectedPackagingLevelColumnIndex)) {
                     _tmp_6 = null;
                 } else {
-                    _tmp_6 = _stmt.y0(selectedPackagingLevelColumnIndex);
+                    _tmp_6 = _stmt.getText(selectedPackagingLevelColumnIndex);
                 }
                 _result.setSelectedPackagingLevel(productListConverters.selectedPackagingLevelFromJson(_tmp_6));
                 final String _tmp_7;
                 if (_stmt.isNull(packagingLevelColumnIndex)) {
                     _tmp_7 = null;
                 } else {
-                    _tmp_7 = _stmt.y0(packagingLevelColumnIndex);
+                    _tmp_7 = _stmt.getText(packagingLevelColumnIndex);
                 }
                 _result.setPackaging_level(productListConverters.packagingLevelFromJson(_tmp_7));
                 final String _tmp_8;
                 if (_stmt.isNull(variantsColumnIndex)) {
                     _tmp_8 = null;
                 } else {
-                    _tmp_8 = _stmt.y0(variantsColumnIndex);
+                    _tmp_8 = _stmt.getText(variantsColumnIndex);
                 }
                 _result.variants = productListConverters.variantsFromJson(_tmp_8);
                 final boolean _tmpIsAddedToCart;
@@ -1103,46 +1105,46 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     // Raw queries may leave out columns, so every column here is optional (-1 when absent).
-    public final ProductList readProduct(d_2 _stmt) {
-        final int idColumnIndex = n3.j_2.c(_stmt, "id");
-        final int unitColumnIndex = n3.j_2.c(_stmt, "unit");
-        final int picsColumnIndex = n3.j_2.c(_stmt, "pics");
-        final int mrpUnitColumnIndex = n3.j_2.c(_stmt, "mrp_unit");
-        final int categoryColumnIndex = n3.j_2.c(_stmt, "category");
-        final int variantNameColumnIndex = n3.j_2.c(_stmt, "variantName");
-        final int codeColumnIndex = n3.j_2.c(_stmt, "code");
-        final int brandColumnIndex = n3.j_2.c(_stmt, "brand");
-        final int mrpPriceColumnIndex = n3.j_2.c(_stmt, "mrp_price");
-        final int gstColumnIndex = n3.j_2.c(_stmt, "gst");
-        final int productUrlColumnIndex = n3.j_2.c(_stmt, "productUrl");
-        final int displayPicUrlColumnIndex = n3.j_2.c(_stmt, "displayPicUrl");
-        final int nanoidColumnIndex = n3.j_2.c(_stmt, "nanoid");
-        final int nameColumnIndex = n3.j_2.c(_stmt, "name");
-        final int priceColumnIndex = n3.j_2.c(_stmt, "price");
-        final int minPriceColumnIndex = n3.j_2.c(_stmt, "minPrice");
-        final int maxPriceColumnIndex = n3.j_2.c(_stmt, "maxPrice");
-        final int isPublishedColumnIndex = n3.j_2.c(_stmt, "isPublished");
-        final int isOutOfStockColumnIndex = n3.j_2.c(_stmt, "isOutOfStock");
-        final int createdAtColumnIndex = n3.j_2.c(_stmt, "createdAt");
-        final int updatedAtColumnIndex = n3.j_2.c(_stmt, "updatedAt");
-        final int packagingUnitColumnIndex = n3.j_2.c(_stmt, "packaging_unit");
-        final int viewCountColumnIndex = n3.j_2.c(_stmt, "viewCount");
-        final int variantCountColumnIndex = n3.j_2.c(_stmt, "variantCount");
-        final int addedVariantSizeColumnIndex = n3.j_2.c(_stmt, "addedVariantSize");
-        final int packagingSizeColumnIndex = n3.j_2.c(_stmt, "packaging_size");
-        final int likeCountColumnIndex = n3.j_2.c(_stmt, "likeCount");
-        final int primaryProductColumnIndex = n3.j_2.c(_stmt, "primaryProduct");
-        final int gstExclusiveColumnIndex = n3.j_2.c(_stmt, "gst_exclusive");
-        final int tagsColumnIndex = n3.j_2.c(_stmt, "tags");
-        final int identifiersColumnIndex = n3.j_2.c(_stmt, "identifiers");
-        final int tokenTypeColumnIndex = n3.j_2.c(_stmt, "token_type");
-        final int telescopePricingColumnIndex = n3.j_2.c(_stmt, "telescopePricing");
-        final int selectedPackagingLevelColumnIndex = n3.j_2.c(_stmt, "selectedPackagingLevel");
-        final int packagingLevelColumnIndex = n3.j_2.c(_stmt, "packaging_level");
-        final int variantsColumnIndex = n3.j_2.c(_stmt, "variants");
-        final int isAddedToCartColumnIndex = n3.j_2.c(_stmt, "isAddedToCart");
-        final int enableUpdateQuantityColumnIndex = n3.j_2.c(_stmt, "enableUpdateQuantity");
-        final int qtyColumnIndex = n3.j_2.c(_stmt, "qty");
+    public final ProductList readProduct(SQLiteStatement _stmt) {
+        final int idColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+        final int unitColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "unit");
+        final int picsColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "pics");
+        final int mrpUnitColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "mrp_unit");
+        final int categoryColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "category");
+        final int variantNameColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "variantName");
+        final int codeColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "code");
+        final int brandColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "brand");
+        final int mrpPriceColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "mrp_price");
+        final int gstColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "gst");
+        final int productUrlColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "productUrl");
+        final int displayPicUrlColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "displayPicUrl");
+        final int nanoidColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "nanoid");
+        final int nameColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+        final int priceColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "price");
+        final int minPriceColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "minPrice");
+        final int maxPriceColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "maxPrice");
+        final int isPublishedColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "isPublished");
+        final int isOutOfStockColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "isOutOfStock");
+        final int createdAtColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "createdAt");
+        final int updatedAtColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "updatedAt");
+        final int packagingUnitColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "packaging_unit");
+        final int viewCountColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "viewCount");
+        final int variantCountColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "variantCount");
+        final int addedVariantSizeColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "addedVariantSize");
+        final int packagingSizeColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "packaging_size");
+        final int likeCountColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "likeCount");
+        final int primaryProductColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "primaryProduct");
+        final int gstExclusiveColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "gst_exclusive");
+        final int tagsColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "tags");
+        final int identifiersColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "identifiers");
+        final int tokenTypeColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "token_type");
+        final int telescopePricingColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "telescopePricing");
+        final int selectedPackagingLevelColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "selectedPackagingLevel");
+        final int packagingLevelColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "packaging_level");
+        final int variantsColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "variants");
+        final int isAddedToCartColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "isAddedToCart");
+        final int enableUpdateQuantityColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "enableUpdateQuantity");
+        final int qtyColumnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "qty");
         final ProductList _item;
         _item = new ProductList();
         if (idColumnIndex != -1) {
@@ -1159,7 +1161,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(unitColumnIndex)) {
                 _tmpUnit = null;
             } else {
-                _tmpUnit = _stmt.y0(unitColumnIndex);
+                _tmpUnit = _stmt.getText(unitColumnIndex);
             }
             _item.setUnit(_tmpUnit);
         }
@@ -1168,7 +1170,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(picsColumnIndex)) {
                 _tmpPics = null;
             } else {
-                _tmpPics = _stmt.y0(picsColumnIndex);
+                _tmpPics = _stmt.getText(picsColumnIndex);
             }
             _item.setPics(_tmpPics);
         }
@@ -1177,7 +1179,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(mrpUnitColumnIndex)) {
                 _tmpMrp_unit = null;
             } else {
-                _tmpMrp_unit = _stmt.y0(mrpUnitColumnIndex);
+                _tmpMrp_unit = _stmt.getText(mrpUnitColumnIndex);
             }
             _item.setMrp_unit(_tmpMrp_unit);
         }
@@ -1186,7 +1188,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(categoryColumnIndex)) {
                 _tmpCategory = null;
             } else {
-                _tmpCategory = _stmt.y0(categoryColumnIndex);
+                _tmpCategory = _stmt.getText(categoryColumnIndex);
             }
             _item.setCategory(_tmpCategory);
         }
@@ -1195,7 +1197,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(variantNameColumnIndex)) {
                 _tmpVariantName = null;
             } else {
-                _tmpVariantName = _stmt.y0(variantNameColumnIndex);
+                _tmpVariantName = _stmt.getText(variantNameColumnIndex);
             }
             _item.setVariantName(_tmpVariantName);
         }
@@ -1204,7 +1206,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(codeColumnIndex)) {
                 _tmpCode = null;
             } else {
-                _tmpCode = _stmt.y0(codeColumnIndex);
+                _tmpCode = _stmt.getText(codeColumnIndex);
             }
             _item.setCode(_tmpCode);
         }
@@ -1213,7 +1215,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(brandColumnIndex)) {
                 _tmpBrand = null;
             } else {
-                _tmpBrand = _stmt.y0(brandColumnIndex);
+                _tmpBrand = _stmt.getText(brandColumnIndex);
             }
             _item.setBrand(_tmpBrand);
         }
@@ -1240,7 +1242,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(productUrlColumnIndex)) {
                 _tmpProductUrl = null;
             } else {
-                _tmpProductUrl = _stmt.y0(productUrlColumnIndex);
+                _tmpProductUrl = _stmt.getText(productUrlColumnIndex);
             }
             _item.setProductUrl(_tmpProductUrl);
         }
@@ -1249,7 +1251,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(displayPicUrlColumnIndex)) {
                 _tmpDisplayPicUrl = null;
             } else {
-                _tmpDisplayPicUrl = _stmt.y0(displayPicUrlColumnIndex);
+                _tmpDisplayPicUrl = _stmt.getText(displayPicUrlColumnIndex);
             }
             _item.setDisplayPicUrl(_tmpDisplayPicUrl);
         }
@@ -1258,7 +1260,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(nanoidColumnIndex)) {
                 _tmpNanoid = null;
             } else {
-                _tmpNanoid = _stmt.y0(nanoidColumnIndex);
+                _tmpNanoid = _stmt.getText(nanoidColumnIndex);
             }
             _item.setNanoid(_tmpNanoid);
         }
@@ -1267,7 +1269,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(nameColumnIndex)) {
                 _tmpName = null;
             } else {
-                _tmpName = _stmt.y0(nameColumnIndex);
+                _tmpName = _stmt.getText(nameColumnIndex);
             }
             _item.setName(_tmpName);
         }
@@ -1325,7 +1327,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(createdAtColumnIndex)) {
                 _tmpCreatedAt = null;
             } else {
-                _tmpCreatedAt = _stmt.y0(createdAtColumnIndex);
+                _tmpCreatedAt = _stmt.getText(createdAtColumnIndex);
             }
             _item.setCreatedAt(_tmpCreatedAt);
         }
@@ -1334,7 +1336,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(updatedAtColumnIndex)) {
                 _tmpUpdatedAt = null;
             } else {
-                _tmpUpdatedAt = _stmt.y0(updatedAtColumnIndex);
+                _tmpUpdatedAt = _stmt.getText(updatedAtColumnIndex);
             }
             _item.setUpdatedAt(_tmpUpdatedAt);
         }
@@ -1343,7 +1345,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(packagingUnitColumnIndex)) {
                 _tmpPackaging_unit = null;
             } else {
-                _tmpPackaging_unit = _stmt.y0(packagingUnitColumnIndex);
+                _tmpPackaging_unit = _stmt.getText(packagingUnitColumnIndex);
             }
             _item.setPackaging_unit(_tmpPackaging_unit);
         }
@@ -1417,7 +1419,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(tagsColumnIndex)) {
                 _tmp = null;
             } else {
-                _tmp = _stmt.y0(tagsColumnIndex);
+                _tmp = _stmt.getText(tagsColumnIndex);
             }
             _item.setTags(intListConverter.fromJson(_tmp));
         }
@@ -1426,7 +1428,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(identifiersColumnIndex)) {
                 _tmp_1 = null;
             } else {
-                _tmp_1 = _stmt.y0(identifiersColumnIndex);
+                _tmp_1 = _stmt.getText(identifiersColumnIndex);
             }
             _item.setIdentifiers(stringListConverter.fromJson(_tmp_1));
         }
@@ -1435,7 +1437,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(tokenTypeColumnIndex)) {
                 _tmpToken_type = null;
             } else {
-                _tmpToken_type = _stmt.y0(tokenTypeColumnIndex);
+                _tmpToken_type = _stmt.getText(tokenTypeColumnIndex);
             }
             _item.setToken_type(_tmpToken_type);
         }
@@ -1444,7 +1446,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(telescopePricingColumnIndex)) {
                 _tmp_2 = null;
             } else {
-                _tmp_2 = _stmt.y0(telescopePricingColumnIndex);
+                _tmp_2 = _stmt.getText(telescopePricingColumnIndex);
             }
             _item.setTelescopePricing(telescopicPricingConverter.fromJson(_tmp_2));
         }
@@ -1453,7 +1455,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(selectedPackagingLevelColumnIndex)) {
                 _tmp_3 = null;
             } else {
-                _tmp_3 = _stmt.y0(selectedPackagingLevelColumnIndex);
+                _tmp_3 = _stmt.getText(selectedPackagingLevelColumnIndex);
             }
             _item.setSelectedPackagingLevel(productListConverters.selectedPackagingLevelFromJson(_tmp_3));
         }
@@ -1462,7 +1464,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(packagingLevelColumnIndex)) {
                 _tmp_4 = null;
             } else {
-                _tmp_4 = _stmt.y0(packagingLevelColumnIndex);
+                _tmp_4 = _stmt.getText(packagingLevelColumnIndex);
             }
             _item.setPackaging_level(productListConverters.packagingLevelFromJson(_tmp_4));
         }
@@ -1471,7 +1473,7 @@ public final class ProductDaoImpl implements ProductDao {
             if (_stmt.isNull(variantsColumnIndex)) {
                 _tmp_5 = null;
             } else {
-                _tmp_5 = _stmt.y0(variantsColumnIndex);
+                _tmp_5 = _stmt.getText(variantsColumnIndex);
             }
             _item.variants = productListConverters.variantsFromJson(_tmp_5);
         }
@@ -1503,51 +1505,51 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public void insertProductPricingGroups(ArrayList products) {
-        n3.b_2.d(__db, false, true, connection -> insertProductPricingGroupsTx(products, connection));
+        DBUtil.performBlocking(__db, false, true, connection -> insertProductPricingGroupsTx(products, connection));
     }
 
-    public final Object insertProductPricingGroupsTx(ArrayList products, b_2 connection) {
-        __insertAdapterOfProductPricingGroupInfoModel.c(connection, products);
+    public final Object insertProductPricingGroupsTx(ArrayList products, SQLiteConnection connection) {
+        __insertAdapterOfProductPricingGroupInfoModel.insert(connection, products);
         return null;
     }
 
     @Override
     public void insertPricingGroups(ArrayList pricingGroups) {
-        n3.b_2.d(__db, false, true, connection -> insertPricingGroupsTx(pricingGroups, connection));
+        DBUtil.performBlocking(__db, false, true, connection -> insertPricingGroupsTx(pricingGroups, connection));
     }
 
-    public final Object insertPricingGroupsTx(ArrayList pricingGroups, b_2 connection) {
-        __insertAdapterOfPricingGroupInfoModel.c(connection, pricingGroups);
+    public final Object insertPricingGroupsTx(ArrayList pricingGroups, SQLiteConnection connection) {
+        __insertAdapterOfPricingGroupInfoModel.insert(connection, pricingGroups);
         return null;
     }
 
     @Override
     public ProductPricingGroupInfoModel findPricingGroupProduct(int product, int pricingGroup) {
-        return n3.b_2.d(__db, true, false, connection -> queryPricingGroupProduct(product, pricingGroup, connection));
+        return DBUtil.performBlocking(__db, true, false, connection -> queryPricingGroupProduct(product, pricingGroup, connection));
     }
 
     public final ProductPricingGroupInfoModel queryPricingGroupProduct(
             int product,
             int pricingGroup,
-            b_2 connection
+            SQLiteConnection connection
     ) {
         final String sql = "SELECT * FROM product_pricing_group_table WHERE product = ? AND pricingGroup = ?  LIMIT 1";
-        final d_2 _stmt = connection.p1(sql);
+        final SQLiteStatement _stmt = connection.prepare(sql);
         try {
             int _argIndex = 1;
-            _stmt.c(_argIndex, product);
+            _stmt.bindLong(_argIndex, product);
             _argIndex = 2;
-            _stmt.c(_argIndex, pricingGroup);
-            final int idColumnIndex = n3.j_2.d(_stmt, "id");
-            final int pricingGroupColumnIndex = n3.j_2.d(_stmt, "pricingGroup");
-            final int productColumnIndex = n3.j_2.d(_stmt, "product");
-            final int targetPriceColumnIndex = n3.j_2.d(_stmt, "targetPrice");
-            final int isEnableTelescopePricingColumnIndex = n3.j_2.d(_stmt, "isEnableTelescopePricing");
-            final int priceColumnIndex = n3.j_2.d(_stmt, "price");
-            final int telescopePricingColumnIndex = n3.j_2.d(_stmt, "telescopePricing");
-            final int targetMrpPriceColumnIndex = n3.j_2.d(_stmt, "targetMrpPrice");
+            _stmt.bindLong(_argIndex, pricingGroup);
+            final int idColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int pricingGroupColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pricingGroup");
+            final int productColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "product");
+            final int targetPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "targetPrice");
+            final int isEnableTelescopePricingColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnableTelescopePricing");
+            final int priceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+            final int telescopePricingColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telescopePricing");
+            final int targetMrpPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "targetMrpPrice");
             ProductPricingGroupInfoModel _result = null;
-            if (_stmt.e1()) {
+            if (_stmt.step()) {
                 final Integer _tmpId;
                 if (_stmt.isNull(idColumnIndex)) {
                     _tmpId = null;
@@ -1591,7 +1593,7 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(telescopePricingColumnIndex)) {
                     _tmp_1 = null;
                 } else {
-                    _tmp_1 = _stmt.y0(telescopePricingColumnIndex);
+                    _tmp_1 = _stmt.getText(telescopePricingColumnIndex);
                 }
                 _tmpTelescopePricing = telescopicPricingConverter.fromJson(_tmp_1);
                 final Double _tmpTarget_mrp_price;
@@ -1610,17 +1612,17 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public List getAllPricingGroupsForAssign() {
-        return n3.b_2.d(__db, true, false, (_connection) -> {
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM pricing_group_for_assign_table";
-            final d_2 _stmt = _connection.p1(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                final int _cursorIndexOfId = n3.j_2.d(_stmt, "id");
-                final int _cursorIndexOfName = n3.j_2.d(_stmt, "name");
-                final int _cursorIndexOfUserId = n3.j_2.d(_stmt, "userId");
-                final int _cursorIndexOfIsSelected = n3.j_2.d(_stmt, "isSelected");
-                final int _cursorIndexOfIsEnabled = n3.j_2.d(_stmt, "isEnabled");
+                final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+                final int _cursorIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
+                final int _cursorIndexOfIsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
                 final List<PricingGroupInfoModel> _result = new ArrayList<PricingGroupInfoModel>();
-                while (_stmt.e1()) {
+                while (_stmt.step()) {
                     final Integer _tmpId;
                     if (_stmt.isNull(_cursorIndexOfId)) {
                         _tmpId = null;
@@ -1631,7 +1633,7 @@ public final class ProductDaoImpl implements ProductDao {
                     if (_stmt.isNull(_cursorIndexOfName)) {
                         _tmpName = null;
                     } else {
-                        _tmpName = _stmt.y0(_cursorIndexOfName);
+                        _tmpName = _stmt.getText(_cursorIndexOfName);
                     }
                     final Integer _tmpUserId;
                     if (_stmt.isNull(_cursorIndexOfUserId)) {
@@ -1658,59 +1660,59 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public ProductList findProductById(int productId) {
-        return n3.b_2.d(__db, true, false, connection -> queryProductById(productId, connection));
+        return DBUtil.performBlocking(__db, true, false, connection -> queryProductById(productId, connection));
     }
 
     public final ProductList queryProductById(
             int productId,
-            b_2 connection
+            SQLiteConnection connection
     ) {
         final String sql = "SELECT * FROM product_table WHERE  token_type = 'product' AND id = ? LIMIT 1";
-        final d_2 _stmt = connection.p1(sql);
+        final SQLiteStatement _stmt = connection.prepare(sql);
         try {
             int _argIndex = 1;
-            _stmt.c(_argIndex, (long) productId);
-            final int idColumnIndex = n3.j_2.d(_stmt, "id");
-            final int unitColumnIndex = n3.j_2.d(_stmt, "unit");
-            final int picsColumnIndex = n3.j_2.d(_stmt, "pics");
-            final int mrpUnitColumnIndex = n3.j_2.d(_stmt, "mrp_unit");
-            final int categoryColumnIndex = n3.j_2.d(_stmt, "category");
-            final int variantNameColumnIndex = n3.j_2.d(_stmt, "variantName");
-            final int codeColumnIndex = n3.j_2.d(_stmt, "code");
-            final int brandColumnIndex = n3.j_2.d(_stmt, "brand");
-            final int mrpPriceColumnIndex = n3.j_2.d(_stmt, "mrp_price");
-            final int gstColumnIndex = n3.j_2.d(_stmt, "gst");
-            final int productUrlColumnIndex = n3.j_2.d(_stmt, "productUrl");
-            final int displayPicUrlColumnIndex = n3.j_2.d(_stmt, "displayPicUrl");
-            final int nanoidColumnIndex = n3.j_2.d(_stmt, "nanoid");
-            final int nameColumnIndex = n3.j_2.d(_stmt, "name");
-            final int priceColumnIndex = n3.j_2.d(_stmt, "price");
-            final int minPriceColumnIndex = n3.j_2.d(_stmt, "minPrice");
-            final int maxPriceColumnIndex = n3.j_2.d(_stmt, "maxPrice");
-            final int isPublishedColumnIndex = n3.j_2.d(_stmt, "isPublished");
-            final int isOutOfStockColumnIndex = n3.j_2.d(_stmt, "isOutOfStock");
-            final int createdAtColumnIndex = n3.j_2.d(_stmt, "createdAt");
-            final int updatedAtColumnIndex = n3.j_2.d(_stmt, "updatedAt");
-            final int packagingUnitColumnIndex = n3.j_2.d(_stmt, "packaging_unit");
-            final int viewCountColumnIndex = n3.j_2.d(_stmt, "viewCount");
-            final int variantCountColumnIndex = n3.j_2.d(_stmt, "variantCount");
-            final int addedVariantSizeColumnIndex = n3.j_2.d(_stmt, "addedVariantSize");
-            final int packagingSizeColumnIndex = n3.j_2.d(_stmt, "packaging_size");
-            final int likeCountColumnIndex = n3.j_2.d(_stmt, "likeCount");
-            final int primaryProductColumnIndex = n3.j_2.d(_stmt, "primaryProduct");
-            final int gstExclusiveColumnIndex = n3.j_2.d(_stmt, "gst_exclusive");
-            final int tagsColumnIndex = n3.j_2.d(_stmt, "tags");
-            final int identifiersColumnIndex = n3.j_2.d(_stmt, "identifiers");
-            final int tokenTypeColumnIndex = n3.j_2.d(_stmt, "token_type");
-            final int telescopePricingColumnIndex = n3.j_2.d(_stmt, "telescopePricing");
-            final int selectedPackagingLevelColumnIndex = n3.j_2.d(_stmt, "selectedPackagingLevel");
-            final int packagingLevelColumnIndex = n3.j_2.d(_stmt, "packaging_level");
-            final int variantsColumnIndex = n3.j_2.d(_stmt, "variants");
-            final int isAddedToCartColumnIndex = n3.j_2.d(_stmt, "isAddedToCart");
-            final int enableUpdateQuantityColumnIndex = n3.j_2.d(_stmt, "enableUpdateQuantity");
-            final int qtyColumnIndex = n3.j_2.d(_stmt, "qty");
+            _stmt.bindLong(_argIndex, (long) productId);
+            final int idColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int unitColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
+            final int picsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pics");
+            final int mrpUnitColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mrp_unit");
+            final int categoryColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+            final int variantNameColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantName");
+            final int codeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+            final int brandColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand");
+            final int mrpPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mrp_price");
+            final int gstColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gst");
+            final int productUrlColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productUrl");
+            final int displayPicUrlColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayPicUrl");
+            final int nanoidColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nanoid");
+            final int nameColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int priceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+            final int minPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minPrice");
+            final int maxPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxPrice");
+            final int isPublishedColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPublished");
+            final int isOutOfStockColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isOutOfStock");
+            final int createdAtColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+            final int updatedAtColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            final int packagingUnitColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packaging_unit");
+            final int viewCountColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "viewCount");
+            final int variantCountColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantCount");
+            final int addedVariantSizeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addedVariantSize");
+            final int packagingSizeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packaging_size");
+            final int likeCountColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "likeCount");
+            final int primaryProductColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primaryProduct");
+            final int gstExclusiveColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gst_exclusive");
+            final int tagsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tags");
+            final int identifiersColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "identifiers");
+            final int tokenTypeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "token_type");
+            final int telescopePricingColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telescopePricing");
+            final int selectedPackagingLevelColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedPackagingLevel");
+            final int packagingLevelColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packaging_level");
+            final int variantsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variants");
+            final int isAddedToCartColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isAddedToCart");
+            final int enableUpdateQuantityColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enableUpdateQuantity");
+            final int qtyColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty");
             ProductList _result = null;
-            if (_stmt.e1()) {
+            if (_stmt.step()) {
                 _result = new ProductList();
                 final Integer _tmpId;
                 if (_stmt.isNull(idColumnIndex)) {
@@ -1723,49 +1725,49 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(unitColumnIndex)) {
                     _tmpUnit = null;
                 } else {
-                    _tmpUnit = _stmt.y0(unitColumnIndex);
+                    _tmpUnit = _stmt.getText(unitColumnIndex);
                 }
                 _result.setUnit(_tmpUnit);
                 final String _tmpPics;
                 if (_stmt.isNull(picsColumnIndex)) {
                     _tmpPics = null;
                 } else {
-                    _tmpPics = _stmt.y0(picsColumnIndex);
+                    _tmpPics = _stmt.getText(picsColumnIndex);
                 }
                 _result.setPics(_tmpPics);
                 final String _tmpMrp_unit;
                 if (_stmt.isNull(mrpUnitColumnIndex)) {
                     _tmpMrp_unit = null;
                 } else {
-                    _tmpMrp_unit = _stmt.y0(mrpUnitColumnIndex);
+                    _tmpMrp_unit = _stmt.getText(mrpUnitColumnIndex);
                 }
                 _result.setMrp_unit(_tmpMrp_unit);
                 final String _tmpCategory;
                 if (_stmt.isNull(categoryColumnIndex)) {
                     _tmpCategory = null;
                 } else {
-                    _tmpCategory = _stmt.y0(categoryColumnIndex);
+                    _tmpCategory = _stmt.getText(categoryColumnIndex);
                 }
                 _result.setCategory(_tmpCategory);
                 final String _tmpVariantName;
                 if (_stmt.isNull(variantNameColumnIndex)) {
                     _tmpVariantName = null;
                 } else {
-                    _tmpVariantName = _stmt.y0(variantNameColumnIndex);
+                    _tmpVariantName = _stmt.getText(variantNameColumnIndex);
                 }
                 _result.setVariantName(_tmpVariantName);
                 final String _tmpCode;
                 if (_stmt.isNull(codeColumnIndex)) {
                     _tmpCode = null;
                 } else {
-                    _tmpCode = _stmt.y0(codeColumnIndex);
+                    _tmpCode = _stmt.getText(codeColumnIndex);
                 }
                 _result.setCode(_tmpCode);
                 final String _tmpBrand;
                 if (_stmt.isNull(brandColumnIndex)) {
                     _tmpBrand = null;
                 } else {
-                    _tmpBrand = _stmt.y0(brandColumnIndex);
+                    _tmpBrand = _stmt.getText(brandColumnIndex);
                 }
                 _result.setBrand(_tmpBrand);
                 final Double _tmpMrp_price;
@@ -1786,28 +1788,28 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(productUrlColumnIndex)) {
                     _tmpProductUrl = null;
                 } else {
-                    _tmpProductUrl = _stmt.y0(productUrlColumnIndex);
+                    _tmpProductUrl = _stmt.getText(productUrlColumnIndex);
                 }
                 _result.setProductUrl(_tmpProductUrl);
                 final String _tmpDisplayPicUrl;
                 if (_stmt.isNull(displayPicUrlColumnIndex)) {
                     _tmpDisplayPicUrl = null;
                 } else {
-                    _tmpDisplayPicUrl = _stmt.y0(displayPicUrlColumnIndex);
+                    _tmpDisplayPicUrl = _stmt.getText(displayPicUrlColumnIndex);
                 }
                 _result.setDisplayPicUrl(_tmpDisplayPicUrl);
                 final String _tmpNanoid;
                 if (_stmt.isNull(nanoidColumnIndex)) {
                     _tmpNanoid = null;
                 } else {
-                    _tmpNanoid = _stmt.y0(nanoidColumnIndex);
+                    _tmpNanoid = _stmt.getText(nanoidColumnIndex);
                 }
                 _result.setNanoid(_tmpNanoid);
                 final String _tmpName;
                 if (_stmt.isNull(nameColumnIndex)) {
                     _tmpName = null;
                 } else {
-                    _tmpName = _stmt.y0(nameColumnIndex);
+                    _tmpName = _stmt.getText(nameColumnIndex);
                 }
                 _result.setName(_tmpName);
                 final Double _tmpPrice;
@@ -1853,21 +1855,21 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(createdAtColumnIndex)) {
                     _tmpCreatedAt = null;
                 } else {
-                    _tmpCreatedAt = _stmt.y0(createdAtColumnIndex);
+                    _tmpCreatedAt = _stmt.getText(createdAtColumnIndex);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_stmt.isNull(updatedAtColumnIndex)) {
                     _tmpUpdatedAt = null;
                 } else {
-                    _tmpUpdatedAt = _stmt.y0(updatedAtColumnIndex);
+                    _tmpUpdatedAt = _stmt.getText(updatedAtColumnIndex);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
                 final String _tmpPackaging_unit;
                 if (_stmt.isNull(packagingUnitColumnIndex)) {
                     _tmpPackaging_unit = null;
                 } else {
-                    _tmpPackaging_unit = _stmt.y0(packagingUnitColumnIndex);
+                    _tmpPackaging_unit = _stmt.getText(packagingUnitColumnIndex);
                 }
                 _result.setPackaging_unit(_tmpPackaging_unit);
                 final Integer _tmpViewCount;
@@ -1925,49 +1927,49 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(tagsColumnIndex)) {
                     _tmp_3 = null;
                 } else {
-                    _tmp_3 = _stmt.y0(tagsColumnIndex);
+                    _tmp_3 = _stmt.getText(tagsColumnIndex);
                 }
                 _result.setTags(intListConverter.fromJson(_tmp_3));
                 final String _tmp_4;
                 if (_stmt.isNull(identifiersColumnIndex)) {
                     _tmp_4 = null;
                 } else {
-                    _tmp_4 = _stmt.y0(identifiersColumnIndex);
+                    _tmp_4 = _stmt.getText(identifiersColumnIndex);
                 }
                 _result.setIdentifiers(stringListConverter.fromJson(_tmp_4));
                 final String _tmpToken_type;
                 if (_stmt.isNull(tokenTypeColumnIndex)) {
                     _tmpToken_type = null;
                 } else {
-                    _tmpToken_type = _stmt.y0(tokenTypeColumnIndex);
+                    _tmpToken_type = _stmt.getText(tokenTypeColumnIndex);
                 }
                 _result.setToken_type(_tmpToken_type);
                 final String _tmp_5;
                 if (_stmt.isNull(telescopePricingColumnIndex)) {
                     _tmp_5 = null;
                 } else {
-                    _tmp_5 = _stmt.y0(telescopePricingColumnIndex);
+                    _tmp_5 = _stmt.getText(telescopePricingColumnIndex);
                 }
                 _result.setTelescopePricing(telescopicPricingConverter.fromJson(_tmp_5));
                 final String _tmp_6;
                 if (_stmt.isNull(selectedPackagingLevelColumnIndex)) {
                     _tmp_6 = null;
                 } else {
-                    _tmp_6 = _stmt.y0(selectedPackagingLevelColumnIndex);
+                    _tmp_6 = _stmt.getText(selectedPackagingLevelColumnIndex);
                 }
                 _result.setSelectedPackagingLevel(productListConverters.selectedPackagingLevelFromJson(_tmp_6));
                 final String _tmp_7;
                 if (_stmt.isNull(packagingLevelColumnIndex)) {
                     _tmp_7 = null;
                 } else {
-                    _tmp_7 = _stmt.y0(packagingLevelColumnIndex);
+                    _tmp_7 = _stmt.getText(packagingLevelColumnIndex);
                 }
                 _result.setPackaging_level(productListConverters.packagingLevelFromJson(_tmp_7));
                 final String _tmp_8;
                 if (_stmt.isNull(variantsColumnIndex)) {
                     _tmp_8 = null;
                 } else {
-                    _tmp_8 = _stmt.y0(variantsColumnIndex);
+                    _tmp_8 = _stmt.getText(variantsColumnIndex);
                 }
                 _result.variants = productListConverters.variantsFromJson(_tmp_8);
                 final boolean _tmpIsAddedToCart;
@@ -1997,59 +1999,59 @@ public final class ProductDaoImpl implements ProductDao {
 
     @Override
     public ProductList findVariantByPrimaryProduct(int primaryProductId) {
-        return n3.b_2.d(__db, true, false, connection -> queryVariantByPrimaryProduct(primaryProductId, connection));
+        return DBUtil.performBlocking(__db, true, false, connection -> queryVariantByPrimaryProduct(primaryProductId, connection));
     }
 
     public final ProductList queryVariantByPrimaryProduct(
             int primaryProductId,
-            b_2 connection
+            SQLiteConnection connection
     ) {
         final String sql = "SELECT * FROM product_table WHERE  token_type = 'product_variant' AND primaryProduct = ? LIMIT 1";
-        final d_2 _stmt = connection.p1(sql);
+        final SQLiteStatement _stmt = connection.prepare(sql);
         try {
             int _argIndex = 1;
-            _stmt.c(_argIndex, (long) primaryProductId);
-            final int idColumnIndex = n3.j_2.d(_stmt, "id");
-            final int unitColumnIndex = n3.j_2.d(_stmt, "unit");
-            final int picsColumnIndex = n3.j_2.d(_stmt, "pics");
-            final int mrpUnitColumnIndex = n3.j_2.d(_stmt, "mrp_unit");
-            final int categoryColumnIndex = n3.j_2.d(_stmt, "category");
-            final int variantNameColumnIndex = n3.j_2.d(_stmt, "variantName");
-            final int codeColumnIndex = n3.j_2.d(_stmt, "code");
-            final int brandColumnIndex = n3.j_2.d(_stmt, "brand");
-            final int mrpPriceColumnIndex = n3.j_2.d(_stmt, "mrp_price");
-            final int gstColumnIndex = n3.j_2.d(_stmt, "gst");
-            final int productUrlColumnIndex = n3.j_2.d(_stmt, "productUrl");
-            final int displayPicUrlColumnIndex = n3.j_2.d(_stmt, "displayPicUrl");
-            final int nanoidColumnIndex = n3.j_2.d(_stmt, "nanoid");
-            final int nameColumnIndex = n3.j_2.d(_stmt, "name");
-            final int priceColumnIndex = n3.j_2.d(_stmt, "price");
-            final int minPriceColumnIndex = n3.j_2.d(_stmt, "minPrice");
-            final int maxPriceColumnIndex = n3.j_2.d(_stmt, "maxPrice");
-            final int isPublishedColumnIndex = n3.j_2.d(_stmt, "isPublished");
-            final int isOutOfStockColumnIndex = n3.j_2.d(_stmt, "isOutOfStock");
-            final int createdAtColumnIndex = n3.j_2.d(_stmt, "createdAt");
-            final int updatedAtColumnIndex = n3.j_2.d(_stmt, "updatedAt");
-            final int packagingUnitColumnIndex = n3.j_2.d(_stmt, "packaging_unit");
-            final int viewCountColumnIndex = n3.j_2.d(_stmt, "viewCount");
-            final int variantCountColumnIndex = n3.j_2.d(_stmt, "variantCount");
-            final int addedVariantSizeColumnIndex = n3.j_2.d(_stmt, "addedVariantSize");
-            final int packagingSizeColumnIndex = n3.j_2.d(_stmt, "packaging_size");
-            final int likeCountColumnIndex = n3.j_2.d(_stmt, "likeCount");
-            final int primaryProductColumnIndex = n3.j_2.d(_stmt, "primaryProduct");
-            final int gstExclusiveColumnIndex = n3.j_2.d(_stmt, "gst_exclusive");
-            final int tagsColumnIndex = n3.j_2.d(_stmt, "tags");
-            final int identifiersColumnIndex = n3.j_2.d(_stmt, "identifiers");
-            final int tokenTypeColumnIndex = n3.j_2.d(_stmt, "token_type");
-            final int telescopePricingColumnIndex = n3.j_2.d(_stmt, "telescopePricing");
-            final int selectedPackagingLevelColumnIndex = n3.j_2.d(_stmt, "selectedPackagingLevel");
-            final int packagingLevelColumnIndex = n3.j_2.d(_stmt, "packaging_level");
-            final int variantsColumnIndex = n3.j_2.d(_stmt, "variants");
-            final int isAddedToCartColumnIndex = n3.j_2.d(_stmt, "isAddedToCart");
-            final int enableUpdateQuantityColumnIndex = n3.j_2.d(_stmt, "enableUpdateQuantity");
-            final int qtyColumnIndex = n3.j_2.d(_stmt, "qty");
+            _stmt.bindLong(_argIndex, (long) primaryProductId);
+            final int idColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int unitColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
+            final int picsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pics");
+            final int mrpUnitColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mrp_unit");
+            final int categoryColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
+            final int variantNameColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantName");
+            final int codeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "code");
+            final int brandColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "brand");
+            final int mrpPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "mrp_price");
+            final int gstColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gst");
+            final int productUrlColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "productUrl");
+            final int displayPicUrlColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayPicUrl");
+            final int nanoidColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nanoid");
+            final int nameColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int priceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
+            final int minPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minPrice");
+            final int maxPriceColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxPrice");
+            final int isPublishedColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPublished");
+            final int isOutOfStockColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isOutOfStock");
+            final int createdAtColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+            final int updatedAtColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+            final int packagingUnitColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packaging_unit");
+            final int viewCountColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "viewCount");
+            final int variantCountColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variantCount");
+            final int addedVariantSizeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addedVariantSize");
+            final int packagingSizeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packaging_size");
+            final int likeCountColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "likeCount");
+            final int primaryProductColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primaryProduct");
+            final int gstExclusiveColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gst_exclusive");
+            final int tagsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tags");
+            final int identifiersColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "identifiers");
+            final int tokenTypeColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "token_type");
+            final int telescopePricingColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "telescopePricing");
+            final int selectedPackagingLevelColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "selectedPackagingLevel");
+            final int packagingLevelColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "packaging_level");
+            final int variantsColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "variants");
+            final int isAddedToCartColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isAddedToCart");
+            final int enableUpdateQuantityColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enableUpdateQuantity");
+            final int qtyColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "qty");
             ProductList _result = null;
-            if (_stmt.e1()) {
+            if (_stmt.step()) {
                 _result = new ProductList();
                 final Integer _tmpId;
                 if (_stmt.isNull(idColumnIndex)) {
@@ -2062,49 +2064,49 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(unitColumnIndex)) {
                     _tmpUnit = null;
                 } else {
-                    _tmpUnit = _stmt.y0(unitColumnIndex);
+                    _tmpUnit = _stmt.getText(unitColumnIndex);
                 }
                 _result.setUnit(_tmpUnit);
                 final String _tmpPics;
                 if (_stmt.isNull(picsColumnIndex)) {
                     _tmpPics = null;
                 } else {
-                    _tmpPics = _stmt.y0(picsColumnIndex);
+                    _tmpPics = _stmt.getText(picsColumnIndex);
                 }
                 _result.setPics(_tmpPics);
                 final String _tmpMrp_unit;
                 if (_stmt.isNull(mrpUnitColumnIndex)) {
                     _tmpMrp_unit = null;
                 } else {
-                    _tmpMrp_unit = _stmt.y0(mrpUnitColumnIndex);
+                    _tmpMrp_unit = _stmt.getText(mrpUnitColumnIndex);
                 }
                 _result.setMrp_unit(_tmpMrp_unit);
                 final String _tmpCategory;
                 if (_stmt.isNull(categoryColumnIndex)) {
                     _tmpCategory = null;
                 } else {
-                    _tmpCategory = _stmt.y0(categoryColumnIndex);
+                    _tmpCategory = _stmt.getText(categoryColumnIndex);
                 }
                 _result.setCategory(_tmpCategory);
                 final String _tmpVariantName;
                 if (_stmt.isNull(variantNameColumnIndex)) {
                     _tmpVariantName = null;
                 } else {
-                    _tmpVariantName = _stmt.y0(variantNameColumnIndex);
+                    _tmpVariantName = _stmt.getText(variantNameColumnIndex);
                 }
                 _result.setVariantName(_tmpVariantName);
                 final String _tmpCode;
                 if (_stmt.isNull(codeColumnIndex)) {
                     _tmpCode = null;
                 } else {
-                    _tmpCode = _stmt.y0(codeColumnIndex);
+                    _tmpCode = _stmt.getText(codeColumnIndex);
                 }
                 _result.setCode(_tmpCode);
                 final String _tmpBrand;
                 if (_stmt.isNull(brandColumnIndex)) {
                     _tmpBrand = null;
                 } else {
-                    _tmpBrand = _stmt.y0(brandColumnIndex);
+                    _tmpBrand = _stmt.getText(brandColumnIndex);
                 }
                 _result.setBrand(_tmpBrand);
                 final Double _tmpMrp_price;
@@ -2125,28 +2127,28 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(productUrlColumnIndex)) {
                     _tmpProductUrl = null;
                 } else {
-                    _tmpProductUrl = _stmt.y0(productUrlColumnIndex);
+                    _tmpProductUrl = _stmt.getText(productUrlColumnIndex);
                 }
                 _result.setProductUrl(_tmpProductUrl);
                 final String _tmpDisplayPicUrl;
                 if (_stmt.isNull(displayPicUrlColumnIndex)) {
                     _tmpDisplayPicUrl = null;
                 } else {
-                    _tmpDisplayPicUrl = _stmt.y0(displayPicUrlColumnIndex);
+                    _tmpDisplayPicUrl = _stmt.getText(displayPicUrlColumnIndex);
                 }
                 _result.setDisplayPicUrl(_tmpDisplayPicUrl);
                 final String _tmpNanoid;
                 if (_stmt.isNull(nanoidColumnIndex)) {
                     _tmpNanoid = null;
                 } else {
-                    _tmpNanoid = _stmt.y0(nanoidColumnIndex);
+                    _tmpNanoid = _stmt.getText(nanoidColumnIndex);
                 }
                 _result.setNanoid(_tmpNanoid);
                 final String _tmpName;
                 if (_stmt.isNull(nameColumnIndex)) {
                     _tmpName = null;
                 } else {
-                    _tmpName = _stmt.y0(nameColumnIndex);
+                    _tmpName = _stmt.getText(nameColumnIndex);
                 }
                 _result.setName(_tmpName);
                 final Double _tmpPrice;
@@ -2192,21 +2194,21 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(createdAtColumnIndex)) {
                     _tmpCreatedAt = null;
                 } else {
-                    _tmpCreatedAt = _stmt.y0(createdAtColumnIndex);
+                    _tmpCreatedAt = _stmt.getText(createdAtColumnIndex);
                 }
                 _result.setCreatedAt(_tmpCreatedAt);
                 final String _tmpUpdatedAt;
                 if (_stmt.isNull(updatedAtColumnIndex)) {
                     _tmpUpdatedAt = null;
                 } else {
-                    _tmpUpdatedAt = _stmt.y0(updatedAtColumnIndex);
+                    _tmpUpdatedAt = _stmt.getText(updatedAtColumnIndex);
                 }
                 _result.setUpdatedAt(_tmpUpdatedAt);
                 final String _tmpPackaging_unit;
                 if (_stmt.isNull(packagingUnitColumnIndex)) {
                     _tmpPackaging_unit = null;
                 } else {
-                    _tmpPackaging_unit = _stmt.y0(packagingUnitColumnIndex);
+                    _tmpPackaging_unit = _stmt.getText(packagingUnitColumnIndex);
                 }
                 _result.setPackaging_unit(_tmpPackaging_unit);
                 final Integer _tmpViewCount;
@@ -2264,49 +2266,49 @@ public final class ProductDaoImpl implements ProductDao {
                 if (_stmt.isNull(tagsColumnIndex)) {
                     _tmp_3 = null;
                 } else {
-                    _tmp_3 = _stmt.y0(tagsColumnIndex);
+                    _tmp_3 = _stmt.getText(tagsColumnIndex);
                 }
                 _result.setTags(intListConverter.fromJson(_tmp_3));
                 final String _tmp_4;
                 if (_stmt.isNull(identifiersColumnIndex)) {
                     _tmp_4 = null;
                 } else {
-                    _tmp_4 = _stmt.y0(identifiersColumnIndex);
+                    _tmp_4 = _stmt.getText(identifiersColumnIndex);
                 }
                 _result.setIdentifiers(stringListConverter.fromJson(_tmp_4));
                 final String _tmpToken_type;
                 if (_stmt.isNull(tokenTypeColumnIndex)) {
                     _tmpToken_type = null;
                 } else {
-                    _tmpToken_type = _stmt.y0(tokenTypeColumnIndex);
+                    _tmpToken_type = _stmt.getText(tokenTypeColumnIndex);
                 }
                 _result.setToken_type(_tmpToken_type);
                 final String _tmp_5;
                 if (_stmt.isNull(telescopePricingColumnIndex)) {
                     _tmp_5 = null;
                 } else {
-                    _tmp_5 = _stmt.y0(telescopePricingColumnIndex);
+                    _tmp_5 = _stmt.getText(telescopePricingColumnIndex);
                 }
                 _result.setTelescopePricing(telescopicPricingConverter.fromJson(_tmp_5));
                 final String _tmp_6;
                 if (_stmt.isNull(selectedPackagingLevelColumnIndex)) {
                     _tmp_6 = null;
                 } else {
-                    _tmp_6 = _stmt.y0(selectedPackagingLevelColumnIndex);
+                    _tmp_6 = _stmt.getText(selectedPackagingLevelColumnIndex);
                 }
                 _result.setSelectedPackagingLevel(productListConverters.selectedPackagingLevelFromJson(_tmp_6));
                 final String _tmp_7;
                 if (_stmt.isNull(packagingLevelColumnIndex)) {
                     _tmp_7 = null;
                 } else {
-                    _tmp_7 = _stmt.y0(packagingLevelColumnIndex);
+                    _tmp_7 = _stmt.getText(packagingLevelColumnIndex);
                 }
                 _result.setPackaging_level(productListConverters.packagingLevelFromJson(_tmp_7));
                 final String _tmp_8;
                 if (_stmt.isNull(variantsColumnIndex)) {
                     _tmp_8 = null;
                 } else {
-                    _tmp_8 = _stmt.y0(variantsColumnIndex);
+                    _tmp_8 = _stmt.getText(variantsColumnIndex);
                 }
                 _result.variants = productListConverters.variantsFromJson(_tmp_8);
                 final boolean _tmpIsAddedToCart;

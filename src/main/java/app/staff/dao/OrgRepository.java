@@ -245,7 +245,7 @@ public final class OrgRepository implements StaffDao {
             } else {
                 roles = sqlStatement.getText(rolesIndex);
             }
-            staffData.setRoles(this.__stringListTypeConverter.stringToList(roles));
+            staffData.setRoles(this.__stringListTypeConverter.fromJson(roles));
             staffData.setAllow_all_customer(((int) sqlStatement.getLong(allowAllCustomerIndex)) != 0);
             staffData.setAuto_assign_new_customers(((int) sqlStatement.getLong(autoAssignNewCustomersIndex)) != 0);
             staffData.setDisallow_all_customer(((int) sqlStatement.getLong(disallowAllCustomerIndex)) != 0);
@@ -466,7 +466,7 @@ public final class OrgRepository implements StaffDao {
         } else {
             sqlStatement.bindText(22, staffData.getJoiningDate());
         }
-        final String roles = this.__stringListTypeConverter.listToString(staffData.getRoles());
+        final String roles = this.__stringListTypeConverter.toJson(staffData.getRoles());
         if (roles == null) {
             sqlStatement.bindNull(23);
         } else {

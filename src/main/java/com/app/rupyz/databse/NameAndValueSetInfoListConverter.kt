@@ -1,14 +1,14 @@
 package com.app.rupyz.databse
 
-import be.d_2
+import com.google.gson.Gson
 import com.app.rupyz.model_kt.NameAndValueSetInfoModel
 import com.google.gson.reflect.TypeToken
 
 class NameAndValueSetInfoListConverter {
-    private val gson = d_2()
+    private val gson = Gson()
 
     fun toJson(list: ArrayList<NameAndValueSetInfoModel>?): String {
-        return gson.u(list)
+        return gson.toJson(list)
     }
 
     fun stringToCategoryList(json: String?): ArrayList<NameAndValueSetInfoModel> {
@@ -16,6 +16,6 @@ class NameAndValueSetInfoListConverter {
             return ArrayList()
         }
         val listType = object : TypeToken<ArrayList<NameAndValueSetInfoModel>>() {}.type
-        return gson.m(json, listType)
+        return gson.fromJson(json, listType)
     }
 }

@@ -2,29 +2,29 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class DeviceInformationModel(
 
-	@field:c_2("model")
+	@field:SerializedName("model")
 	var model: String? = null,
 
-	@field:c_2("os")
+	@field:SerializedName("os")
 	var os: String? = null,
 
-	@field:c_2("brand")
+	@field:SerializedName("brand")
 	var brand: String? = null,
 
-	@field:c_2("manufacturer")
+	@field:SerializedName("manufacturer")
 	var manufacturer: String? = null,
 
-	@field:c_2("device")
+	@field:SerializedName("device")
 	var device: String? = null,
 
-	@field:c_2("product")
+	@field:SerializedName("product")
 	var product: String? = null,
 
-	@field:c_2("ram")
+	@field:SerializedName("ram")
 	var ram: Long? = null
 ) : Parcelable {
 	private constructor(parcel: Parcel) : this(

@@ -2,18 +2,18 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NameAndIdSetInfoModel(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int? = null,
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @c_2("user_id")
+    @SerializedName("user_id")
     var userId: Int? = null,
-    @c_2("profile_pic_url")
+    @SerializedName("profile_pic_url")
     var profilePicUrl: String? = null,
-    @c_2("is_selected")
+    @SerializedName("is_selected")
     var isSelected: Boolean = false,
     var isEnabled: Boolean = true
 ) : Parcelable {

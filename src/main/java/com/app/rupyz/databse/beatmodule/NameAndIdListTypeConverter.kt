@@ -1,21 +1,21 @@
 package com.app.rupyz.databse.beatmodule
 
-import be.d_2
+import com.google.gson.Gson
 import com.app.rupyz.model_kt.NameAndIdSetInfoModel
 import com.google.gson.reflect.TypeToken
 
 class NameAndIdListTypeConverter {
-    private val gson = d_2()
+    private val gson = Gson()
 
-    fun toJson(list: ArrayList<NameAndIdSetInfoModel>?): String {
-        return gson.u(list)
+    fun toJson(list: List<NameAndIdSetInfoModel>?): String {
+        return gson.toJson(list)
     }
 
-    fun stringToNameAndIdList(json: String?): ArrayList<NameAndIdSetInfoModel> {
+    fun fromJson(json: String?): ArrayList<NameAndIdSetInfoModel> {
         if (json == null) {
             return ArrayList()
         }
         val listType = object : TypeToken<ArrayList<NameAndIdSetInfoModel>>() {}.type
-        return gson.m(json, listType)
+        return gson.fromJson(json, listType)
     }
 }

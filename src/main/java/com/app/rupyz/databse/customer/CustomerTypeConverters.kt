@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.customer
 
-import be.d_2
+import com.google.gson.Gson
 import com.app.rupyz.model_kt.NewUpdateCustomerInfoModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.ParentData
@@ -10,18 +10,18 @@ import java.lang.reflect.Type
 
 class CustomerTypeConverters {
 
-    private val gson = d_2()
+    private val gson = Gson()
 
     fun parseCustomerData(value: String): CustomerData {
-        return d_2().l(value, CustomerData::class.java)
+        return Gson().fromJson(value, CustomerData::class.java)
     }
 
     fun integerListToJson(list: List<Int>?): String {
-        return d_2().u(list)
+        return Gson().toJson(list)
     }
 
     fun customerDataToJson(customerData: CustomerData?): String {
-        return d_2().u(customerData)
+        return Gson().toJson(customerData)
     }
 
     fun fromStringToList(value: String?): List<Int> {
@@ -29,23 +29,23 @@ class CustomerTypeConverters {
             return ArrayList()
         }
         val listType: Type = object : TypeToken<List<Int?>?>() {}.type
-        return d_2().m(value, listType) ?: ArrayList()
+        return Gson().fromJson(value, listType) ?: ArrayList()
     }
 
     fun updateMappingToJson(list: UpdateMappingModel?): String {
-        return d_2().u(list)
+        return Gson().toJson(list)
     }
 
     fun parseUpdateMapping(value: String): UpdateMappingModel {
-        return d_2().l(value, UpdateMappingModel::class.java)
+        return Gson().fromJson(value, UpdateMappingModel::class.java)
     }
 
     fun customerDataListToJson(list: ArrayList<NewUpdateCustomerInfoModel.Data.CustomFormData>?): String {
-        return gson.u(list)
+        return gson.toJson(list)
     }
 
     fun listToJson(list: List<ParentData>?): String {
-        return gson.u(list)
+        return gson.toJson(list)
     }
 
     fun stringToCustomerDataModelList(json: String?): ArrayList<NewUpdateCustomerInfoModel.Data.CustomFormData> {
@@ -53,7 +53,7 @@ class CustomerTypeConverters {
             return ArrayList()
         }
         val listType = object : TypeToken<ArrayList<NewUpdateCustomerInfoModel.Data.CustomFormData>>() {}.type
-        return gson.m(json, listType)
+        return gson.fromJson(json, listType)
     }
 
     fun stringToCustomerParentDataModelList(json: String?): List<ParentData> {
@@ -61,6 +61,6 @@ class CustomerTypeConverters {
             return ArrayList()
         }
         val listType = object : TypeToken<List<ParentData>>() {}.type
-        return gson.m(json, listType)
+        return gson.fromJson(json, listType)
     }
 }

@@ -1,20 +1,20 @@
 package com.app.rupyz.databse.customer
 
-import be.d_2
+import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class IntListConverter {
-    private val gson = d_2()
+    private val gson = Gson()
 
-    fun toJson(list: ArrayList<Int>?): String {
-        return gson.u(list)
+    fun toJson(list: List<Int>?): String {
+        return gson.toJson(list)
     }
 
-    fun stringToCategoryList(json: String?): ArrayList<Int> {
+    fun fromJson(json: String?): ArrayList<Int> {
         if (json == null) {
             return ArrayList()
         }
         val listType = object : TypeToken<ArrayList<Int>>() {}.type
-        return gson.m(json, listType)
+        return gson.fromJson(json, listType)
     }
 }

@@ -1,14 +1,14 @@
 package com.app.rupyz.databse.forms
 
-import be.d_2
+import com.google.gson.Gson
 import com.app.rupyz.model_kt.CustomFormCreationData
 import com.google.gson.reflect.TypeToken
 
 class CustomFormCreationModelTypeConverters {
-    private val gson = d_2()
+    private val gson = Gson()
 
     fun toJson(data: CustomFormCreationData?): String {
-        return gson.u(data)
+        return gson.toJson(data)
     }
 
     fun stringToCustomFormCreationData(json: String?): CustomFormCreationData? {
@@ -16,6 +16,6 @@ class CustomFormCreationModelTypeConverters {
             return null
         }
         val customFormCreationData = object : TypeToken<CustomFormCreationData>() {}.type
-        return gson.m(json, customFormCreationData)
+        return gson.fromJson(json, customFormCreationData)
     }
 }

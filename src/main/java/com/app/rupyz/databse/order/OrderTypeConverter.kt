@@ -1,7 +1,7 @@
 package com.app.rupyz.databse.order
 
 import androidx.room.TypeConverter
-import be.d_2
+import com.google.gson.Gson
 import com.app.rupyz.model_kt.CartItem
 import com.app.rupyz.model_kt.CartItemDiscountModel
 import com.app.rupyz.model_kt.order.order_history.Address
@@ -13,41 +13,41 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class OrderTypeConverter {
-    private val gson = d_2()
+    private val gson = Gson()
 
     @TypeConverter
     fun paymentDetailsFromJson(value: String): PaymentDetailsModel {
-        return d_2().l(value, PaymentDetailsModel::class.java)
+        return Gson().fromJson(value, PaymentDetailsModel::class.java)
     }
 
     @TypeConverter
     fun paymentDetailsToJson(paymentDetailsModel: PaymentDetailsModel?): String {
-        return d_2().u(paymentDetailsModel)
+        return Gson().toJson(paymentDetailsModel)
     }
 
     @TypeConverter
     fun taxInfoFromJson(data: String): TaxInfo {
-        return d_2().l(data, TaxInfo::class.java)
+        return Gson().fromJson(data, TaxInfo::class.java)
     }
 
     @TypeConverter
     fun taxInfoToJson(taxInfo: TaxInfo?): String {
-        return d_2().u(taxInfo)
+        return Gson().toJson(taxInfo)
     }
 
     @TypeConverter
     fun discountListToJson(list: ArrayList<CartItemDiscountModel>?): String {
-        return gson.u(list)
+        return gson.toJson(list)
     }
 
     @TypeConverter
     fun cartItemListToJson(list: ArrayList<CartItem>?): String {
-        return gson.u(list)
+        return gson.toJson(list)
     }
 
     @TypeConverter
     fun dispatchHistoryListToJson(list: ArrayList<DispatchHistoryListModel>?): String {
-        return gson.u(list)
+        return gson.toJson(list)
     }
 
     @TypeConverter
@@ -58,7 +58,7 @@ class OrderTypeConverter {
         val listType: Type = object : TypeToken<ArrayList<CartItemDiscountModel>>() {
 
         }.type
-        return gson.m(data, listType)
+        return gson.fromJson(data, listType)
     }
 
     @TypeConverter
@@ -69,7 +69,7 @@ class OrderTypeConverter {
         val listType: Type = object : TypeToken<ArrayList<CartItem>>() {
 
         }.type
-        return gson.m(data, listType)
+        return gson.fromJson(data, listType)
     }
 
 
@@ -81,34 +81,34 @@ class OrderTypeConverter {
         val listType: Type = object : TypeToken<ArrayList<DispatchHistoryListModel>>() {
 
         }.type
-        return gson.m(data, listType)
+        return gson.fromJson(data, listType)
     }
 
     @TypeConverter
     fun addressFromJson(value: String): Address {
-        return d_2().l(value, Address::class.java)
+        return Gson().fromJson(value, Address::class.java)
     }
 
     @TypeConverter
     fun addressToJson(address: Address?): String {
-        return d_2().u(address)
+        return Gson().toJson(address)
     }
 
     @TypeConverter
     fun createdByToJson(createdBy: CreatedBy?): String {
-        return d_2().u(createdBy)
+        return Gson().toJson(createdBy)
     }
 
     @TypeConverter
     fun createdByFromJson(value: String): CreatedBy {
-        return d_2().l(value, CreatedBy::class.java)
+        return Gson().fromJson(value, CreatedBy::class.java)
     }
 
     @TypeConverter
     fun fromMap(map: Map<String, Double>?): String? {
         if (map == null) return null
         val type = object : TypeToken<Map<String, Double>>() {}.type
-        return d_2().v(map, type)
+        return Gson().toJson(map, type)
     }
 
     @TypeConverter
@@ -118,6 +118,6 @@ class OrderTypeConverter {
 
         val type: Type = object : TypeToken<Map<String, Double>>() {
         }.type
-        return d_2().m(data, type)
+        return Gson().fromJson(data, type)
     }
 }

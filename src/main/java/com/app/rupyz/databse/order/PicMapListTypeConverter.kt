@@ -1,18 +1,18 @@
 package com.app.rupyz.databse.order
 
 import androidx.room.TypeConverter
-import be.d_2
+import com.google.gson.Gson
 import com.app.rupyz.generic.model.product.PicMapModel
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class PicMapListTypeConverter {
 
-    private val gson = d_2()
+    private val gson = Gson()
 
     @TypeConverter
     fun toJson(list: ArrayList<PicMapModel>?): String? {
-        return gson.u(list)
+        return gson.toJson(list)
     }
 
     @TypeConverter
@@ -23,6 +23,6 @@ class PicMapListTypeConverter {
         val listType: Type = object : TypeToken<ArrayList<PicMapModel>>() {
 
         }.type
-        return gson.m(data, listType)
+        return gson.fromJson(data, listType)
     }
 }

@@ -3,12 +3,12 @@ package com.app.rupyz.model_kt.packagingunit
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class TelescopicPricingModel(
-    @c_2("qty")
+    @SerializedName("qty")
     var qty: Double? = null,
-    @c_2("price")
+    @SerializedName("price")
     var price: Double? = null
 ): Parcelable {
     override fun describeContents(): Int {

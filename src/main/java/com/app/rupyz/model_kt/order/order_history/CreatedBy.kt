@@ -3,13 +3,13 @@ package com.app.rupyz.model_kt.order.order_history
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CreatedBy(
-        @c_2("last_name") var lastName: String? = null,
-        @c_2("first_name") var firstName: String? = null,
-        @c_2("email") var email: String? = null
+        @SerializedName("last_name") var lastName: String? = null,
+        @SerializedName("first_name") var firstName: String? = null,
+        @SerializedName("email") var email: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
             parcel.readString(),

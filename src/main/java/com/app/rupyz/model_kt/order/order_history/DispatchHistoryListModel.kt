@@ -3,17 +3,17 @@ package com.app.rupyz.model_kt.order.order_history
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DispatchHistoryListModel(
-        @c_2("id")
+        @SerializedName("id")
         var id: Int? = null,
 
-        @c_2("created_at")
+        @SerializedName("created_at")
         var createdAt: String? = null,
 
-        @c_2("created_by_name")
+        @SerializedName("created_by_name")
         var createdByName: String? = null
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null, 1 = value follows)

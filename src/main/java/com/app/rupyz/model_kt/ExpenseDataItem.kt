@@ -1,0 +1,47 @@
+package com.app.rupyz.model_kt
+
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.app.rupyz.generic.model.product.PicMapModel
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+@Entity(tableName = "expenses_list_table")
+data class ExpenseDataItem(
+    @SerializedName("amount")
+    var amount: Double? = null,
+    @SerializedName("bill_proof")
+    var billProof: ArrayList<Int>? = null,
+    @SerializedName("bill_proof_urls")
+    var billProofUrls: ArrayList<PicMapModel>? = null,
+    @SerializedName("description")
+    var description: String? = null,
+    @SerializedName("created_at")
+    var createdAt: String? = null,
+    @SerializedName("created_by")
+    var createdBy: Int? = null,
+    @SerializedName("reimbursementtracker")
+    var reimbursementtracker: Int? = null,
+    @SerializedName("expense_date_time")
+    var expenseDateTime: String? = null,
+    @SerializedName("updated_at")
+    var updatedAt: String? = null,
+    @SerializedName("organization")
+    var organization: Int? = null,
+    @SerializedName("name")
+    var name: String? = null,
+    @SerializedName("updated_by")
+    var updatedBy: String? = null,
+    @PrimaryKey @SerializedName("id")
+    var id: Int? = null,
+    @SerializedName("user")
+    var user: Int? = null,
+    @SerializedName("source")
+    var source: String? = null,
+    @SerializedName("is_synced_to_server")
+    var isSyncedToServer: Boolean? = null,
+    @SerializedName("is_update_reimbursement_tracker")
+    var isUpdateReimbursementTracker: Boolean? = null
+) : Parcelable
