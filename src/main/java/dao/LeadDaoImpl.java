@@ -1,5 +1,6 @@
 package dao;
 
+import androidx.annotation.NonNull;
 import com.app.rupyz.model_kt.LeadCategoryDataItem;
 import com.app.rupyz.model_kt.LeadLisDataItem;
 
@@ -83,7 +84,7 @@ public final class LeadDaoImpl implements LeadDao {
   }
 
   @Override
-  public void insertLead(final LeadLisDataItem leadLisDataItem) {
+  public void insert(final LeadLisDataItem leadLisDataItem) {
     DBUtil.performBlocking(__db, false, true, _connection -> {
       __insertionAdapterOfLeadLisDataItem.insert(_connection, leadLisDataItem);
       return null;
@@ -91,7 +92,7 @@ public final class LeadDaoImpl implements LeadDao {
   }
 
   @Override
-  public void updateLead(final LeadLisDataItem leadLisDataItem) {
+  public void update(final LeadLisDataItem leadLisDataItem) {
     DBUtil.performBlocking(__db, false, true, _connection -> {
       __updateAdapterOfLeadLisDataItem.handle(_connection, leadLisDataItem);
       return null;
@@ -113,7 +114,7 @@ public final class LeadDaoImpl implements LeadDao {
   }
 
   @Override
-  public void deleteLeadById(final int id) {
+  public void deleteLead(final int id) {
     final String _sql = "DELETE FROM lead_table WHERE id = ?";
     DBUtil.performBlocking(__db, false, true, _connection -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -871,5 +872,206 @@ public final class LeadDaoImpl implements LeadDao {
     } else {
       statement.bindLong(3, _tmp);
     }
+  }
+  private static final DeviceInformationConverter __deviceInformationConverter = new DeviceInformationConverter();
+
+  @Override
+  public List<LeadLisDataItem> getAllRecords() {
+    final String _sql = "SELECT * FROM lead_table ORDER BY createdAt DESC";
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        final List<LeadLisDataItem> _result = new ArrayList<LeadLisDataItem>();
+        while (_stmt.step()) {
+          _result.add(__readLeadLisDataItem(_stmt));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public List<LeadLisDataItem> getLeadsByStatus(final String status, final int page, final int limit) {
+    final String _sql = "SELECT * FROM lead_table WHERE (? = '' OR status = ?) ORDER BY createdAt DESC LIMIT ? OFFSET (? - 1) * ?";
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        if (status == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, status);
+        }
+        _argIndex = 2;
+        if (status == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, status);
+        }
+        _argIndex = 3;
+        _stmt.bindLong(_argIndex, limit);
+        _argIndex = 4;
+        _stmt.bindLong(_argIndex, page);
+        _argIndex = 5;
+        _stmt.bindLong(_argIndex, limit);
+        final List<LeadLisDataItem> _result = new ArrayList<LeadLisDataItem>();
+        while (_stmt.step()) {
+          _result.add(__readLeadLisDataItem(_stmt));
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public void updateLeadStatus(final Integer id, final String status) {
+    final String _sql = "UPDATE lead_table SET status = ? WHERE id = ?";
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        if (status == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, status);
+        }
+        _argIndex = 2;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindLong(_argIndex, id);
+        }
+        _stmt.step();
+        return null;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
+  public void insertLeadCategory(final Integer id, final String name) {
+    final String _sql = "INSERT OR REPLACE INTO lead_category_table (id, name) VALUES (?, ?)";
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindLong(_argIndex, id);
+        }
+        _argIndex = 2;
+        if (name == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindText(_argIndex, name);
+        }
+        _stmt.step();
+        return null;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  public static LeadLisDataItem __readLeadLisDataItem(final SQLiteStatement statement) {
+    final LeadLisDataItem _entity = new LeadLisDataItem();
+    int _index;
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "businessName");
+    if (_index != -1) _entity.setBusinessName(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "pincode");
+    if (_index != -1) _entity.setPincode(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "comments");
+    if (_index != -1) _entity.setComments(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "distance");
+    if (_index != -1) _entity.setDistance(statement.isNull(_index) ? null : statement.getDouble(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "city");
+    if (_index != -1) _entity.setCity(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "mobile");
+    if (_index != -1) _entity.setMobile(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "alternateMobile");
+    if (_index != -1) _entity.setAlternateMobile(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+    if (_index != -1) _entity.setCreatedAt(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "gstin");
+    if (_index != -1) _entity.setGstin(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "isDetailsSendToUser");
+    if (_index != -1) _entity.setDetailsSendToUser(statement.isNull(_index) ? null : statement.getLong(_index) != 0);
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "isSelected");
+    if (_index != -1) _entity.setSelected(statement.isNull(_index) ? null : statement.getLong(_index) != 0);
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "createdByName");
+    if (_index != -1) _entity.setCreatedByName(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "createdBy");
+    if (_index != -1) _entity.setCreatedBy(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
+    if (_index != -1) _entity.setUpdatedAt(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "organization");
+    if (_index != -1) _entity.setOrganization(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "addressLine1");
+    if (_index != -1) _entity.setAddressLine1(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "id");
+    if (_index != -1) _entity.setId(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "designation");
+    if (_index != -1) _entity.setDesignation(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "email");
+    if (_index != -1) _entity.setEmail(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "follow_update");
+    if (_index != -1) _entity.setFollow_update(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "contactPersonName");
+    if (_index != -1) _entity.setContactPersonName(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "state");
+    if (_index != -1) _entity.setState(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "addressLine2");
+    if (_index != -1) _entity.setAddressLine2(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "contactPersonDesignation");
+    if (_index != -1) _entity.setContactPersonDesignation(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "leadCategory");
+    if (_index != -1) _entity.setLeadCategory(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "indexNo");
+    if (_index != -1) _entity.setIndexNo(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "leadCategoryName");
+    if (_index != -1) _entity.setLeadCategoryName(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "source");
+    if (_index != -1) _entity.setSource(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "imageLogo");
+    if (_index != -1) _entity.setImageLogo(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "logoImageUrl");
+    if (_index != -1) _entity.setLogoImageUrl(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "logoImagePath");
+    if (_index != -1) _entity.setLogoImagePath(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "status");
+    if (_index != -1) _entity.setStatus(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "geoLocationLong");
+    if (_index != -1) _entity.setGeoLocationLong(statement.isNull(_index) ? null : statement.getDouble(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "geoLocationLat");
+    if (_index != -1) _entity.setGeoLocationLat(statement.isNull(_index) ? null : statement.getDouble(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "mapLocationLat");
+    if (_index != -1) _entity.setMapLocationLat(statement.isNull(_index) ? null : statement.getDouble(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "mapLocationLong");
+    if (_index != -1) _entity.setMapLocationLong(statement.isNull(_index) ? null : statement.getDouble(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "geoAddress");
+    if (_index != -1) _entity.setGeoAddress(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "activityGeoAddress");
+    if (_index != -1) _entity.setActivityGeoAddress(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "countryCode");
+    if (_index != -1) _entity.setCountryCode(statement.isNull(_index) ? null : statement.getText(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "isSyncedToServer");
+    if (_index != -1) _entity.setSyncedToServer(statement.isNull(_index) ? null : statement.getLong(_index) != 0);
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "batteryOptimisation");
+    if (_index != -1) _entity.setBatteryOptimisation(statement.isNull(_index) ? null : statement.getLong(_index) != 0);
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "locationPermission");
+    if (_index != -1) _entity.setLocationPermission(statement.isNull(_index) ? null : statement.getLong(_index) != 0);
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "deviceInformation");
+    if (_index != -1) _entity.setDeviceInformation(statement.isNull(_index) ? null : __deviceInformationConverter.toDeviceInformation(statement.getText(_index)));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "batteryPercent");
+    if (_index != -1) _entity.setBatteryPercent(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+    _index = SQLiteStatementUtil.getColumnIndex(statement, "type");
+    if (_index != -1) _entity.setType((int) statement.getLong(_index));
+    return _entity;
   }
 }

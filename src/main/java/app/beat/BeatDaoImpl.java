@@ -14,6 +14,8 @@ import com.app.rupyz.databse.beatmodule.NameAndIdListTypeConverter;
 import com.app.rupyz.databse.customer.IntListConverter;
 import com.app.rupyz.model_kt.BeatModuleListModel;
 import com.app.rupyz.model_kt.BeatRouteDayListModel;
+import com.app.rupyz.model_kt.BeatListDataItem;
+import com.app.rupyz.model_kt.NameAndIdSetInfoModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1798,4 +1800,43 @@ public final class BeatDaoImpl implements BeatDao {
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+      @Override
+      public List<BeatModuleListModel> getCheckInsByCustomerId(final Integer customerId) {
+        final String _sql = "SELECT * FROM beat_module_list_table WHERE moduleId = ? AND checkInTime IS NOT NULL";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            if (customerId == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindLong(_argIndex, customerId);
+            }
+            final List<BeatModuleListModel> _result = new ArrayList<BeatModuleListModel>();
+            while (_stmt.step()) {
+              _result.add(entityFromStatement(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public void replaceBeatRouteDays(final List<BeatRouteDayListModel> list) {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
+          BeatDao.DefaultImpls.replaceBeatRouteDays(BeatDaoImpl.this, list);
+          return null;
+        });
+      }
+
+      @Override
+      public void replaceBeatModules(final List<BeatModuleListModel> list) {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
+          BeatDao.DefaultImpls.replaceBeatModules(BeatDaoImpl.this, list);
+          return null;
+        });
+      }
 }

@@ -1,5 +1,6 @@
 package app.database.dao;
 
+import androidx.annotation.NonNull;
 import com.app.rupyz.databse.customer.IntListConverter;
 import com.app.rupyz.databse.product.ProductListTypeConverters;
 import com.app.rupyz.databse.product.TelescopicPricingListTypeConverter;
@@ -415,7 +416,7 @@ public final class ProductDaoImpl implements ProductDao {
         };
     }
 
-    public static List getEmptyList() {
+    public static List getRequiredConverters() {
         return Collections.EMPTY_LIST;
     }
 
@@ -423,7 +424,7 @@ public final class ProductDaoImpl implements ProductDao {
     public void deleteAllBrands() {
         DBUtil.performBlocking(__db, false, true, _conn -> {
             final String _sql = "DELETE FROM brand_table";
-            final SQLiteStatement _stmt = _conn.p1(_sql);
+            final SQLiteStatement _stmt = _conn.prepare(_sql);
             try {
                 _stmt.step();
                 return null;
@@ -482,7 +483,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     @Override
-    public List findBrandsByName(String name) {
+    public List getBrandList(String name) {
         return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM brand_table WHERE name LIKE '%' || ? || '%' ";
             final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -599,7 +600,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     @Override
-    public List findCategoriesByName(String name) {
+    public List getCategories(String name) {
         return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM product_category_table WHERE name LIKE '%' || ? || '%' ";
             final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -653,7 +654,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     @Override
-    public List findCategoriesByNamePage(String name, int limit, int offset) {
+    public List getCategoryPage(String name, int limit, int offset) {
         return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM product_category_table WHERE name LIKE '%' || ? || '%' LIMIT ? OFFSET ?";
             final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -725,7 +726,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     @Override
-    public List getProductsByQuery(SupportSQLiteQuery query) {
+    public List getProductList(SupportSQLiteQuery query) {
         final RoomSQLiteQuery _builder = RoomSQLiteQuery.copyFrom(query);
         final RoomRawQuery _sql = _builder.toRoomRawQuery();
         final String sql = _sql.getSql();
@@ -1524,7 +1525,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     @Override
-    public ProductPricingGroupInfoModel findPricingGroupProduct(int product, int pricingGroup) {
+    public ProductPricingGroupInfoModel getPricingGroupInfo(int product, int pricingGroup) {
         return DBUtil.performBlocking(__db, true, false, connection -> queryPricingGroupProduct(product, pricingGroup, connection));
     }
 
@@ -1611,7 +1612,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     @Override
-    public List getAllPricingGroupsForAssign() {
+    public List getPricingGroups() {
         return DBUtil.performBlocking(__db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM pricing_group_for_assign_table";
             final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -1659,7 +1660,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     @Override
-    public ProductList findProductById(int productId) {
+    public ProductList getProductById(int productId) {
         return DBUtil.performBlocking(__db, true, false, connection -> queryProductById(productId, connection));
     }
 
@@ -1998,7 +1999,7 @@ public final class ProductDaoImpl implements ProductDao {
     }
 
     @Override
-    public ProductList findVariantByPrimaryProduct(int primaryProductId) {
+    public ProductList getPrimaryProduct(int primaryProductId) {
         return DBUtil.performBlocking(__db, true, false, connection -> queryVariantByPrimaryProduct(primaryProductId, connection));
     }
 
@@ -2334,4 +2335,370 @@ public final class ProductDaoImpl implements ProductDao {
             _stmt.close();
         }
     }
+
+      @Override
+      public void deleteById(final Integer id) {
+        final String _sql = "DELETE FROM product_table WHERE id = ?";
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            if (id == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindLong(_argIndex, id);
+            }
+            _stmt.step();
+            return null;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public void deletePricing() {
+        final String _sql = "DELETE FROM product_pricing_group_table";
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            _stmt.step();
+            return null;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public List<ProductList> getAllRecords() {
+        final String _sql = "SELECT * FROM product_table ORDER BY code";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            final List<ProductList> _result = new ArrayList<ProductList>();
+            while (_stmt.step()) {
+              _result.add(readProduct(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public List<ProductList> getProductsByCode(final String code, final String name, final int page, final int limit) {
+        final String _sql = "SELECT * FROM product_table WHERE (? IS NULL OR code = ?) AND name LIKE '%' || ? || '%' ORDER BY code LIMIT ? OFFSET (? - 1) * ?";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            if (code == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindText(_argIndex, code);
+            }
+            _argIndex = 2;
+            if (code == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindText(_argIndex, code);
+            }
+            _argIndex = 3;
+            if (name == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindText(_argIndex, name);
+            }
+            _argIndex = 4;
+            _stmt.bindLong(_argIndex, limit);
+            _argIndex = 5;
+            _stmt.bindLong(_argIndex, page);
+            _argIndex = 6;
+            _stmt.bindLong(_argIndex, limit);
+            final List<ProductList> _result = new ArrayList<ProductList>();
+            while (_stmt.step()) {
+              _result.add(readProduct(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public List<ProductList> getProductsByName(final String name, final int page, final int limit) {
+        final String _sql = "SELECT * FROM product_table WHERE name LIKE '%' || ? || '%' ORDER BY code LIMIT ? OFFSET (? - 1) * ?";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            if (name == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindText(_argIndex, name);
+            }
+            _argIndex = 2;
+            _stmt.bindLong(_argIndex, limit);
+            _argIndex = 3;
+            _stmt.bindLong(_argIndex, page);
+            _argIndex = 4;
+            _stmt.bindLong(_argIndex, limit);
+            final List<ProductList> _result = new ArrayList<ProductList>();
+            while (_stmt.step()) {
+              _result.add(readProduct(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public List<ProductList> getProductsByIdentifiers(final int primaryProduct, final String identifiers, final int page, final int limit) {
+        final String _sql = "SELECT * FROM product_table WHERE primaryProduct = ? AND identifiers LIKE '%' || ? || '%' LIMIT ? OFFSET (? - 1) * ?";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            _stmt.bindLong(_argIndex, primaryProduct);
+            _argIndex = 2;
+            if (identifiers == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindText(_argIndex, identifiers);
+            }
+            _argIndex = 3;
+            _stmt.bindLong(_argIndex, limit);
+            _argIndex = 4;
+            _stmt.bindLong(_argIndex, page);
+            _argIndex = 5;
+            _stmt.bindLong(_argIndex, limit);
+            final List<ProductList> _result = new ArrayList<ProductList>();
+            while (_stmt.step()) {
+              _result.add(readProduct(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public List<ProductList> searchProducts(final String name, final String category, final int page, final int limit) {
+        final String _sql = "SELECT * FROM product_table WHERE isPublished = 1 AND token_type = 'product' AND name LIKE '%' || ? || '%' AND (? = '' OR category = ?) ORDER BY code LIMIT ? OFFSET (? - 1) * ?";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            if (name == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindText(_argIndex, name);
+            }
+            _argIndex = 2;
+            if (category == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindText(_argIndex, category);
+            }
+            _argIndex = 3;
+            if (category == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindText(_argIndex, category);
+            }
+            _argIndex = 4;
+            _stmt.bindLong(_argIndex, limit);
+            _argIndex = 5;
+            _stmt.bindLong(_argIndex, page);
+            _argIndex = 6;
+            _stmt.bindLong(_argIndex, limit);
+            final List<ProductList> _result = new ArrayList<ProductList>();
+            while (_stmt.step()) {
+              _result.add(readProduct(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public List<BrandDataItem> getBrands(final int limit) {
+        final String _sql = "SELECT * FROM brand_table ORDER BY name COLLATE NOCASE LIMIT ?";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            _stmt.bindLong(_argIndex, limit);
+            final List<BrandDataItem> _result = new ArrayList<BrandDataItem>();
+            while (_stmt.step()) {
+              _result.add(__readBrandDataItem(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public List<BrandDataItem> getBrandById(final int id) {
+        final String _sql = "SELECT * FROM brand_table WHERE id = ?";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            _stmt.bindLong(_argIndex, id);
+            final List<BrandDataItem> _result = new ArrayList<BrandDataItem>();
+            while (_stmt.step()) {
+              _result.add(__readBrandDataItem(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public List<BrandDataItem> searchBrands(final String name, final int page, final int limit) {
+        final String _sql = "SELECT * FROM brand_table WHERE name LIKE ? ORDER BY name COLLATE NOCASE LIMIT ? OFFSET (? - 1) * ?";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            if (name == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindText(_argIndex, name);
+            }
+            _argIndex = 2;
+            _stmt.bindLong(_argIndex, limit);
+            _argIndex = 3;
+            _stmt.bindLong(_argIndex, page);
+            _argIndex = 4;
+            _stmt.bindLong(_argIndex, limit);
+            final List<BrandDataItem> _result = new ArrayList<BrandDataItem>();
+            while (_stmt.step()) {
+              _result.add(__readBrandDataItem(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public List<AllCategoryResponseModel> searchCategories(final Integer customerId, final String name) {
+        final String _sql = "SELECT * FROM product_category_table WHERE (? IS NULL OR customerId = ?) AND name LIKE '%' || ? || '%'";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            if (customerId == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindLong(_argIndex, customerId);
+            }
+            _argIndex = 2;
+            if (customerId == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindLong(_argIndex, customerId);
+            }
+            _argIndex = 3;
+            if (name == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindText(_argIndex, name);
+            }
+            final List<AllCategoryResponseModel> _result = new ArrayList<AllCategoryResponseModel>();
+            while (_stmt.step()) {
+              _result.add(__readAllCategoryResponseModel(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public List<AllCategoryResponseModel> getCategoryById(final int id) {
+        final String _sql = "SELECT * FROM product_category_table WHERE id = ?";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            _stmt.bindLong(_argIndex, id);
+            final List<AllCategoryResponseModel> _result = new ArrayList<AllCategoryResponseModel>();
+            while (_stmt.step()) {
+              _result.add(__readAllCategoryResponseModel(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public void replaceBrands(final ArrayList<BrandDataItem> brandList) {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
+          ProductDao.DefaultImpls.replaceBrands(ProductDaoImpl.this, brandList);
+          return null;
+        });
+      }
+
+      @Override
+      public void replaceProducts(final ArrayList<ProductList> products) {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
+          ProductDao.DefaultImpls.replaceProducts(ProductDaoImpl.this, products);
+          return null;
+        });
+      }
+
+      @Override
+      public void replaceCategories(final ArrayList<AllCategoryResponseModel> categoryList) {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
+          ProductDao.DefaultImpls.replaceCategories(ProductDaoImpl.this, categoryList);
+          return null;
+        });
+      }
+
+      public static BrandDataItem __readBrandDataItem(final SQLiteStatement statement) {
+        final BrandDataItem _entity = new BrandDataItem();
+        int _index;
+        _index = SQLiteStatementUtil.getColumnIndex(statement, "productCount");
+        if (_index != -1) _entity.setProductCount(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+        _index = SQLiteStatementUtil.getColumnIndex(statement, "name");
+        if (_index != -1) _entity.setName(statement.isNull(_index) ? null : statement.getText(_index));
+        _index = SQLiteStatementUtil.getColumnIndex(statement, "id");
+        if (_index != -1) _entity.setId(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+        return _entity;
+      }
+
+      public static AllCategoryResponseModel __readAllCategoryResponseModel(final SQLiteStatement statement) {
+        final AllCategoryResponseModel _entity = new AllCategoryResponseModel();
+        int _index;
+        _index = SQLiteStatementUtil.getColumnIndex(statement, "isSelected");
+        if (_index != -1) _entity.setSelected(statement.getLong(_index) != 0);
+        _index = SQLiteStatementUtil.getColumnIndex(statement, "isEnable");
+        if (_index != -1) _entity.setEnable(statement.getLong(_index) != 0);
+        _index = SQLiteStatementUtil.getColumnIndex(statement, "name");
+        if (_index != -1) _entity.setName(statement.isNull(_index) ? null : statement.getText(_index));
+        _index = SQLiteStatementUtil.getColumnIndex(statement, "id");
+        if (_index != -1) _entity.setId(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+        _index = SQLiteStatementUtil.getColumnIndex(statement, "customerId");
+        if (_index != -1) _entity.setCustomerId(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+        return _entity;
+      }
 }

@@ -1,5 +1,6 @@
 package app.expense.dao;
 
+import androidx.annotation.NonNull;
 import com.app.rupyz.databse.customer.IntListConverter;
 import com.app.rupyz.databse.order.PicMapListTypeConverter;
 import com.app.rupyz.model_kt.ExpenseDataItem;
@@ -364,19 +365,19 @@ public final class ExpenseDaoImpl implements ExpenseDao {
         };
     }
 
-    public static List getEmptyList() {
+    public static List getRequiredConverters() {
         return Collections.EMPTY_LIST;
     }
 
     @Override
-    public List<ExpenseDataItem> getExpenseItemsByTrackerId(int trackerId) {
+    public List<ExpenseDataItem> getExpenses(int trackerId) {
         return (List) DBUtil.performBlocking(this.__db, true, false, (each) -> {
             return ExpenseDaoImpl.this.queryExpenseItemsByTrackerId(trackerId, each);
         });
     }
 
     @Override
-    public List<ExpenseDataItem> getExpenseItemById(int id) {
+    public List<ExpenseDataItem> getExpense(int id) {
         return (List) DBUtil.performBlocking(this.__db, true, false, (each) -> {
             return ExpenseDaoImpl.this.queryExpenseItemById(id, each);
         });
@@ -480,7 +481,7 @@ public final class ExpenseDaoImpl implements ExpenseDao {
     }
 
     @Override
-    public List<ExpenseTrackerDataItem> getExpenseHeadById(int id) {
+    public List<ExpenseTrackerDataItem> getTotalExpense(int id) {
         String _sql = "SELECT * FROM expense_head_table WHERE id = ?";
         return (List) DBUtil.performBlocking(this.__db, true, false, (each) -> {
             SQLiteStatement _stmt = each.prepare(_sql);
@@ -649,4 +650,12 @@ public final class ExpenseDaoImpl implements ExpenseDao {
             _stmt.close();
         }
     }
+
+      @Override
+      public void saveExpenseList(final List<ExpenseDataItem> list) {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
+          __insertAdapterExpenseDataItem.insert(_connection, list);
+          return null;
+        });
+      }
 }

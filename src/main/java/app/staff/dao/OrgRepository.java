@@ -533,7 +533,7 @@ public final class OrgRepository implements StaffDao {
     }
 
     @Override
-    public List<AssignedRoleItem> getRolesPage(final int limit, final int offset) {
+    public List<AssignedRoleItem> getAssignedRoles(final int limit, final int offset) {
         return (List<AssignedRoleItem>) DBUtil.performBlocking(this.__db, true, false, new Function1<SQLiteConnection, List<AssignedRoleItem>>() {
             @Override
             public List<AssignedRoleItem> invoke(@NonNull final SQLiteConnection databaseConnection) {
@@ -576,4 +576,20 @@ public final class OrgRepository implements StaffDao {
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+      @Override
+      public List<StaffData> getStaffByRole(final String role, final int limit, final int offset) {
+        final String _sql = "SELECT * FROM staff_table WHERE roles LIKE '%' || ? || '%' LIMIT ? OFFSET ?";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            _stmt.bindText(1, role);
+            _stmt.bindLong(2, limit);
+            _stmt.bindLong(3, offset);
+            return __entityList_1(_stmt);
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
 }

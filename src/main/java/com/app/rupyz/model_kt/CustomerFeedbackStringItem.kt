@@ -3,11 +3,11 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
-data class CustomerFeedbackStringItem(@c_2("id") var id:Int = 0,
-    @c_2("icon") var icon:String? = null,
-    @c_2("name") var stringValue:String? = null,
+data class CustomerFeedbackStringItem(@SerializedName("id") var id:Int = 0,
+    @SerializedName("icon") var icon:String? = null,
+    @SerializedName("name") var stringValue:String? = null,
     var type: String? = ""):Parcelable {
     override fun describeContents(): Int {
         return 0

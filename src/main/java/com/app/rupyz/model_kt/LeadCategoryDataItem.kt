@@ -2,13 +2,13 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LeadCategoryDataItem(
-	@c_2("name")
+	@SerializedName("name")
 	var name: String? = null,
 
-	@c_2("id")
+	@SerializedName("id")
 	var id: Int? = null,
 	var isSelected: Boolean? = null
 ) : Parcelable {

@@ -1,0 +1,30 @@
+package common
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.app.rupyz.model_kt.AddCheckInOutModel
+
+@Dao
+interface CommonDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertCheckInOut(checkInOut: AddCheckInOutModel)
+
+    @Query("SELECT * FROM offline_attendance ORDER BY id DESC")
+    fun getAllCheckInOut(): List<AddCheckInOutModel>
+
+    @Query("SELECT * FROM offline_attendance ORDER BY id DESC LIMIT :limit OFFSET (:page - 1) * :limit")
+    fun getCheckInOutPage(page: Int, limit: Int): List<AddCheckInOutModel>
+
+    @Query("SELECT * FROM offline_attendance WHERE id = :id")
+    fun getCheckInOut(id: Int?): List<AddCheckInOutModel>
+
+    @Query("DELETE FROM offline_attendance WHERE id = :id")
+    fun deleteCheckInOut(id: Int?)
+
+    @Query("UPDATE offline_attendance SET action = :action WHERE id = :id")
+    fun updateCheckInOutData(id: Int?, action: String?)
+
+    fun deleteById(id: Int?, tableName: String)
+}
