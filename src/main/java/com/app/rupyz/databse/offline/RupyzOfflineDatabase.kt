@@ -3,30 +3,34 @@ package com.app.rupyz.databse.offline
 import app.database.dao.ProductDao
 import android.content.Context
 import app.staff.dao.StaffDao
-import h3.Room
-import h3.RoomDatabase
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import r5.MasterBeatDao
 import app.beat.BeatDao
 import customer.dao.CustomerDao
 import app.expense.dao.ExpenseDao
 import dao.UserBeatDao
-import x5.OfflineMigrations
+import migrations.OfflineMigrations
 import app.order.dao.OrderDao
 import app.payment2.PaymentDao
+import common.CommonDao
+import dao.LeadDao
 
 abstract class RupyzOfflineDatabase : RoomDatabase() {
-    abstract val beatDao: BeatDao
-    abstract val customerDao: CustomerDao
+    abstract fun beatDao(): BeatDao
+    abstract fun customerDao(): CustomerDao
 
-    abstract val masterBeatDao: MasterBeatDao
+    abstract fun masterBeatDao(): MasterBeatDao
 
-    abstract val expenseDao: ExpenseDao
+    abstract fun expenseDao(): ExpenseDao
 
-    abstract val userBeatDao: UserBeatDao
-    abstract val orderDao: OrderDao
-    abstract val paymentDao: PaymentDao
-    abstract val productDao: ProductDao
-    abstract val staffDao: StaffDao
+    abstract fun userBeatDao(): UserBeatDao
+    abstract fun orderDao(): OrderDao
+    abstract fun paymentDao(): PaymentDao
+    abstract fun productDao(): ProductDao
+    abstract fun staffDao(): StaffDao
+    abstract fun commonDao(): CommonDao
+    abstract fun leadDao(): LeadDao
 
     companion object {
         @Volatile
@@ -48,7 +52,7 @@ abstract class RupyzOfflineDatabase : RoomDatabase() {
                         ).addMigrations(*OfflineMigrations.migrations)
                         .build()
                 // Opens the underlying database right away
-                rupyzDatabase!!.z().r0()
+                rupyzDatabase!!.openHelper.writableDatabase
                 instance = rupyzDatabase
             }
             return rupyzDatabase!!

@@ -10,24 +10,28 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
-import beat.BeatDao;
+import app.beat.BeatDao;
 import app.beat.BeatDaoImpl;
 import common.CommonDao;
 import common.CommonDaoImpl;
 import customer.dao.CustomerDao;
 import customer.dao.CustomerDaoImpl;
-import expense.ExpenseDao;
+import app.expense.dao.ExpenseDao;
 import app.expense.dao.ExpenseDaoImpl;
-import lead.LeadDao;
+import dao.LeadDao;
 import dao.LeadDaoImpl;
 import app.order.dao.OrderDao;
 import app.order.dao.OrderDao_Impl;
-import payment.PaymentDao;
+import app.payment2.PaymentDao;
 import app.payment2.PaymentDaoImpl;
 import app.database.dao.ProductDao;
 import app.database.dao.ProductDaoImpl;
 import app.staff.dao.StaffDao;
-import staff.StaffDataDao;
+import app.staff.dao.OrgRepository;
+import dao.UserBeatDao;
+import dao.UserBeatDaoImpl;
+import r5.MasterBeatDao;
+import r5.MasterBeatDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +59,11 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
 
   public volatile LeadDao leadDao;
 
-  public volatile StaffDataDao staffDao;
+  public volatile StaffDao staffDao;
+
+  public volatile MasterBeatDao masterBeatDao;
+
+  public volatile UserBeatDao userBeatDao;
 
   @Override
   @NonNull
@@ -962,7 +970,7 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
     _typeConvertersMap.put(ProductDao.class, ProductDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CustomerDao.class, CustomerDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(OrderDao.class, OrderDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(StaffDataDao.class, StaffDao.getRequiredConverters());
+    _typeConvertersMap.put(StaffDao.class, OrgRepository.getRequiredConverters());
     _typeConvertersMap.put(PaymentDao.class, PaymentDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LeadDao.class, LeadDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(ExpenseDao.class, ExpenseDaoImpl.getRequiredConverters());
@@ -971,7 +979,7 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
   }
 
   @Override
-  public OrderDao getOrderDao() {
+  public OrderDao orderDao() {
     if (orderDao != null) {
       return orderDao;
     } else {
@@ -985,7 +993,7 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
   }
 
   @Override
-  public CustomerDao getCustomerDao() {
+  public CustomerDao customerDao() {
     if (customerDao != null) {
       return customerDao;
     } else {
@@ -999,7 +1007,7 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
   }
 
   @Override
-  public CommonDao getCommonDao() {
+  public CommonDao commonDao() {
     if (commonDao != null) {
       return commonDao;
     } else {
@@ -1013,7 +1021,7 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
   }
 
   @Override
-  public ProductDao getProductDao() {
+  public ProductDao productDao() {
     if (productDao != null) {
       return productDao;
     } else {
@@ -1027,7 +1035,7 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
   }
 
   @Override
-  public PaymentDao getPaymentDao() {
+  public PaymentDao paymentDao() {
     if (paymentDao != null) {
       return paymentDao;
     } else {
@@ -1041,7 +1049,7 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
   }
 
   @Override
-  public BeatDao getBeatDao() {
+  public BeatDao beatDao() {
     if (beatDao != null) {
       return beatDao;
     } else {
@@ -1055,7 +1063,7 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
   }
 
   @Override
-  public ExpenseDao getExpenseDao() {
+  public ExpenseDao expenseDao() {
     if (expenseDao != null) {
       return expenseDao;
     } else {
@@ -1069,7 +1077,7 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
   }
 
   @Override
-  public LeadDao getLeadDao() {
+  public LeadDao leadDao() {
     if (leadDao != null) {
       return leadDao;
     } else {
@@ -1083,15 +1091,48 @@ public final class RupyzOfflineDatabase_Impl extends RupyzOfflineDatabase {
   }
 
   @Override
-  public StaffDataDao getStaffDataDao() {
+  public StaffDao staffDao() {
     if (staffDao != null) {
       return staffDao;
     } else {
       synchronized(this) {
         if(staffDao == null) {
-          staffDao = new StaffDao(this);
+          staffDao = new OrgRepository(this);
         }
         return staffDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.performClear(false, "dashboard_table","product_table","brand_table","product_category_table","customer_table","customer_type_table","order_table","staff_table","payment_table","lead_table","expense_head_table","expenses_list_table","customer_address_table","staff_roles_table","lead_category_table","order_dispatched_table","customer_feedback_list_table","record_activity_table","org_beat_list_table","offline_attendance","beat_module_list_table","beat_plan_day_table","product_pricing_group_table","pricing_group_for_assign_table");
+  }
+
+  @Override
+  public MasterBeatDao masterBeatDao() {
+    if (masterBeatDao != null) {
+      return masterBeatDao;
+    } else {
+      synchronized(this) {
+        if(masterBeatDao == null) {
+          masterBeatDao = new MasterBeatDaoImpl(this);
+        }
+        return masterBeatDao;
+      }
+    }
+  }
+
+  @Override
+  public UserBeatDao userBeatDao() {
+    if (userBeatDao != null) {
+      return userBeatDao;
+    } else {
+      synchronized(this) {
+        if(userBeatDao == null) {
+          userBeatDao = new UserBeatDaoImpl(this);
+        }
+        return userBeatDao;
       }
     }
   }
