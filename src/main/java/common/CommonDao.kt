@@ -23,8 +23,8 @@ interface CommonDao {
     @Query("DELETE FROM offline_attendance WHERE id = :id")
     fun deleteCheckInOut(id: Int?)
 
-    @Query("UPDATE offline_attendance SET action = :action WHERE id = :id")
-    fun updateCheckInOutData(id: Int?, action: String?)
+    @Query("UPDATE offline_attendance SET action = CASE WHEN IFNULL(:checkInCount, 0) > IFNULL(:checkOutCount, 0) THEN 'CHECK_IN' ELSE 'CHECK_OUT' END WHERE id = :id")
+    fun updateCheckInOutData(id: Int?, checkInCount: Int?, checkOutCount: Int?)
 
     fun deleteById(id: Int?, tableName: String)
 }

@@ -131,18 +131,24 @@ public final class CommonDaoImpl implements CommonDao {
   }
 
   @Override
-  public void updateCheckInOutData(final Integer id, final String action) {
-    final String _sql = "UPDATE offline_attendance SET action = ? WHERE id = ?";
+  public void updateCheckInOutData(final Integer id, final Integer checkInCount, final Integer checkOutCount) {
+    final String _sql = "UPDATE offline_attendance SET action = CASE WHEN IFNULL(?, 0) > IFNULL(?, 0) THEN 'CHECK_IN' ELSE 'CHECK_OUT' END WHERE id = ?";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        if (action == null) {
+        if (checkInCount == null) {
           _stmt.bindNull(_argIndex);
         } else {
-          _stmt.bindText(_argIndex, action);
+          _stmt.bindLong(_argIndex, checkInCount);
         }
         _argIndex = 2;
+        if (checkOutCount == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindLong(_argIndex, checkOutCount);
+        }
+        _argIndex = 3;
         if (id == null) {
           _stmt.bindNull(_argIndex);
         } else {

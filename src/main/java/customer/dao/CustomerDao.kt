@@ -118,6 +118,15 @@ interface CustomerDao {
     @Query("DELETE FROM record_activity_table")
     fun deleteAllFollowUps()
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertCustomerFollowUps(followUps: List<CustomerFollowUpDataItem>)
+
+    @Transaction
+    fun replaceFollowUps(followUps: List<CustomerFollowUpDataItem>) {
+        deleteAllFollowUps()
+        insertCustomerFollowUps(followUps)
+    }
+
     @Query("DELETE FROM record_activity_table WHERE customer = :customerId")
     fun deleteFollowUps(customerId: Int?)
 

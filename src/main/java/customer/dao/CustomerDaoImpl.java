@@ -832,6 +832,22 @@ public final class CustomerDaoImpl implements CustomerDao {
   }
 
   @Override
+  public void insertCustomerFollowUps(final List<CustomerFollowUpDataItem> followUps) {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      __insertAdapterOfCustomerFollowUpDataItem.insert(_connection, followUps);
+      return null;
+    });
+  }
+
+  @Override
+  public void replaceFollowUps(final List<CustomerFollowUpDataItem> followUps) {
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      CustomerDao.DefaultImpls.replaceFollowUps(CustomerDaoImpl.this, followUps);
+      return null;
+    });
+  }
+
+  @Override
   public void deleteFollowUps(final Integer customerId) {
     final String _sql = "DELETE FROM record_activity_table WHERE customer = ?";
     DBUtil.performBlocking(__db, false, true, (_connection) -> {

@@ -4,18 +4,24 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
+import com.app.rupyz.generic.model.profile.product.ProductList
 import com.app.rupyz.model_kt.AddCheckInOutModel
+import com.app.rupyz.model_kt.AllCategoryResponseModel
 import com.app.rupyz.model_kt.BeatModuleListModel
+import com.app.rupyz.model_kt.BeatRouteDayListModel
+import com.app.rupyz.model_kt.BrandDataItem
 import com.app.rupyz.model_kt.CustomerAddressDataItem
 import com.app.rupyz.model_kt.CustomerBeatSortingModel
 import com.app.rupyz.model_kt.CustomerFollowUpDataItem
+import com.app.rupyz.model_kt.CustomerTypeDataItem
 import com.app.rupyz.model_kt.LeadLisDataItem
+import com.app.rupyz.model_kt.ProductPricingGroupInfoModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerDeleteResponseModel
 import com.app.rupyz.model_kt.order.order_history.OrderData
 import com.app.rupyz.model_kt.order.payment.RecordPaymentData
 
-import filter.CustomerLevel
+import enums.CustomerLevel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,10 +29,9 @@ import kotlinx.coroutines.launch
 
 class OfflineDatabaseManager {
   companion object {
-    private var database: RupyzOfflineDatabase? = null
+    var database: RupyzOfflineDatabase? = null
     private lateinit var offlineDatabaseLogManager: OfflineDatabaseManager
-    val instance: OfflineDatabaseManager
-      get() {
+    fun getInstance(): OfflineDatabaseManager {
         // The single manager is created lazily on first access
         if (!::offlineDatabaseLogManager.isInitialized) {
           synchronized(this) {
@@ -37,11 +42,11 @@ class OfflineDatabaseManager {
       }
   }
 
-  private val deletedMessage = "Data deleted successfully"
+  val deletedMessage = "Data deleted successfully"
 
-  private val retryLimit = 30
-  private val savedMessage = "Data saved successfully"
-  private val updatedMessage = "Data updated successfully"
+  val retryLimit = 30
+  val savedMessage = "Data saved successfully"
+  val updatedMessage = "Data updated successfully"
   fun deleteCustomerThen(
     id: Int?,
     onComplete: Function0<Unit>
@@ -68,13 +73,13 @@ class OfflineDatabaseManager {
 
   fun deleteBeat(tag: Int?) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.beatsCustomerTypeDao()?.deleteByCustomerTypeId(tag)
+      database?.masterBeatDao()?.deleteById(tag)
     }
   }
 
   fun deleteCart(id: Int?) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.cartDao()?.deleteById(id)
+      database?.commonDao()?.deleteCheckInOut(id)
     }
   }
 
@@ -87,7 +92,7 @@ class OfflineDatabaseManager {
       val customerDeleteResponseModel = CustomerDeleteResponseModel()
       customerDeleteResponseModel.error = false
       customerDeleteResponseModel.message = deletedMessage
-      messageLiveData?.m(customerDeleteResponseModel)
+      messageLiveData?.postValue(customerDeleteResponseModel)
     }
   }
 
@@ -96,11 +101,11 @@ class OfflineDatabaseManager {
     id: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.leadDao()?.deleteById(id)
+      database?.leadDao()?.deleteLead(id)
       val customerDeleteResponseModel = CustomerDeleteResponseModel()
       customerDeleteResponseModel.error = false
       customerDeleteResponseModel.message = deletedMessage
-      messageLiveData?.m(customerDeleteResponseModel)
+      messageLiveData?.postValue(customerDeleteResponseModel)
     }
   }
 
@@ -109,7 +114,7 @@ class OfflineDatabaseManager {
     uniqueId: String?
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.addCheckInOutDao()?.deleteByIdAndUniqueId(id, uniqueId)
+      database?.commonDao()?.deleteCheckInOut(id)
     }
   }
 
@@ -127,7 +132,7 @@ class OfflineDatabaseManager {
 
   fun deleteBeatRecord(id: Int?) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.beatModuleDao()?.deleteById(id)
+      database?.beatDao()?.deleteModulesByBeatId(id)
     }
   }
 
@@ -148,7 +153,7 @@ class OfflineDatabaseManager {
       val leadUpdateResponseModel = CustomerDeleteResponseModel()
       leadUpdateResponseModel.error = false
       leadUpdateResponseModel.message = updatedMessage
-      updateCustomerLiveData.m(leadUpdateResponseModel)
+      updateCustomerLiveData.postValue(leadUpdateResponseModel)
     }
   }
 
@@ -161,9 +166,9 @@ class OfflineDatabaseManager {
     }
   }
 
-  fun insertFollowUps(data: List<Any>) {
+  fun insertFollowUps(data: List<CustomerFollowUpDataItem>) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.customerFollowUpDao()?.deleteAllAndInsertFollowUps(data)
+      database?.customerDao()?.replaceFollowUps(data)
     }
   }
 
@@ -191,7 +196,7 @@ class OfflineDatabaseManager {
     checkOutCount: Int?
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.addCheckInOutDao()
+      database?.commonDao()
           ?.updateCheckInOutData(checkInOrOut, checkInCount, checkOutCount)
     }
   }
@@ -203,12 +208,12 @@ class OfflineDatabaseManager {
     tag: Int?
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.customerAddressDao()
+      database?.customerDao()
           ?.updateCustomerAddress(addressType, addressTypeId, tag)
       val customerUpdateResponseModel = CustomerDeleteResponseModel()
       customerUpdateResponseModel.error = false
       customerUpdateResponseModel.message = updatedMessage
-      updateAddressLiveData.m(customerUpdateResponseModel)
+      updateAddressLiveData.postValue(customerUpdateResponseModel)
     }
   }
 
@@ -217,7 +222,7 @@ class OfflineDatabaseManager {
     uniqueId: String?
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.customerFollowUpDao()?.updateByIdAndUniqueId(id, uniqueId)
+      database?.customerDao()?.updateFollowUpSynced(id, uniqueId)
     }
   }
 
@@ -226,23 +231,23 @@ class OfflineDatabaseManager {
     checkInTime: String
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.addCheckInOutDao()?.updateCheckInTime(id, checkInTime)
+      database?.beatDao()?.updateCheckInTimeById(id, checkInTime)
     }
   }
 
   fun updateBeatModule(data: BeatModuleListModel) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.beatModuleDao()?.update(data)
+      database?.beatDao()?.insertBeatModule(data)
     }
   }
 
   fun insertBeatModule(data: BeatModuleListModel) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.beatModuleDao()?.insert(data)
+      database?.beatDao()?.insertBeatModule(data)
     }
   }
 
-  // The second argument is accepted but not used
+  // The sorting model is posted back as it is
   fun updateBeatSorting(
     customerUniqueId: Int?,
     newIndex: String?,
@@ -250,16 +255,16 @@ class OfflineDatabaseManager {
     liveData: MutableLiveData<Any?>
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.customerBeatSortingDao()
-          ?.updateCustomerSorting(model, customerUniqueId)
-      liveData.m(model)
+      database?.beatDao()
+          ?.updateIndexNoById(customerUniqueId, null, newIndex?.toIntOrNull())
+      liveData.postValue(model)
     }
   }
 
   fun openDatabase(context: Context): RupyzOfflineDatabase? {
     if (database == null) {
       synchronized(this) {
-        database = RupyzOfflineDatabase.getInstance(context)
+        database = RupyzOfflineDatabase.getDatabase(context)
       }
     }
     return database
@@ -274,7 +279,7 @@ class OfflineDatabaseManager {
       val addOrderModel = CustomerDeleteResponseModel()
       addOrderModel.error = false
       addOrderModel.message = savedMessage
-      liveData.m(addOrderModel)
+      liveData.postValue(addOrderModel)
     }
   }
 
@@ -287,7 +292,7 @@ class OfflineDatabaseManager {
       val addCartModel = CustomerDeleteResponseModel()
       addCartModel.error = false
       addCartModel.message = savedMessage
-      liveData.m(addCartModel)
+      liveData.postValue(addCartModel)
     }
   }
 
@@ -296,11 +301,11 @@ class OfflineDatabaseManager {
     feedbackModel: AddCheckInOutModel
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.addCheckInOutDao()?.insert(feedbackModel)
+      database?.commonDao()?.insertCheckInOut(feedbackModel)
       val addCustomerFollowUpModel = CustomerDeleteResponseModel()
       addCustomerFollowUpModel.error = false
       addCustomerFollowUpModel.message = savedMessage
-      inOutUpdatedData?.m(addCustomerFollowUpModel)
+      inOutUpdatedData?.postValue(addCustomerFollowUpModel)
     }
   }
 
@@ -309,11 +314,11 @@ class OfflineDatabaseManager {
     feedbackModel: CustomerFollowUpDataItem
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.customerFollowUpDao()?.insert(feedbackModel)
+      database?.customerDao()?.insertCustomerFollowUp(feedbackModel)
       val addCustomerFollowUpModel = CustomerDeleteResponseModel()
       addCustomerFollowUpModel.error = false
       addCustomerFollowUpModel.message = savedMessage
-      execute?.m(addCustomerFollowUpModel)
+      execute?.postValue(addCustomerFollowUpModel)
     }
   }
 
@@ -326,7 +331,7 @@ class OfflineDatabaseManager {
       val addPaymentModel = CustomerDeleteResponseModel()
       addPaymentModel.error = false
       addPaymentModel.message = savedMessage
-      liveData.m(addPaymentModel)
+      liveData.postValue(addPaymentModel)
     }
   }
 
@@ -339,7 +344,7 @@ class OfflineDatabaseManager {
       val addLeadModel = CustomerDeleteResponseModel()
       addLeadModel.error = false
       addLeadModel.message = savedMessage
-      liveData.m(addLeadModel)
+      liveData.postValue(addLeadModel)
     }
   }
 
@@ -352,7 +357,7 @@ class OfflineDatabaseManager {
       val addLeadModel = CustomerDeleteResponseModel()
       addLeadModel.error = false
       addLeadModel.message = updatedMessage
-      liveData.m(addLeadModel)
+      liveData.postValue(addLeadModel)
     }
   }
 
@@ -365,7 +370,7 @@ class OfflineDatabaseManager {
       val responseModel = CustomerDeleteResponseModel()
       responseModel.error = false
       responseModel.message = savedMessage
-      liveData.m(responseModel)
+      liveData.postValue(responseModel)
     }
   }
 
@@ -374,8 +379,8 @@ class OfflineDatabaseManager {
     address: CustomerAddressDataItem
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.customerAddressDao()?.insert(address)
-      liveData.m(address)
+      database?.customerDao()?.insertCustomerAddress(address)
+      liveData.postValue(address)
     }
   }
 
@@ -385,65 +390,65 @@ class OfflineDatabaseManager {
     tag: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.customerDao()?.update(customerData, tag)
+      database?.customerDao()?.updateCustomer(customerData)
       val customerUpdateResponseModel = CustomerDeleteResponseModel()
       customerUpdateResponseModel.error = false
       customerUpdateResponseModel.message = updatedMessage
-      liveData.m(customerUpdateResponseModel)
+      liveData.postValue(customerUpdateResponseModel)
     }
   }
 
-  fun insertBeatList(data: List<Any>) {
+  fun insertBeatList(data: List<BeatRouteDayListModel>) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.beatModuleDao()?.deleteAllAndInsert(data)
+      database?.beatDao()?.replaceBeatRouteDays(data)
     }
   }
 
-  fun insertCartItems(source: ArrayList<Any>) {
+  fun insertCartItems(source: ArrayList<BrandDataItem>) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.cartItemDao()?.deleteAllAndInsertCartItems(source)
+      database?.productDao()?.replaceBrands(source)
     }
   }
 
-  fun insertOrders(source: ArrayList<Any>) {
+  fun insertOrders(source: ArrayList<AllCategoryResponseModel>) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.orderDao()?.deleteAllAndInsert(source)
+      database?.productDao()?.replaceCategories(source)
     }
   }
 
-  fun insertCustomerSorting(data: List<Any>) {
+  fun insertCustomerSorting(data: List<BeatModuleListModel>) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.customerBeatSortingDao()?.deleteAllAndInsert(data)
+      database?.beatDao()?.replaceBeatModules(data)
     }
   }
 
-  fun insertPricingList(pricingList: ArrayList<Any>) {
+  fun insertPricingList(pricingList: ArrayList<ProductPricingGroupInfoModel>) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.brandDao()?.deleteAllAndInsert(pricingList)
+      database?.productDao()?.insertProductPricingGroups(pricingList)
     }
   }
 
-  fun insertProducts(productList: ArrayList<Any>) {
+  fun insertProducts(productList: ArrayList<ProductList>) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.productItemDao()?.deleteAllAndInsert(productList)
+      database?.productDao()?.replaceProducts(productList)
     }
   }
 
-  fun insertProductPricing(productPricingList: ArrayList<Any>) {
+  fun insertProductPricing(productPricingList: ArrayList<ProductPricingGroupInfoModel>) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.categoryItemDao()?.deleteAllAndInsert(productPricingList)
+      database?.productDao()?.insertProductPricingGroups(productPricingList)
     }
   }
 
-  fun insertProductList(data: List<Any>) {
+  fun insertProductList(data: List<ProductList>) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.productDao()?.deleteAllAndInsert(data)
+      database?.productDao()?.replaceProducts(ArrayList(data))
     }
   }
 
-  fun insertCustomerTypes(data: List<Any>) {
+  fun insertCustomerTypes(data: List<CustomerTypeDataItem>) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.customerTypeDao()?.deleteAllAndInsert(data)
+      database?.customerDao()?.replaceCustomerTypes(data)
     }
   }
 
@@ -452,8 +457,8 @@ class OfflineDatabaseManager {
     liveData: MutableLiveData<Any?>
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val orderDataLists = database?.paymentDao()?.getPaymentsByCustomerTypeId(invoice)
-      liveData.m(orderDataLists)
+      val orderDataLists = database?.paymentDao()?.getPaymentsByCustomerId(invoice)
+      liveData.postValue(orderDataLists)
     }
   }
 
@@ -462,8 +467,8 @@ class OfflineDatabaseManager {
     customerTypeId: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val data = database?.beatsCustomerTypeDao()?.getBeatById(customerTypeId)
-      liveData.m(data)
+      val data = database?.masterBeatDao()?.getBeatById(customerTypeId)
+      liveData.postValue(data)
     }
   }
 
@@ -472,8 +477,8 @@ class OfflineDatabaseManager {
     liveData: MutableLiveData<Any?>
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val data = database?.beatsCustomerTypeDao()?.getBeatById(customerTypeId)
-      liveData.m(data)
+      val data = database?.masterBeatDao()?.getBeatById(customerTypeId)
+      liveData.postValue(data)
     }
   }
 
@@ -482,8 +487,8 @@ class OfflineDatabaseManager {
     liveData: MutableLiveData<Any?>
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val data = database?.beatsCustomerTypeDao()?.getBeatsByIdLive(customerTypeId)
-      liveData.m(data)
+      val data = database?.beatDao()?.getBeatModulesByBeatId(customerTypeId)
+      liveData.postValue(data)
     }
   }
 
@@ -493,15 +498,15 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val orderDataLists =
-        database?.paymentDao()?.getPaymentsByCustomerTypeIdAndOrderId(null, orderId)
-      liveData.m(orderDataLists)
+        database?.paymentDao()?.getPaymentById(orderId)
+      liveData.postValue(orderDataLists)
     }
   }
 
   fun fetchAllPayments(liveData: MutableLiveData<Any?>) {
     CoroutineScope(Dispatchers.IO).launch {
-      val orderDataLists = database?.paymentDao()?.getAllRecordPayments()
-      liveData.m(orderDataLists)
+      val orderDataLists = database?.paymentDao()?.getAllPayments()
+      liveData.postValue(orderDataLists)
     }
   }
 
@@ -511,7 +516,7 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val orderDataLists = database?.paymentDao()?.getPaymentById(orderId)
-      liveData.m(orderDataLists)
+      liveData.postValue(orderDataLists)
     }
   }
 
@@ -523,7 +528,7 @@ class OfflineDatabaseManager {
     CoroutineScope(Dispatchers.IO).launch {
       val orderDataLists =
         database?.paymentDao()?.getPaymentsByStatus(status, page, retryLimit)
-      liveData.m(orderDataLists)
+      liveData.postValue(orderDataLists)
     }
   }
 
@@ -535,42 +540,42 @@ class OfflineDatabaseManager {
     CoroutineScope(Dispatchers.IO).launch {
       val orderDataLists =
         database?.orderDao()?.getOrdersByStatus(categoryValue, status, retryLimit)
-      liveData.m(orderDataLists)
+      liveData.postValue(orderDataLists)
     }
   }
 
   fun fetchAllProducts(liveData: MutableLiveData<Any?>) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.productDao()?.getAllRecords()
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
   fun fetchAllBeats(liveData: MutableLiveData<Any?>) {
     CoroutineScope(Dispatchers.IO).launch {
-      val productLists = database?.beatsCustomerTypeDao()?.getAllRecords()
-      liveData.m(productLists)
+      val productLists = database?.masterBeatDao()?.getAllRecords()
+      liveData.postValue(productLists)
     }
   }
 
   fun fetchDashboardData(dashboardLiveData: MutableLiveData<Any?>) {
     CoroutineScope(Dispatchers.IO).launch {
       val dashboardData = database?.orderDao()?.getDashboardData()
-      dashboardLiveData.m(dashboardData)
+      dashboardLiveData.postValue(dashboardData)
     }
   }
 
   fun fetchAllOrders(liveData: MutableLiveData<Any?>) {
     CoroutineScope(Dispatchers.IO).launch {
-      val orderLists = database?.orderDao()?.getAllRecord()
-      liveData.m(orderLists)
+      val orderLists = database?.orderDao()?.getAllOrders()
+      liveData.postValue(orderLists)
     }
   }
 
   fun fetchAllLeads(liveData: MutableLiveData<Any?>) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.leadDao()?.getAllRecords()
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -580,7 +585,7 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.customerDao()?.getCustomers(customerTypeId, retryLimit)
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -590,10 +595,10 @@ class OfflineDatabaseManager {
     page: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val productLists = database?.addCheckInOutDao()?.getAllDataByCustomerTypeId(
-        customerTypeId, page, retryLimit
+      val productLists = database?.commonDao()?.getCheckInOutPage(
+        page, retryLimit
       )
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -603,8 +608,8 @@ class OfflineDatabaseManager {
     cartId: Int?
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val productLists = database?.cartItemDao()?.getCartItemsById(customerTypeId, cartId)
-      liveData.m(productLists)
+      val productLists = database?.orderDao()?.getOrderById(cartId)
+      liveData.postValue(productLists)
     }
   }
 
@@ -613,8 +618,8 @@ class OfflineDatabaseManager {
     customerTypeId: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val productLists = database?.cartDao()?.getCartById(customerTypeId)
-      liveData.m(productLists)
+      val productLists = database?.commonDao()?.getCheckInOut(customerTypeId)
+      liveData.postValue(productLists)
     }
   }
 
@@ -624,7 +629,7 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.orderDao()?.getOrderById(customerTypeId)
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -634,7 +639,7 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.customerDao()?.getCustomerById(customerTypeId)
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -643,8 +648,8 @@ class OfflineDatabaseManager {
     customerTypeId: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val productLists = database?.leadDao()?.getById(customerTypeId)
-      liveData.m(productLists)
+      val productLists = database?.leadDao()?.getLeadById(customerTypeId)
+      liveData.postValue(productLists)
     }
   }
 
@@ -654,7 +659,7 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.orderDao()?.getOrdersByCustomerId(customerTypeId)
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -664,8 +669,8 @@ class OfflineDatabaseManager {
     customerTypeId: Int?
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val applicationList = database?.beatsPlanDao()?.getDailyPlanByCode(code, customerTypeId)
-      liveData.m(applicationList)
+      val applicationList = database?.userBeatDao()?.getDailyPlanByCode(code, customerTypeId)
+      liveData.postValue(applicationList)
     }
   }
 
@@ -674,8 +679,8 @@ class OfflineDatabaseManager {
     value: String
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val data = database?.customerTypeDao()?.getByValue(value)
-      liveData.m(data)
+      val data = database?.customerDao()?.getCustomerTypes(value, retryLimit, 0)
+      liveData.postValue(data)
     }
   }
 
@@ -698,7 +703,7 @@ class OfflineDatabaseManager {
   @Synchronized
   fun checkAllTasksCompleted(isAllTaskCompletedSuccessFully: (Boolean) -> Unit) {
     CoroutineScope(Dispatchers.IO).launch {
-      val hasPendingData = database?.customerDao()?.hasOfflineData() == true
+      val hasPendingData = database?.customerDao()?.getOfflineCustomers()?.isNotEmpty() == true
       isAllTaskCompletedSuccessFully(!hasPendingData)
     }
   }
@@ -711,7 +716,7 @@ class OfflineDatabaseManager {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists =
         database?.customerDao()?.getCustomersByName(name, page, retryLimit)
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -725,7 +730,7 @@ class OfflineDatabaseManager {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.customerDao()
           ?.getCustomersByLevel(status, customerTypeId, customerLevel, page, retryLimit)
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -736,7 +741,7 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.leadDao()?.getLeadsByStatus(status, page, retryLimit)
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -749,7 +754,7 @@ class OfflineDatabaseManager {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists =
         database?.productDao()?.getProductsByCode(code, name, page, retryLimit)
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -760,7 +765,7 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.productDao()?.getProductsByName(name, page, retryLimit)
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -773,7 +778,7 @@ class OfflineDatabaseManager {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.productDao()
           ?.getProductsByIdentifiers(categoryId, identifiers, page, retryLimit)
-      productLiveData.m(productLists)
+      productLiveData.postValue(productLists)
     }
   }
 
@@ -782,8 +787,8 @@ class OfflineDatabaseManager {
     categoryValue: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val categoryLists = database?.categoryItemDao()?.getCategories(categoryValue, retryLimit)
-      liveData.m(categoryLists)
+      val categoryLists = database?.productDao()?.getCategoryPage("", retryLimit, 0)
+      liveData.postValue(categoryLists)
     }
   }
 
@@ -792,8 +797,8 @@ class OfflineDatabaseManager {
     categoryCode: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val categoryList = database?.categoryItemDao()?.getCategoryById(categoryCode)
-      liveData.m(categoryList)
+      val categoryList = database?.productDao()?.getCategoryById(categoryCode)
+      liveData.postValue(categoryList)
     }
   }
 
@@ -803,8 +808,8 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists =
-        database?.customerFollowUpDao()?.getFollowUpsList(categoryCode, retryLimit)
-      liveData.m(productLists)
+        database?.customerDao()?.getCustomerFollowUps(categoryCode)
+      liveData.postValue(productLists)
     }
   }
 
@@ -814,7 +819,7 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val orderLists = database?.orderDao()?.getOrdersByCustomerId(customerId, retryLimit)
-      liveData.m(orderLists)
+      liveData.postValue(orderLists)
     }
   }
 
@@ -823,8 +828,8 @@ class OfflineDatabaseManager {
     orderId: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val productLists = database?.orderItemDao()?.getOrderItemById(orderId)
-      liveData.m(productLists)
+      val productLists = database?.orderDao()?.getOrderById(orderId)
+      liveData.postValue(productLists)
     }
   }
 
@@ -833,8 +838,8 @@ class OfflineDatabaseManager {
     customerId: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val checkInList = database?.addCheckInOutDao()?.getByCustomerId(customerId)
-      liveData.m(checkInList)
+      val checkInList = database?.beatDao()?.getCheckInsByCustomerId(customerId)
+      liveData.postValue(checkInList)
     }
   }
 
@@ -843,8 +848,8 @@ class OfflineDatabaseManager {
     categoryCode: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val categoryList = database?.beatsPlanDao()?.getBeatById(categoryCode)
-      liveData.m(categoryList)
+      val categoryList = database?.beatDao()?.getBeatRouteDaysByBeatId(categoryCode)
+      liveData.postValue(categoryList)
     }
   }
 
@@ -855,12 +860,12 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = if (type == 1) {
-        database?.customerFollowUpDao()?.getFollowUps(categoryCode)
+        database?.customerDao()?.getCustomerFollowUps(categoryCode)
       } else {
-        database?.customerAddressDao()
-            ?.getCustomerAddressByCustomerTypeId(categoryCode)
+        database?.customerDao()
+            ?.getAddressesByCustomerId(categoryCode)
       }
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -869,8 +874,8 @@ class OfflineDatabaseManager {
     customerId: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val productLists = database?.rolesDao()?.getRoleList(customerId)
-      liveData.m(productLists)
+      val productLists = database?.staffDao()?.getAssignedRoles(retryLimit, 0)
+      liveData.postValue(productLists)
     }
   }
 
@@ -885,8 +890,8 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.productDao()
-          ?.searchProducts(name, brand, category, categoryId, pricingGroupId, page, retryLimit)
-      productLiveData.m(productLists)
+          ?.searchProducts(name, category, page, retryLimit)
+      productLiveData.postValue(productLists)
     }
   }
 
@@ -895,8 +900,8 @@ class OfflineDatabaseManager {
     categoryCode: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val productLists = database?.brandDao()?.getBrands(categoryCode, retryLimit)
-      liveData.m(productLists)
+      val productLists = database?.productDao()?.getBrands(retryLimit)
+      liveData.postValue(productLists)
     }
   }
 
@@ -905,8 +910,8 @@ class OfflineDatabaseManager {
     categoryCode: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val categoryList = database?.brandDao()?.getBrandById(categoryCode)
-      liveData.m(categoryList)
+      val categoryList = database?.productDao()?.getBrandById(categoryCode)
+      liveData.postValue(categoryList)
     }
   }
 
@@ -915,8 +920,8 @@ class OfflineDatabaseManager {
     categoryCode: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val categoryList = database?.productItemDao()?.getById(categoryCode)
-      liveData.m(categoryList)
+      val categoryList = database?.productDao()?.getProductById(categoryCode)
+      liveData.postValue(categoryList)
     }
   }
 
@@ -929,8 +934,8 @@ class OfflineDatabaseManager {
     CoroutineScope(Dispatchers.IO).launch {
       val searchQuery = "%$name%"
       val categoryList =
-        database?.brandDao()?.searchBrands(categoryCode, searchQuery, page, retryLimit)
-      brandListLiveData.m(categoryList)
+        database?.productDao()?.searchBrands(searchQuery, page, retryLimit)
+      brandListLiveData.postValue(categoryList)
     }
   }
 
@@ -940,10 +945,10 @@ class OfflineDatabaseManager {
     name: String
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val categoryList = if (categoryValue == null) database?.categoryDao()
+      val categoryList = if (categoryValue == null) database?.productDao()
           ?.getCategories(name)
-      else database?.categoryDao()?.searchCategories(categoryValue, name)
-      categoryLiveData.m(categoryList)
+      else database?.productDao()?.searchCategories(categoryValue, name)
+      categoryLiveData.postValue(categoryList)
     }
   }
 
@@ -954,8 +959,8 @@ class OfflineDatabaseManager {
     header: String
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val categoryList = database?.categoryDao()?.searchCategories(header, name, categoryValue)
-      categoryLiveData.m(categoryList)
+      val categoryList = database?.productDao()?.searchCategories(categoryValue, name)
+      categoryLiveData.postValue(categoryList)
     }
   }
 
@@ -972,7 +977,7 @@ class OfflineDatabaseManager {
       val productLists = database?.customerDao()?.searchCustomers(
         name, status, customerTypeId, filterCustomerType, sortByOrder, page, retryLimit
       )
-      liveData.m(productLists)
+      liveData.postValue(productLists)
     }
   }
 
@@ -988,17 +993,17 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val data = database?.customerDao()?.getFilteredCustomers(
-        header, customerLevel, name, status, filterCustomerType, sortByOrder, page, retryLimit
+        header, customerLevel?.let { "LEVEL-" + (it.ordinal + 1) }, name, status, filterCustomerType, sortByOrder, page, retryLimit
       )
-      liveData.m(data)
+      liveData.postValue(data)
     }
   }
 
   fun fetchAllCustomers(liveData: MutableLiveData<Any?>) {
 
     CoroutineScope(Dispatchers.IO).launch {
-      val data = database?.customerDao()?.getAll()
-      liveData.m(data)
+      val data = database?.customerDao()?.getAllCustomers()
+      liveData.postValue(data)
     }
   }
 }
