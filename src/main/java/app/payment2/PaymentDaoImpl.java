@@ -331,12 +331,12 @@ public final class PaymentDaoImpl implements PaymentDao {
     if (entity.getComment() == null) statement.bindNull(12); else statement.bindText(12, entity.getComment());
     if (entity.getTransactionTimeStamp() == null) statement.bindNull(13); else statement.bindText(13, entity.getTransactionTimeStamp());
     if (entity.getCustomerId() == null) statement.bindNull(14); else statement.bindLong(14, entity.getCustomerId());
-    final String _tmp15 = __intListConverter.toJson(entity.getPaymentImages());
+    final String _tmp15 = entity.getPaymentImages() == null ? null : __intListConverter.toJson(entity.getPaymentImages());
     if (_tmp15 == null) statement.bindNull(15); else statement.bindText(15, _tmp15);
-    final String _tmp16 = __picMapListTypeConverter.toJson(entity.getPaymentImagesInfo());
+    final String _tmp16 = entity.getPaymentImagesInfo() == null ? null : __picMapListTypeConverter.toJson(entity.getPaymentImagesInfo());
     if (_tmp16 == null) statement.bindNull(16); else statement.bindText(16, _tmp16);
     if (entity.getId() == null) statement.bindNull(17); else statement.bindLong(17, entity.getId());
-    final String _tmp18 = __customerTypeConverters.customerDataToJson(entity.getCustomer());
+    final String _tmp18 = entity.getCustomer() == null ? null : __customerTypeConverters.customerDataToJson(entity.getCustomer());
     if (_tmp18 == null) statement.bindNull(18); else statement.bindText(18, _tmp18);
     if (entity.getStatus() == null) statement.bindNull(19); else statement.bindText(19, entity.getStatus());
     if (entity.getGeoLocationLong() == null) statement.bindNull(20); else statement.bindDouble(20, entity.getGeoLocationLong());

@@ -535,7 +535,7 @@ public final class OrderDao_Impl implements OrderDao {
   public static void __bindOrderData(final SQLiteStatement statement, final OrderData entity) {
     if (entity.getAmount() == null) statement.bindNull(1); else statement.bindDouble(1, entity.getAmount());
     if (entity.getPurchaseOrderUrl() == null) statement.bindNull(2); else statement.bindText(2, entity.getPurchaseOrderUrl());
-    final String _tmp3 = __orderTypeConverter.addressToJson(entity.getAddress());
+    final String _tmp3 = entity.getAddress() == null ? null : __orderTypeConverter.addressToJson(entity.getAddress());
     if (_tmp3 == null) statement.bindNull(3); else statement.bindText(3, _tmp3);
     if (entity.getPurchaseOrder() == null) statement.bindNull(4); else statement.bindLong(4, entity.getPurchaseOrder());
     if (entity.getDiscountAmount() == null) statement.bindNull(5); else statement.bindDouble(5, entity.getDiscountAmount());
@@ -545,17 +545,17 @@ public final class OrderDao_Impl implements OrderDao {
     if (entity.getExpectedDeliveryDate() == null) statement.bindNull(9); else statement.bindText(9, entity.getExpectedDeliveryDate());
     if (entity.getUpdatedAt() == null) statement.bindNull(10); else statement.bindText(10, entity.getUpdatedAt());
     if (entity.getSource() == null) statement.bindNull(11); else statement.bindText(11, entity.getSource());
-    final String _tmp12 = __orderTypeConverter.createdByToJson(entity.getCreatedBy());
+    final String _tmp12 = entity.getCreatedBy() == null ? null : __orderTypeConverter.createdByToJson(entity.getCreatedBy());
     if (_tmp12 == null) statement.bindNull(12); else statement.bindText(12, _tmp12);
     if (entity.getGstAmount() == null) statement.bindNull(13); else statement.bindDouble(13, entity.getGstAmount());
-    final String _tmp14 = __orderTypeConverter.taxInfoToJson(entity.getTaxesInfo());
+    final String _tmp14 = entity.getTaxesInfo() == null ? null : __orderTypeConverter.taxInfoToJson(entity.getTaxesInfo());
     if (_tmp14 == null) statement.bindNull(14); else statement.bindText(14, _tmp14);
     if (entity.getTotalAmount() == null) statement.bindNull(15); else statement.bindDouble(15, entity.getTotalAmount());
     if (entity.getOrganization() == null) statement.bindNull(16); else statement.bindLong(16, entity.getOrganization());
     if (entity.getId() == null) statement.bindNull(17); else statement.bindLong(17, entity.getId());
-    final String _tmp18 = __orderTypeConverter.discountListToJson(entity.getDiscountDetails());
+    final String _tmp18 = entity.getDiscountDetails() == null ? null : __orderTypeConverter.discountListToJson(entity.getDiscountDetails());
     if (_tmp18 == null) statement.bindNull(18); else statement.bindText(18, _tmp18);
-    final String _tmp19 = __orderTypeConverter.dispatchHistoryListToJson(entity.getDispatchHistoryList());
+    final String _tmp19 = entity.getDispatchHistoryList() == null ? null : __orderTypeConverter.dispatchHistoryListToJson(entity.getDispatchHistoryList());
     if (_tmp19 == null) statement.bindNull(19); else statement.bindText(19, _tmp19);
     if (entity.getInvoice() == null) statement.bindNull(20); else statement.bindLong(20, entity.getInvoice());
     if (entity.getRemainingPaymentDays() == null) statement.bindNull(21); else statement.bindLong(21, entity.getRemainingPaymentDays());
@@ -564,24 +564,24 @@ public final class OrderDao_Impl implements OrderDao {
     if (entity.isFullyShipped() == null) statement.bindNull(24); else statement.bindLong(24, entity.isFullyShipped() ? 1 : 0);
     if (entity.isClosed() == null) statement.bindNull(25); else statement.bindLong(25, entity.isClosed() ? 1 : 0);
     if (entity.getOrderId() == null) statement.bindNull(26); else statement.bindText(26, entity.getOrderId());
-    final String _tmp27 = __orderTypeConverter.discountListToJson(entity.getChargesDetails());
+    final String _tmp27 = entity.getChargesDetails() == null ? null : __orderTypeConverter.discountListToJson(entity.getChargesDetails());
     if (_tmp27 == null) statement.bindNull(27); else statement.bindText(27, _tmp27);
-    final String _tmp28 = __orderTypeConverter.cartItemListToJson(entity.getItems());
+    final String _tmp28 = entity.getItems() == null ? null : __orderTypeConverter.cartItemListToJson(entity.getItems());
     if (_tmp28 == null) statement.bindNull(28); else statement.bindText(28, _tmp28);
     if (entity.getDeliveryStatus() == null) statement.bindNull(29); else statement.bindText(29, entity.getDeliveryStatus());
     if (entity.getComment() == null) statement.bindNull(30); else statement.bindText(30, entity.getComment());
     if (entity.getAdminComment() == null) statement.bindNull(31); else statement.bindText(31, entity.getAdminComment());
     if (entity.getCustomerLevel() == null) statement.bindNull(32); else statement.bindText(32, entity.getCustomerLevel());
-    final String _tmp33 = __picMapListTypeConverter.toJson(entity.getOrderImagesInfo());
+    final String _tmp33 = entity.getOrderImagesInfo() == null ? null : __picMapListTypeConverter.toJson(entity.getOrderImagesInfo());
     if (_tmp33 == null) statement.bindNull(33); else statement.bindText(33, _tmp33);
     if (entity.getRejectReason() == null) statement.bindNull(34); else statement.bindText(34, entity.getRejectReason());
-    final String _tmp35 = __customerTypeConverters.customerDataToJson(entity.getCustomer());
+    final String _tmp35 = entity.getCustomer() == null ? null : __customerTypeConverters.customerDataToJson(entity.getCustomer());
     if (_tmp35 == null) statement.bindNull(35); else statement.bindText(35, _tmp35);
     if (entity.getCustomerId() == null) statement.bindNull(36); else statement.bindLong(36, entity.getCustomerId());
-    final String _tmp37 = __orderTypeConverter.createdByToJson(entity.getFullFilledBy());
+    final String _tmp37 = entity.getFullFilledBy() == null ? null : __orderTypeConverter.createdByToJson(entity.getFullFilledBy());
     if (_tmp37 == null) statement.bindNull(37); else statement.bindText(37, _tmp37);
     if (entity.getFullFilledById() == null) statement.bindNull(38); else statement.bindLong(38, entity.getFullFilledById());
-    final String _tmp39 = __orderTypeConverter.paymentDetailsToJson(entity.getPaymentDetails());
+    final String _tmp39 = entity.getPaymentDetails() == null ? null : __orderTypeConverter.paymentDetailsToJson(entity.getPaymentDetails());
     if (_tmp39 == null) statement.bindNull(39); else statement.bindText(39, _tmp39);
     if (entity.getOrderStatusChange() == null) statement.bindNull(40); else statement.bindLong(40, entity.getOrderStatusChange() ? 1 : 0);
     if (entity.getPaymentMode() == null) statement.bindNull(41); else statement.bindText(41, entity.getPaymentMode());
@@ -589,7 +589,7 @@ public final class OrderDao_Impl implements OrderDao {
     if (entity.getPaymentAmount() == null) statement.bindNull(43); else statement.bindDouble(43, entity.getPaymentAmount());
     if (entity.getCustomerName() == null) statement.bindNull(44); else statement.bindText(44, entity.getCustomerName());
     if (entity.getCustomerPaymentTerms() == null) statement.bindNull(45); else statement.bindText(45, entity.getCustomerPaymentTerms());
-    final String _tmp46 = __intListConverter.toJson(entity.getOrderImages());
+    final String _tmp46 = entity.getOrderImages() == null ? null : __intListConverter.toJson(entity.getOrderImages());
     if (_tmp46 == null) statement.bindNull(46); else statement.bindText(46, _tmp46);
     if (entity.getGeoLocationLong() == null) statement.bindNull(47); else statement.bindDouble(47, entity.getGeoLocationLong());
     if (entity.getGeoLocationLat() == null) statement.bindNull(48); else statement.bindDouble(48, entity.getGeoLocationLat());
@@ -597,16 +597,16 @@ public final class OrderDao_Impl implements OrderDao {
     if (entity.isCustomerIdUpdated() == null) statement.bindNull(50); else statement.bindLong(50, entity.isCustomerIdUpdated() ? 1 : 0);
     if (entity.getBatteryOptimisation() == null) statement.bindNull(51); else statement.bindLong(51, entity.getBatteryOptimisation() ? 1 : 0);
     if (entity.getLocationPermission() == null) statement.bindNull(52); else statement.bindLong(52, entity.getLocationPermission() ? 1 : 0);
-    final String _tmp53 = __deviceInformationConverter.fromDeviceInformation(entity.getDeviceInformation());
+    final String _tmp53 = entity.getDeviceInformation() == null ? null : __deviceInformationConverter.fromDeviceInformation(entity.getDeviceInformation());
     if (_tmp53 == null) statement.bindNull(53); else statement.bindText(53, _tmp53);
     if (entity.getBatteryPercent() == null) statement.bindNull(54); else statement.bindLong(54, entity.getBatteryPercent());
     if (entity.getPurchaseOrderNumber() == null) statement.bindNull(55); else statement.bindText(55, entity.getPurchaseOrderNumber());
     if (entity.isTelephonicOrder() == null) statement.bindNull(56); else statement.bindLong(56, entity.isTelephonicOrder() ? 1 : 0);
     if (entity.getGeoAddress() == null) statement.bindNull(57); else statement.bindText(57, entity.getGeoAddress());
     if (entity.getErrorMessage() == null) statement.bindNull(58); else statement.bindText(58, entity.getErrorMessage());
-    final String _tmp59 = __orderTypeConverter.fromMap(entity.getTotalQtyPackagingUnitItems());
+    final String _tmp59 = entity.getTotalQtyPackagingUnitItems() == null ? null : __orderTypeConverter.fromMap(entity.getTotalQtyPackagingUnitItems());
     if (_tmp59 == null) statement.bindNull(59); else statement.bindText(59, _tmp59);
-    final String _tmp60 = __orderTypeConverter.fromMap(entity.getMeasurementTotalInfo());
+    final String _tmp60 = entity.getMeasurementTotalInfo() == null ? null : __orderTypeConverter.fromMap(entity.getMeasurementTotalInfo());
     if (_tmp60 == null) statement.bindNull(60); else statement.bindText(60, _tmp60);
   }
 
@@ -682,7 +682,7 @@ public final class OrderDao_Impl implements OrderDao {
     if (entity.getDriver_name() == null) statement.bindNull(19); else statement.bindText(19, entity.getDriver_name());
     if (entity.getNotes() == null) statement.bindNull(20); else statement.bindText(20, entity.getNotes());
     if (entity.getDispatchOrderFileUrl() == null) statement.bindNull(21); else statement.bindText(21, entity.getDispatchOrderFileUrl());
-    final String _tmp22 = __orderTypeConverter.cartItemListToJson(entity.getItems());
+    final String _tmp22 = entity.getItems() == null ? null : __orderTypeConverter.cartItemListToJson(entity.getItems());
     if (_tmp22 == null) statement.bindNull(22); else statement.bindText(22, _tmp22);
   }
 

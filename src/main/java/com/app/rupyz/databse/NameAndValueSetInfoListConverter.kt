@@ -16,6 +16,6 @@ class NameAndValueSetInfoListConverter {
             return ArrayList()
         }
         val listType = object : TypeToken<ArrayList<NameAndValueSetInfoModel>>() {}.type
-        return gson.fromJson(json, listType)
+        return gson.fromJson(json, listType) ?: ArrayList()
     }
 }

@@ -16,6 +16,6 @@ class NameAndIdListTypeConverter {
             return ArrayList()
         }
         val listType = object : TypeToken<ArrayList<NameAndIdSetInfoModel>>() {}.type
-        return gson.fromJson(json, listType)
+        return gson.fromJson(json, listType) ?: ArrayList()
     }
 }

@@ -53,7 +53,7 @@ class CustomerTypeConverters {
             return ArrayList()
         }
         val listType = object : TypeToken<ArrayList<NewUpdateCustomerInfoModel.Data.CustomFormData>>() {}.type
-        return gson.fromJson(json, listType)
+        return gson.fromJson(json, listType) ?: ArrayList()
     }
 
     fun stringToCustomerParentDataModelList(json: String?): List<ParentData> {
@@ -61,6 +61,6 @@ class CustomerTypeConverters {
             return ArrayList()
         }
         val listType = object : TypeToken<List<ParentData>>() {}.type
-        return gson.fromJson(json, listType)
+        return gson.fromJson(json, listType) ?: ArrayList()
     }
 }

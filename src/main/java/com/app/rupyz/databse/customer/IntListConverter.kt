@@ -15,6 +15,6 @@ class IntListConverter {
             return ArrayList()
         }
         val listType = object : TypeToken<ArrayList<Int>>() {}.type
-        return gson.fromJson(json, listType)
+        return gson.fromJson(json, listType) ?: ArrayList()
     }
 }

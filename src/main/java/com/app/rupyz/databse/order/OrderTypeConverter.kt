@@ -58,7 +58,7 @@ class OrderTypeConverter {
         val listType: Type = object : TypeToken<ArrayList<CartItemDiscountModel>>() {
 
         }.type
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: ArrayList()
     }
 
     @TypeConverter
@@ -69,7 +69,7 @@ class OrderTypeConverter {
         val listType: Type = object : TypeToken<ArrayList<CartItem>>() {
 
         }.type
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: ArrayList()
     }
 
 
@@ -81,7 +81,7 @@ class OrderTypeConverter {
         val listType: Type = object : TypeToken<ArrayList<DispatchHistoryListModel>>() {
 
         }.type
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: ArrayList()
     }
 
     @TypeConverter

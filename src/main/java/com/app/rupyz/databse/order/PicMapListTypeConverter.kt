@@ -23,6 +23,6 @@ class PicMapListTypeConverter {
         val listType: Type = object : TypeToken<ArrayList<PicMapModel>>() {
 
         }.type
-        return gson.fromJson(data, listType)
+        return gson.fromJson(data, listType) ?: ArrayList()
     }
 }
