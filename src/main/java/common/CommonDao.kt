@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.app.rupyz.model_kt.AddCheckInOutModel
 
 @Dao
@@ -25,6 +26,9 @@ interface CommonDao {
 
     @Query("UPDATE offline_attendance SET action = CASE WHEN IFNULL(:checkInCount, 0) > IFNULL(:checkOutCount, 0) THEN 'CHECK_IN' ELSE 'CHECK_OUT' END WHERE id = :id")
     fun updateCheckInOutData(id: Int?, checkInCount: Int?, checkOutCount: Int?)
+
+    @Transaction
+    fun saveAll(items: List<Any>)
 
     fun deleteById(id: Int?, tableName: String)
 }

@@ -8,8 +8,13 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import app.converter.DeviceInformationConverter;
 import com.app.rupyz.databse.customer.IntListConverter;
+import com.app.rupyz.databse.offline.RupyzOfflineDatabase;
 import com.app.rupyz.databse.order.PicMapListTypeConverter;
 import com.app.rupyz.model_kt.AddCheckInOutModel;
+import com.app.rupyz.model_kt.LeadLisDataItem;
+import com.app.rupyz.model_kt.order.customer.CustomerData;
+import com.app.rupyz.model_kt.order.order_history.OrderData;
+import com.app.rupyz.model_kt.order.payment.RecordPaymentData;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -159,6 +164,27 @@ public final class CommonDaoImpl implements CommonDao {
       } finally {
         _stmt.close();
       }
+    });
+  }
+
+  @Override
+  public void saveAll(final List<Object> items) {
+    final RupyzOfflineDatabase _database = (RupyzOfflineDatabase) __db;
+    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+      for (final Object _item : items) {
+        if (_item instanceof CustomerData) {
+          _database.customerDao().insert((CustomerData) _item);
+        } else if (_item instanceof OrderData) {
+          _database.orderDao().insert((OrderData) _item);
+        } else if (_item instanceof RecordPaymentData) {
+          _database.paymentDao().insert((RecordPaymentData) _item);
+        } else if (_item instanceof LeadLisDataItem) {
+          _database.leadDao().insert((LeadLisDataItem) _item);
+        } else if (_item instanceof AddCheckInOutModel) {
+          __insertAdapterOfAddCheckInOutModel.insert(_connection, (AddCheckInOutModel) _item);
+        }
+      }
+      return null;
     });
   }
 

@@ -1,11 +1,11 @@
 package com.app.rupyz.databse
 
 import android.content.Context
-import h3.b0_2
-import h3.s_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import migrations.OfflineMigrations
 
-abstract class RupyzDatabase : b0_2() {
+abstract class RupyzDatabase : RoomDatabase() {
 
     companion object {
         @Volatile
@@ -13,10 +13,10 @@ abstract class RupyzDatabase : b0_2() {
 
         fun getDatabase(context: Context): RupyzDatabase {
             return instance ?: synchronized(this) {
-                val database = s_2.a(
+                val database = Room.databaseBuilder(
                     context.applicationContext, RupyzDatabase::class.java, "rupyz_database"
-                ).b(OfflineMigrations.V1_2).d()
-                database.z().r0()
+                ).addMigrations(OfflineMigrations.V1_2).build()
+                database.openHelper.writableDatabase
                 instance = database
                 database
             }

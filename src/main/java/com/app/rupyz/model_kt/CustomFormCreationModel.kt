@@ -3,32 +3,32 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CustomFormCreationModel(
 
-	@field:c_2("data")
+	@field:SerializedName("data")
 	val data: CustomFormCreationData? = null,
 
-	@field:c_2("message")
+	@field:SerializedName("message")
 	var message: String? = null,
 
-	@field:c_2("error")
+	@field:SerializedName("error")
 	var error: Boolean? = null,
 
-	@field:c_2("pageNo")
+	@field:SerializedName("pageNo")
 	var pageNo: Int? = null,
 
-	@field:c_2("formType")
+	@field:SerializedName("formType")
 	var formType: Int? = null,
 
-	@field:c_2("icon")
+	@field:SerializedName("icon")
 	var icon: String? = null,
 
-	@field:c_2("name")
+	@field:SerializedName("name")
 	var name: String? = null,
 
-	@field:c_2("id")
+	@field:SerializedName("id")
 	var id: Int? = null
 
 ) : Parcelable {

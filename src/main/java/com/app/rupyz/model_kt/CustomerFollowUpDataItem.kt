@@ -2,6 +2,7 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.app.rupyz.generic.model.product.PicMapModel
 import com.google.gson.annotations.SerializedName
@@ -121,5 +122,15 @@ data class CustomerFollowUpDataItem(
     @SerializedName("is_sync_online")
     var isSyncOnline: Boolean? = null,
     @SerializedName("error_message")
-    var errorMessage: String? = null
+    var errorMessage: String? = null,
+    @Ignore @SerializedName("staff_id")
+    var staffId: Int? = null,
+    @Ignore @SerializedName("geo_long_lat")
+    var geoLongLat: Double? = null,
+    @Ignore @SerializedName("follow_up_activity")
+    var followUpActivity: String? = null,
+    @Ignore @SerializedName("customer_id")
+    var customerId: Int? = null,
+    @Ignore @SerializedName("activity")
+    var activity: String? = null
 ) : Parcelable

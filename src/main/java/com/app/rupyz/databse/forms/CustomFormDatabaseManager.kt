@@ -97,7 +97,7 @@ class CustomFormDatabaseManager {
     fun getOrCreateDatabase(context: Context): RUPYZFormsDatabase? {
         if (database == null) {
             synchronized(this) {
-                database = RUPYZFormsDatabase.build(context)
+                database = RUPYZFormsDatabase.getDatabase(context)
             }
         }
         return database

@@ -2,11 +2,11 @@ package com.app.rupyz.databse.forms
 
 import android.content.Context
 import dao.FormsDao
-import h3.b0_2
-import h3.s_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import migrations.OfflineMigrations
 
-abstract class RUPYZFormsDatabase : b0_2() {
+abstract class RUPYZFormsDatabase : RoomDatabase() {
     abstract fun getFormsDao(): FormsDao
 
     companion object {
@@ -15,9 +15,9 @@ abstract class RUPYZFormsDatabase : b0_2() {
 
         fun getDatabase(context: Context): RUPYZFormsDatabase {
             return instance ?: synchronized(this) {
-                val database = s_2.a(
+                val database = Room.databaseBuilder(
                     context.applicationContext, RUPYZFormsDatabase::class.java, "rupyz_custom_forms_database"
-                ).b(OfflineMigrations.V2_3).d()
+                ).addMigrations(OfflineMigrations.V2_3).build()
                 instance = database
                 database
             }

@@ -1,20 +1,19 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.GenericResponseModel
 import kotlinx.coroutines.CoroutineScope
-import parser.ListParser
 
 class AddressIdUpdater(
     private val customerId: Int?,
     private val oldId: Int?,
     private val manager: OfflineDatabaseManager,
-    private val it: z_2<GenericResponseModel>,
+    private val it: MutableLiveData<GenericResponseModel>,
     private val newId: Int?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        OfflineDatabaseManager.getDatabase()?.let { db ->
+        OfflineDatabaseManager.database?.let { db ->
             try {
                 val responseModel = GenericResponseModel()
 
@@ -24,8 +23,8 @@ class AddressIdUpdater(
                     if (customerOrderDetail.address?.id == oldId) {
                         customerOrderDetail.address?.id = newId
 
-                        db.orderDao().insertOrder(
-                            ListParser.toOrderEntity(customerOrderDetail)
+                        db.orderDao().insert(
+                            customerOrderDetail
                         )
                     }
                 }
@@ -34,13 +33,13 @@ class AddressIdUpdater(
                     db.customerDao().deleteAddress(oldId)
 
                 responseModel.error = false
-                responseModel.message = manager.getSavedMessage()
-                it.m(responseModel)
+                responseModel.message = manager.savedMessage
+                it.postValue(responseModel)
             } catch (e: Exception) {
                 val responseModel = GenericResponseModel()
                 responseModel.error = true
                 responseModel.message = e.message.toString()
-                it.m(responseModel)
+                it.postValue(responseModel)
                 e.printStackTrace()
             }
         }

@@ -20,7 +20,7 @@ internal class BeatDetailsLoader(
 
             val parentCustomerDetails = BeatDetailsExtrasResponse.BeatExtraData.ParentCustomerDetails()
             val beatList = ArrayList<BeatRouteDayListModel>()
-            beatList.addAll(OfflineDatabaseManager.database!!.getDao0().getBeatRouteDays(id) as ArrayList<BeatRouteDayListModel>)
+            beatList.addAll(OfflineDatabaseManager.database!!.beatDao().getBeatRouteDaysByBeatId(id) as ArrayList<BeatRouteDayListModel>)
             if (beatList.isNotEmpty()){
                 val beatRouteDetail = beatList[0]
                 val beatDetails = beatRouteDetail.beatDetails

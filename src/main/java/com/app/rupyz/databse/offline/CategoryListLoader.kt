@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.AllCategoryInfoModel
 import com.app.rupyz.model_kt.AllCategoryResponseModel
 import kotlinx.coroutines.CoroutineScope
@@ -8,17 +8,17 @@ import kotlinx.coroutines.CoroutineScope
 class CategoryListLoader(
     private val categoryType: String,
     private val filterId: Int?,
-    private val liveData: z_2<AllCategoryInfoModel?>
+    private val liveData: MutableLiveData<AllCategoryInfoModel?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (OfflineDatabaseManager.getDatabase() != null) {
+        if (OfflineDatabaseManager.database != null) {
             val response = AllCategoryInfoModel()
             response.error = false
-            val categoriesList = OfflineDatabaseManager.getDatabase()!!.categoryDao()
+            val categoriesList = OfflineDatabaseManager.database!!.productDao()
                 .getCategories(categoryType) as ArrayList<AllCategoryResponseModel>
             if (filterId != null && filterId != 0) {
-                val selectedCategoryIds = OfflineDatabaseManager.getDatabase()!!.customerDao().getCustomerById(filterId)
+                val selectedCategoryIds = OfflineDatabaseManager.database!!.customerDao().getCustomerById(filterId)
                 // no data is published when the customer is not stored offline
                 if (selectedCategoryIds.isNotEmpty()) {
                     val selectedIdList = selectedCategoryIds[0].productCategory ?: ArrayList()
@@ -32,7 +32,7 @@ class CategoryListLoader(
                     } else response.data = categoriesList
                 }
             } else response.data = categoriesList
-            liveData.m(response)
+            liveData.postValue(response)
         }
     }
 }

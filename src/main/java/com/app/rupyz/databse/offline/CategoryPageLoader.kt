@@ -2,7 +2,7 @@ package com.app.rupyz.databse.offline
 
 import androidx.lifecycle.MutableLiveData
 
-import converter.ViewUtils
+import app.converter.parseQueryParams
 import com.app.rupyz.model_kt.AllCategoryInfoModel
 import com.app.rupyz.model_kt.AllCategoryResponseModel
 import com.app.rupyz.model_kt.Headers
@@ -17,21 +17,21 @@ class CategoryPageLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = OfflineDatabaseManager.getDatabase() ?: return
+        val db = OfflineDatabaseManager.database ?: return
 
-        val pageNo = ViewUtils.parseQueryParams(queryParams).d() ?: 1
-        val isSelected = ViewUtils.parseQueryParams(queryParams).c() as Boolean
+        val pageNo = parseQueryParams(queryParams).second ?: 1
+        val isSelected = parseQueryParams(queryParams).first
 
         val model = AllCategoryInfoModel().apply { error = false }
-        val dbList = db.allCategoryResponseDao().getCategoryPage(category, 30, (pageNo - 1) * 30) as ArrayList<AllCategoryResponseModel>
-        val customerInfoList = db.offlineCustomerDao().getCustomerById(customerId ?: 0)
+        val dbList = db.productDao().getCategoryPage(category, 30, (pageNo - 1) * 30) as ArrayList<AllCategoryResponseModel>
+        val customerInfoList = db.customerDao().getCustomerById(customerId ?: 0)
 
         if (customerId != null && customerId != 0) {
             if (customerInfoList.isNotEmpty()) {
                 val productCategories = customerInfoList[0].productCategory ?: arrayListOf()
                 for (item in dbList) {
                     if (productCategories.contains(item.id)) {
-                        item.selected = true
+                        item.isSelected = true
                     }
                 }
                 model.data = dbList
@@ -56,6 +56,6 @@ class CategoryPageLoader(
             Headers(null)
         }
 
-        liveData.m(model)
+        liveData.postValue(model)
     }
 }

@@ -18,21 +18,21 @@ class CheckCustomerOfflineStatus(
             try {
                 // Later lookups only run while the earlier ones found nothing
                 val hasOfflineActivity =
-                    db.getFollowUpDao().getFollowUpsByCustomerId(customerId).isNotEmpty() ||
-                        db.getCustomerDao().getPendingByCustomerId(customerId).isNotEmpty() ||
-                        db.getCustomerCheckInOutLocationDao().getCheckInsByCustomerId(customerId).isNotEmpty()
+                    db.customerDao().getCustomerFollowUps(customerId).isNotEmpty() ||
+                        db.customerDao().getUnsyncedOrders(customerId).isNotEmpty() ||
+                        db.beatDao().getCheckInsByCustomerId(customerId).isNotEmpty()
 
                 if (!hasOfflineActivity) {
 
                     val customerData = customerId?.let {
-                        db.getCustomerDao().getCustomerById(it)
+                        db.customerDao().getCustomer(it)
                     }
 
                     customerData?.apply {
                         this.hasOfflineActivity = hasOfflineActivity
-                        this.syncedToServer = true
+                        this.isSyncedToServer = true
                         this.errorMessage = ""
-                        db.getCustomerDao().updateCustomer(this)
+                        db.customerDao().updateCustomer(this)
                     }
                 }
                 complete.invoke()

@@ -7,19 +7,19 @@ class CustomerActivityCleanup(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        OfflineDatabaseManager.getDatabase()?.let { db ->
+        OfflineDatabaseManager.database?.let { db ->
             try {
                 // Clear the offline-activity flag only when nothing is left pending for the customer
-                val newLeads = db.customerDao().getNewLeads(customerId)
+                val newLeads = db.customerDao().getUnsyncedActivities(customerId)
                 if (newLeads.isEmpty()) {
-                    val orders = db.orderDao().getPendingOrders(customerId)
+                    val orders = db.customerDao().getUnsyncedOrders(customerId)
                     if (orders.isEmpty()) {
-                        val tasks = db.activityDao().getActivitiesForCustomer(customerId)
+                        val tasks = db.paymentDao().getPaymentsByCustomerId(customerId)
                         if (tasks.isEmpty()) {
-                            val newCustomerLeads = db.customerDao().getNewCustomerLeads(customerId)
+                            val newCustomerLeads = db.customerDao().getAddressesByCustomerId(customerId)
                             if (newCustomerLeads.isEmpty()) {
                                 val customer =
-                                    if (customerId != null) db.customerDao().getCustomerById(customerId) else null
+                                    if (customerId != null) db.customerDao().getCustomer(customerId) else null
                                 if (customer != null && customer.isSyncedToServer != false) {
                                     customer.hasOfflineActivity = false
                                     db.customerDao().updateCustomer(customer)

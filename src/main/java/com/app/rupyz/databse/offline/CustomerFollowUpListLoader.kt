@@ -15,17 +15,17 @@ class CustomerFollowUpListLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = OfflineDatabaseManager.getDatabase()
+        val db = OfflineDatabaseManager.database
         if (db != null) {
             try {
                 val model = CustomerFollowUpListResponseModel()
                 val allData = arrayListOf<CustomerFollowUpDataItem>()
 
-                val dbList = db.offlineCustomerDao().getCustomerFollowUps(customerId) as ArrayList<CustomerFollowUpDataItem>
+                val dbList = db.customerDao().getCustomerFollowUps(customerId) as ArrayList<CustomerFollowUpDataItem>
                 allData.addAll(dbList)
 
                 // Offline payments are shown as follow-up entries too
-                for (follow in db.recordPaymentDao().getCustomerPayments(customerId) as ArrayList<RecordPaymentData>) {
+                for (follow in db.paymentDao().getPaymentsByCustomerId(customerId) as ArrayList<RecordPaymentData>) {
                     allData.add(
                         CustomerFollowUpDataItem(
                             createdAt = follow.createdAt,
@@ -46,7 +46,7 @@ class CustomerFollowUpListLoader(
 
                 model.data = allData
                 model.error = false
-                liveData.m(model)
+                liveData.postValue(model)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -13,18 +13,18 @@ class CustomerFollowUpLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = OfflineDatabaseManager.getDatabase()
+        val db = OfflineDatabaseManager.database
         if (db != null) {
             try {
                 val model = CustomerFollowUpResponseModel()
                 val allData = arrayListOf<CustomerFollowUpDataItem>()
 
-                val dbList = db.offlineCustomerDao().getCustomerFollowUp(customerId) as ArrayList<CustomerFollowUpDataItem>
+                val dbList = db.customerDao().getCustomerFollowUps(customerId) as ArrayList<CustomerFollowUpDataItem>
                 allData.addAll(dbList)
 
                 model.data = allData[0]
                 model.error = false
-                liveData.m(model)
+                liveData.postValue(model)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -12,14 +12,14 @@ class CustomerInfoLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = OfflineDatabaseManager.getDatabase() ?: return
+        val db = OfflineDatabaseManager.database ?: return
         val model = UpdateCustomerInfoModel().apply { error = false }
-        val dbList = db.offlineCustomerDao().getCustomerById(customerId)
+        val dbList = db.customerDao().getCustomerById(customerId)
 
         if (dbList.isNotEmpty()) {
             model.data = dbList[0]
         }
 
-        liveData.m(model)
+        liveData.postValue(model)
     }
 }

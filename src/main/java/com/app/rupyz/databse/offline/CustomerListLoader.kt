@@ -1,16 +1,16 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
 import kotlinx.coroutines.CoroutineScope
 
 class CustomerListLoader(
-    private val it: z_2<CustomerInfoModel>
+    private val it: MutableLiveData<CustomerInfoModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        OfflineDatabaseManager.getDatabase()?.let { db ->
+        OfflineDatabaseManager.database?.let { db ->
             try {
                 val responseModel = CustomerInfoModel()
                 val customers =
@@ -22,13 +22,13 @@ class CustomerListLoader(
                     customer.id?.let { customerID ->
                         val customerIdInt = customerID.toInt()
                         customer.activitySyncCount =
-                            db.customerDao().getUnsyncedActivities(customerIdInt).size + db.activityDao().getAllActivities().size
+                            db.customerDao().getUnsyncedActivities(customerIdInt).size + db.commonDao().getAllCheckInOut().size
                         customer.orderSyncCount = db.customerDao().getUnsyncedOrders(customerIdInt).size
                     }
                 }
                 responseModel.data = customers
                 responseModel.error = false
-                it.m(responseModel)
+                it.postValue(responseModel)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

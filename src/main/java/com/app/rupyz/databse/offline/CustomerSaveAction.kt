@@ -19,7 +19,7 @@ internal class CustomerSaveAction(
         data.isSyncedToServer = false
         data.createdAt = DateUtils.formatDate(Calendar.getInstance().time)
 
-        var categoryList = OfflineDatabaseManager.database!!.getDao1().getCustomersById(id)[0].productCategory
+        var categoryList = OfflineDatabaseManager.database!!.customerDao().getCustomerById(id)[0].productCategory
         if (data.selectCategory !=null){
             val category = data.selectCategory
             if (category!!.addSet != null && category.addSet!!.isNotEmpty()){
@@ -46,7 +46,7 @@ internal class CustomerSaveAction(
             data.productCategory = categoryList
         }
         if (OfflineDatabaseManager.database != null) {
-            OfflineDatabaseManager.database!!.getDao1().save(data)
+            OfflineDatabaseManager.database!!.customerDao().insert(data)
         }
 
         val responseModel = CustomerAddResponseModel()

@@ -1,16 +1,16 @@
 package com.app.rupyz.databse.offline
 
 import com.app.rupyz.model_kt.order.customer.CustomerData
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Writes the given customers to the offline database when it is open.
  */
-class CustomerSaveSuspend(private val customers: List<CustomerData>) : suspend (m0_2) -> Unit {
+class CustomerSaveSuspend(private val customers: List<CustomerData>) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
        if(OfflineDatabaseManager.database!=null){
-           OfflineDatabaseManager.database!!.getDao1().updateCustomers(customers)
+           OfflineDatabaseManager.database!!.customerDao().insertCustomerList(customers)
        }
     }
 }

@@ -1,13 +1,13 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import com.app.rupyz.model_kt.CustomerTypeDataItem
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
 import com.app.rupyz.model_kt.order.customer.Headers
 
-import app.sqlite.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 suspend fun customerSearchFetch(
     selectedTypes: ArrayList<CustomerTypeDataItem>,
@@ -17,7 +17,7 @@ suspend fun customerSearchFetch(
     customerParent: Int?,
     sortBy: String,
     pageCount: Int,
-    liveData: z_2<CustomerInfoModel>
+    liveData: MutableLiveData<CustomerInfoModel>
 ) {
     var sortFieldName = "createdAt"
     var ascDesc = "DESC"
@@ -42,7 +42,7 @@ suspend fun customerSearchFetch(
     val offset = (pageCount - 1) * offlineDatabaseManager.retryLimit
     val queryStr =
         "SELECT * FROM customer_table WHERE name LIKE '%' || '${search.replace("'", "''")}' || '%' AND customerLevel LIKE '%' || '${(customerLevel?.takeIf { !it.isBlank() } ?: "").replace("'", "''")}' || '%' AND (customerParent = $count OR $count IS NULL) AND ('$typeNames' IS NULL OR '$typeNames' = '' OR customer_type IN ('$typeNames')) ORDER BY $sortFieldName COLLATE NOCASE $ascDesc LIMIT ${offlineDatabaseManager.retryLimit} OFFSET $offset"
-    val value = a_2(queryStr)
+    val value = SimpleSQLiteQuery(queryStr)
     if (OfflineDatabaseManager.database != null) {
         val data = CustomerInfoModel()
         data.error = false
@@ -51,7 +51,7 @@ suspend fun customerSearchFetch(
         customerList.addAll(list)
         customerParent.takeIf { (it ?: 0) != 0 && it != -1 }?.let {
             val customerParentList =
-                OfflineDatabaseManager.database!!.customerDao().getCustomerListById(customerParent) as ArrayList<CustomerData>
+                OfflineDatabaseManager.database!!.customerDao().getCustomerById(customerParent) as ArrayList<CustomerData>
 
             if (customerParentList.isNotEmpty()) {
                 val customerIds = customerParentList[0].parentCustomers?.map { it.id }?.toMutableList()
@@ -68,6 +68,6 @@ suspend fun customerSearchFetch(
                 null
             )
 
-        liveData.m(data)
+        liveData.postValue(data)
     }
 }

@@ -1,15 +1,15 @@
 package com.app.rupyz.databse.offline
 
 import android.annotation.SuppressLint
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.converter.parseQueryParams
 import com.app.rupyz.model_kt.CustomerTypeDataItem
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
 import com.app.rupyz.model_kt.order.customer.Headers
-import model.CustomerLevel
-import app.sqlite.a_2
-import ug.m0_2
+import enums.CustomerLevel
+import androidx.sqlite.db.SimpleSQLiteQuery
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Searches the offline customer table and posts one page of results, together with [level], to [liveData].
@@ -21,18 +21,18 @@ class CustomerSearchSuspend(
     private val sortBy: String,
     private val customerTypes: ArrayList<CustomerTypeDataItem>,
     private val manager: OfflineDatabaseManager,
-    private val liveData: z_2<Pair<CustomerLevel, CustomerInfoModel>>,
+    private val liveData: MutableLiveData<Pair<CustomerLevel, CustomerInfoModel>>,
     private val level: CustomerLevel,
     private val searchName: String,
     private val customerLevel: String?,
-) : suspend (m0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         val page_no: Int = parseQueryParams(queryString).second ?: 1
         val selected: Boolean = parseQueryParams(queryString).first
         val customer = if (parentId != 0 && parentId != -1) {
-            OfflineDatabaseManager.database!!.getDao1().getCustomersById(parentId) as ArrayList<CustomerData>
+            OfflineDatabaseManager.database!!.customerDao().getCustomerById(parentId) as ArrayList<CustomerData>
         } else {
             ArrayList<CustomerData>()
         }
@@ -49,7 +49,7 @@ class CustomerSearchSuspend(
             }
         }
 
-        val offset = (page_no - 1) * manager.retry_limit
+        val offset = (page_no - 1) * manager.retryLimit
 
         val queryB = StringBuilder()
 
@@ -118,31 +118,31 @@ class CustomerSearchSuspend(
             || customer.isNotEmpty() && customer[0].customerLevel == "LEVEL-1"
         ) {
             queryB.append(" LIMIT ")
-            queryB.append(manager.retry_limit)
+            queryB.append(manager.retryLimit)
         }
 
         queryB.append(" OFFSET ").append(offset)
         val query = queryB.toString()
 
-        val mQuery: a_2 = a_2(query)
+        val mQuery: SimpleSQLiteQuery = SimpleSQLiteQuery(query)
 
         if (OfflineDatabaseManager.database != null) {
             val model = CustomerInfoModel()
             model.error = false
-            val dbUsers = OfflineDatabaseManager.database!!.getDao1().rawQuery(mQuery) as ArrayList<CustomerData>
+            val dbUsers = OfflineDatabaseManager.database!!.customerDao().getCustomerList(mQuery) as ArrayList<CustomerData>
 
             if (customer.isNotEmpty()) {
                 val pId = customer[0].parentCustomers?.map { it.id }?.toList()
 
                 dbUsers.forEach {
                     if (pId != null && pId.contains(it.id)) {
-                        it.selected = true
+                        it.isSelected = true
                     }
                 }
             }
 
             val selectedCData: Boolean =
-                !(customer.isEmpty() || !(selected && dbUsers.size == manager.retry_limit))
+                !(customer.isEmpty() || !(selected && dbUsers.size == manager.retryLimit))
 
             val pageNumber = if (customer.isEmpty()) {
                 if (dbUsers.isEmpty()) {
@@ -151,7 +151,7 @@ class CustomerSearchSuspend(
                     page_no + 1
                 }
             } else {
-                if (selected && dbUsers.size != manager.retry_limit) {
+                if (selected && dbUsers.size != manager.retryLimit) {
                     1
                 } else {
                     page_no + 1
@@ -172,7 +172,7 @@ class CustomerSearchSuspend(
                 }
             }
 
-            liveData.m(Pair(level, model))
+            liveData.postValue(Pair(level, model))
         }
 
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class DatabaseClearer : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = OfflineDatabaseManager.getDatabase()
-        db?.offlineAppDataBaseDao()?.clearAll()
+        val db = OfflineDatabaseManager.database
+        db?.clearAllTables()
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class DatabaseFlusher : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = OfflineDatabaseManager.getDatabase()
-        db?.offlineAppDataBaseDao()?.flush()
+        val db = OfflineDatabaseManager.database
+        db?.openHelper?.writableDatabase?.query("PRAGMA wal_checkpoint(FULL)")?.close()
     }
 }

@@ -1,16 +1,16 @@
 package com.app.rupyz.databse.offline
 
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class DeleteByIdAction(
     private val id: Int?
-) : suspend (m0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
-        if (OfflineDatabaseManager.databaseInstance != null) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (OfflineDatabaseManager.database != null) {
             try {
-                val appDatabase = OfflineDatabaseManager.databaseInstance!!
-                appDatabase.recordDao().deleteById(id)
+                val appDatabase = OfflineDatabaseManager.database!!
+                appDatabase.orderDao().deleteById(id)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

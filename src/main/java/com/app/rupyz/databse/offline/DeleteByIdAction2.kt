@@ -12,7 +12,7 @@ internal class DeleteByIdAction2(
             return
 
         try {
-            OfflineDatabaseManager.database!!.getDao0().deleteById(id, tableName)
+            OfflineDatabaseManager.database!!.commonDao().deleteById(id, tableName)
         }catch (e: java.lang.Exception){
             e.printStackTrace()
         }

@@ -1,13 +1,13 @@
 package com.app.rupyz.databse.offline
 
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
-class DeleteByIdAction3(val id: Int?) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+class DeleteByIdAction3(val id: Int?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val myDb = OfflineDatabaseManager.database
         myDb?.let {
             try {
-                myDb.dao1()
+                myDb.customerDao()
                     .deleteById(id)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,20 +1,20 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.GenericResponseModel
 import kotlinx.coroutines.CoroutineScope
 
 class DeleteGenericCoroutine(
     private val id: Int,
     private val manager: OfflineDatabaseManager,
-    private val orderUpdateResponseModel: z_2<GenericResponseModel>
+    private val orderUpdateResponseModel: MutableLiveData<GenericResponseModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         OfflineDatabaseManager.database?.let {
-            it.genericRecordDao().deleteRecord(id)
+            it.customerDao().deleteAddress(id)
         }
-        orderUpdateResponseModel.m(GenericResponseModel().also {
+        orderUpdateResponseModel.postValue(GenericResponseModel().also {
             it.error = false
             it.message = manager.deletedMessage
 

@@ -1,13 +1,13 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.AddLeadResponseModel
 import kotlinx.coroutines.CoroutineScope
 
 class DeleteLeadCoroutine(
     private val id: Int,
     private val manager: OfflineDatabaseManager,
-    private val liveData: z_2<AddLeadResponseModel>?
+    private val liveData: MutableLiveData<AddLeadResponseModel>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -18,6 +18,6 @@ class DeleteLeadCoroutine(
         addLeadResponseModel.error = false
         addLeadResponseModel.message = manager.updatedMessage
 
-        liveData?.m(addLeadResponseModel)
+        liveData?.postValue(addLeadResponseModel)
     }
 }

@@ -16,8 +16,8 @@ class DeleteOfflineActivityRecord(
     override suspend fun invoke(scope: CoroutineScope) {
         OfflineDatabaseManager.database?.let { db ->
             try {
-                db.getDashboardCustomerActivityDao()
-                    .deleteActivityRecord(customerId, deleteBySyncKey)
+                db.customerDao()
+                    .deleteFollowUps(customerId)
             } catch (ignore: java.lang.Exception) {
                 ignore.printStackTrace()
             }

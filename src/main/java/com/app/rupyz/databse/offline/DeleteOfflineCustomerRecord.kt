@@ -16,7 +16,7 @@ class DeleteOfflineCustomerRecord(
     override suspend fun invoke(scope: CoroutineScope) {
         OfflineDatabaseManager.database?.let { db ->
             try {
-                db.getCustomerDao().deleteCustomerRecord(customerId, deleteBySyncKey)
+                db.customerDao().deleteById(customerId)
             } catch (ignore: Exception) {
                 ignore.printStackTrace()
             }

@@ -9,7 +9,7 @@ class DeleteRecordCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
        OfflineDatabaseManager.database?.let {
            try {
-               it.orderDao().deleteOrder(tableId)
+               it.orderDao().deleteById(tableId)
            }catch (e:Exception){
                e.printStackTrace()
            }

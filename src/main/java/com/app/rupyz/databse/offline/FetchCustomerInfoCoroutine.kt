@@ -1,13 +1,13 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
 import kotlinx.coroutines.CoroutineScope
 
 class FetchCustomerInfoCoroutine(
     private val id: Int,
-    private val liveData: z_2<CustomerInfoModel>
+    private val liveData: MutableLiveData<CustomerInfoModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -39,7 +39,7 @@ class FetchCustomerInfoCoroutine(
             }
             customerInfoModel.data = customerList
             customerInfoModel.headers = null
-            liveData.m(customerInfoModel)
+            liveData.postValue(customerInfoModel)
         }
     }
 }

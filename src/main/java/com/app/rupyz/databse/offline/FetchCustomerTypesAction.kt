@@ -1,19 +1,19 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.CustomerTypeDataItem
 import com.app.rupyz.model_kt.CustomerTypeResponseModel
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class FetchCustomerTypesAction(
     val page: Int,
     val manager: OfflineDatabaseManager,
     val name: String,
-    val liveData: z_2<CustomerTypeResponseModel>
-) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+    val liveData: MutableLiveData<CustomerTypeResponseModel>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // rows to skip before the requested page
-        val offset = (page - 1) * manager.getRetryLimit()
+        val offset = (page - 1) * manager.retryLimit
         var customerTypeResponseModel: CustomerTypeResponseModel? = null
         if (OfflineDatabaseManager.database!=null) {
             customerTypeResponseModel = CustomerTypeResponseModel()
@@ -21,9 +21,9 @@ class FetchCustomerTypesAction(
             val myDb = OfflineDatabaseManager.database
             myDb?.let {
                 val customerTypeList =
-                    myDb.dao1().getCustomerTypes(name, manager.getRetryLimit(), offset)
+                    myDb.customerDao().getCustomerTypes(name, manager.retryLimit, offset)
                 customerTypeResponseModel.data = customerTypeList as ArrayList<CustomerTypeDataItem>
-                liveData.m(customerTypeResponseModel)
+                liveData.postValue(customerTypeResponseModel)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.order.dashboard.DashboardIndoModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,15 +10,15 @@ import kotlinx.coroutines.CoroutineScope
  * @param liveData to post
  */
 class FetchDashboardData(
-    private val liveData: z_2<DashboardIndoModel>
+    private val liveData: MutableLiveData<DashboardIndoModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         OfflineDatabaseManager.database?.let { db ->
             val response = DashboardIndoModel().apply { error = false }
-            if (db.getDashboardDao().getDashboardList().isNotEmpty())
-                response.data = db.getDashboardDao().getDashboardList()[0]
-            liveData.m(response)
+            if (db.orderDao().getDashboardData().isNotEmpty())
+                response.data = db.orderDao().getDashboardData()[0]
+            liveData.postValue(response)
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.AddExpenseResponseModel
 import com.app.rupyz.model_kt.ExpenseDataItem
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class FetchExpenseAction(
     val id: Int,
-    val liveData: z_2<AddExpenseResponseModel>
-) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+    val liveData: MutableLiveData<AddExpenseResponseModel>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var addExpenseResponseModel: AddExpenseResponseModel? = null
 
         if (OfflineDatabaseManager.database!=null) {
@@ -17,11 +17,11 @@ class FetchExpenseAction(
             addExpenseResponseModel.error = false
             val myDb = OfflineDatabaseManager.database
             myDb?.let {
-                val expenses = myDb.dao3().getExpense(id) as ArrayList<ExpenseDataItem>
+                val expenses = myDb.expenseDao().getExpense(id) as ArrayList<ExpenseDataItem>
                 if (expenses.isNotEmpty()) {
                     addExpenseResponseModel.data = expenses[0]
                 }
-                liveData.m(addExpenseResponseModel)
+                liveData.postValue(addExpenseResponseModel)
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.ExpenseDataItem
 import com.app.rupyz.model_kt.ExpenseResponseModel
 import kotlinx.coroutines.CoroutineScope
 
 class FetchExpensesCoroutine(
     private val memberId: Int,
-    private val liveData: z_2<ExpenseResponseModel>
+    private val liveData: MutableLiveData<ExpenseResponseModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,7 +16,7 @@ class FetchExpensesCoroutine(
             val expenseResponseModel = ExpenseResponseModel()
             expenseResponseModel.error = false
             expenseResponseModel.data = it.expenseDao().getExpenses(memberId) as ArrayList<ExpenseDataItem>
-            liveData.m(expenseResponseModel)
+            liveData.postValue(expenseResponseModel)
         }
 
     }

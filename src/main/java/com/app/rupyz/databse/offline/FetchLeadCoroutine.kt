@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.AddLeadResponseModel
 import com.app.rupyz.model_kt.LeadLisDataItem
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchLeadCoroutine(
     private val id: Int,
     private val manager: OfflineDatabaseManager,
-    private val liveData: z_2<AddLeadResponseModel>
+    private val liveData: MutableLiveData<AddLeadResponseModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -27,6 +27,6 @@ class FetchLeadCoroutine(
 
         addLeadResponseModel.error = false
         addLeadResponseModel.message = manager.savedMessage
-        liveData.m(addLeadResponseModel)
+        liveData.postValue(addLeadResponseModel)
     }
 }

@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class HasOfflineRecords(
     private val customerId: Int?,
-    private val liveData: z_2<Boolean>
+    private val liveData: MutableLiveData<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         OfflineDatabaseManager.database?.let { db ->
             try {
-                liveData.m(db.getDashboardCustomerActivityDao().getActivitiesByCustomerId(customerId).isNotEmpty())
+                liveData.postValue(db.customerDao().getUnsyncedActivities(customerId).isNotEmpty())
             } catch (ignore: java.lang.Exception) {
                 ignore.printStackTrace()
             }

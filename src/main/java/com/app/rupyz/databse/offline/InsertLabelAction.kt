@@ -1,14 +1,14 @@
 package com.app.rupyz.databse.offline
 
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
-class InsertLabelAction(val labelId: Int?, val labelName: String?) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+class InsertLabelAction(val labelId: Int?, val labelName: String?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val myDb = OfflineDatabaseManager.database
         myDb?.let {
             try {
-                myDb.dao6()
-                    .insertLabel(labelId, labelName)
+                myDb.leadDao()
+                    .insertLeadCategory(labelId, labelName)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -14,14 +14,14 @@ class LeadDeleter(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = OfflineDatabaseManager.getDatabase()
-        db?.offlineLeadDao()?.deleteLead(item)
+        val db = OfflineDatabaseManager.database
+        db?.leadDao()?.deleteLead(item.id ?: 0)
 
         val model = AddLeadResponseModel().apply {
             error = false
-            message = OfflineDatabaseManager.getUpdatedMessage(manager)
+            message = manager.updatedMessage
         }
 
-        liveData.m(model)
+        liveData.postValue(model)
     }
 }

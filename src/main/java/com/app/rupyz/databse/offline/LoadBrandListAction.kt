@@ -1,28 +1,29 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.BranListResponseModel
+import com.app.rupyz.MyApplication
 import com.app.rupyz.model_kt.BrandDataItem
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class LoadBrandListAction(
     private val pageNo: Int,
     private val offlineDatabaseManager: OfflineDatabaseManager,
     private val searchText: String?,
     private val customerId: Int,
-    private val liveData: z_2<BranListResponseModel>
-) : suspend (m0_2) -> Unit {
+    private val liveData: MutableLiveData<BranListResponseModel>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
-        offlineDatabaseManager.initDatabase()
-        if (OfflineDatabaseManager.databaseInstance != null) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        offlineDatabaseManager.openDatabase(MyApplication.instance)
+        if (OfflineDatabaseManager.database != null) {
             val model = BranListResponseModel()
             model.error = false
-            val appDatabase = OfflineDatabaseManager.databaseInstance!!
+            val appDatabase = OfflineDatabaseManager.database!!
             var dataList =
-                appDatabase.brandDao().getBrandList(searchText) as java.util.ArrayList<BrandDataItem>
+                appDatabase.productDao().getBrandList(searchText) as java.util.ArrayList<BrandDataItem>
             if (customerId != 0) {
-                val appDatabase2 = OfflineDatabaseManager.databaseInstance!!
+                val appDatabase2 = OfflineDatabaseManager.database!!
                 val customerList = appDatabase2.customerDao().getCustomerById(customerId)
                 if (customerList.isNotEmpty()) {
                     val brandIds: List<Int> = customerList[0].brand ?: ArrayList()
@@ -35,7 +36,7 @@ class LoadBrandListAction(
             } else {
                 model.data = dataList
             }
-            liveData.m(model)
+            liveData.postValue(model)
         }
     }
 }

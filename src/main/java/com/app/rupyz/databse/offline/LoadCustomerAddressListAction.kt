@@ -1,23 +1,23 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.CustomerAddressDataItem
 import com.app.rupyz.model_kt.CustomerAddressListResponseModel
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class LoadCustomerAddressListAction(
     private val customerId: Int,
-    private val liveData: z_2<CustomerAddressListResponseModel?>
-) : suspend (m0_2) -> Unit {
+    private val liveData: MutableLiveData<CustomerAddressListResponseModel?>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
-        if (OfflineDatabaseManager.databaseInstance != null) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (OfflineDatabaseManager.database != null) {
             val model = CustomerAddressListResponseModel()
             model.error = false
-            val appDatabase = OfflineDatabaseManager.databaseInstance!!
-            val list = appDatabase.customerDao().getCustomerAddressList(customerId)
+            val appDatabase = OfflineDatabaseManager.database!!
+            val list = appDatabase.customerDao().getAddressesByCustomerId(customerId)
             model.data = list as java.util.ArrayList<CustomerAddressDataItem>
-            liveData.m(model)
+            liveData.postValue(model)
         }
     }
 }

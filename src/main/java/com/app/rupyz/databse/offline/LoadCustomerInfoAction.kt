@@ -1,26 +1,26 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.NewUpdateCustomerInfoModel
 import app.converter.ModelMapper
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class LoadCustomerInfoAction(
     private val customerId: Int,
-    private val liveData: z_2<NewUpdateCustomerInfoModel>
-) : suspend (m0_2) -> Unit {
+    private val liveData: MutableLiveData<NewUpdateCustomerInfoModel>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
-        if (OfflineDatabaseManager.databaseInstance != null) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (OfflineDatabaseManager.database != null) {
             val updateCustomerInfo = NewUpdateCustomerInfoModel()
             updateCustomerInfo.error = false
-            val appDatabase = OfflineDatabaseManager.databaseInstance!!
+            val appDatabase = OfflineDatabaseManager.database!!
             val customerInfoList = appDatabase.customerDao().getCustomerById(customerId)
             if (customerInfoList.isNotEmpty()) updateCustomerInfo.data =
                 ModelMapper.toUpdateInfoModel(
                     customerInfoList[0]
                 )
-            liveData.m(updateCustomerInfo)
+            liveData.postValue(updateCustomerInfo)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope
  * @param liveData
  */
 class LoadCustomerListWithFlag(
-    private val liveData: z_2<Pair<Boolean, CustomerInfoModel>>
+    private val liveData: MutableLiveData<Pair<Boolean, CustomerInfoModel>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         OfflineDatabaseManager.database?.let { db ->
             try {
-                val hasCustomerList = db.getCustomerDao().getAllCustomers().isNotEmpty()
+                val hasCustomerList = db.customerDao().getAllCustomers().isNotEmpty()
                 val customerList = CustomerInfoModel()
                 customerList.error = false
-                customerList.data = OfflineDatabaseManager.database!!.getCustomerDao().getAllCustomers()
-                liveData.m(Pair(hasCustomerList, customerList))
+                customerList.data = OfflineDatabaseManager.database!!.customerDao().getAllCustomers()
+                liveData.postValue(Pair(hasCustomerList, customerList))
             } catch (ignore: Exception) {
                 ignore.printStackTrace()
             }

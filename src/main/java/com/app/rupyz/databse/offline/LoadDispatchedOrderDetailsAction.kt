@@ -1,26 +1,26 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.DispatchedOrderDetailsModel
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class LoadDispatchedOrderDetailsAction(
     private val customerOrderId: Int,
     private val orderId: Int,
-    private val liveData: z_2<DispatchedOrderDetailsModel?>
-) : suspend (m0_2) -> Unit {
+    private val liveData: MutableLiveData<DispatchedOrderDetailsModel?>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
-        if (OfflineDatabaseManager.databaseInstance != null) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (OfflineDatabaseManager.database != null) {
             val dispatchedModel = DispatchedOrderDetailsModel()
             dispatchedModel.error = false
-            val appDatabase = OfflineDatabaseManager.databaseInstance!!
+            val appDatabase = OfflineDatabaseManager.database!!
             if (appDatabase.orderDao().getDispatchedOrders(customerOrderId, orderId).isNotEmpty()) {
-                val appDatabase2 = OfflineDatabaseManager.databaseInstance!!
+                val appDatabase2 = OfflineDatabaseManager.database!!
                 dispatchedModel.data =
                     appDatabase2.orderDao().getDispatchedOrders(customerOrderId, orderId)[0]
             }
-            liveData.m(dispatchedModel)
+            liveData.postValue(dispatchedModel)
         }
     }
 }

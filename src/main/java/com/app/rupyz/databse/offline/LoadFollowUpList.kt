@@ -1,15 +1,15 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.CustomerFollowUpDataItem
 import com.app.rupyz.model_kt.CustomerFollowUpListResponseModel
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Load follow-up list for attendance
  */
-class LoadFollowUpList(private val attendanceId: Int?, private val result: z_2<CustomerFollowUpListResponseModel>) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+class LoadFollowUpList(private val attendanceId: Int?, private val result: MutableLiveData<CustomerFollowUpListResponseModel>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (OfflineDatabaseManager.database != null) {
             try {
                 val offlineListRes = CustomerFollowUpListResponseModel()
@@ -23,7 +23,7 @@ class LoadFollowUpList(private val attendanceId: Int?, private val result: z_2<C
 
                 offlineListRes.data = followUpList
                 offlineListRes.error = false
-                result.m(offlineListRes)
+                result.postValue(offlineListRes)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.LeadCategoryDataItem
 import com.app.rupyz.model_kt.LeadCategoryListResponseModel
 import kotlinx.coroutines.CoroutineScope
@@ -11,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope
  * @param liveData
  */
 class LoadLeadCategories(
-    private val liveData: z_2<LeadCategoryListResponseModel>
+    private val liveData: MutableLiveData<LeadCategoryListResponseModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         OfflineDatabaseManager.database?.let { db ->
             val response = LeadCategoryListResponseModel().apply {
                 error = false
-                data = db.getLeadCategoryDao().getAllLeadCategories() as ArrayList<LeadCategoryDataItem>
+                data = db.leadDao().getAllLeadCategories() as ArrayList<LeadCategoryDataItem>
             }
-            liveData.m(response)
+            liveData.postValue(response)
         }
     }
 }

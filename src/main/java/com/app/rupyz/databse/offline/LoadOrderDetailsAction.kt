@@ -1,24 +1,24 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.order.order_history.OrderDetailsInfoModel
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class LoadOrderDetailsAction(
     private val orderId: Int,
-    private val liveData: z_2<OrderDetailsInfoModel?>
-) : suspend (m0_2) -> Unit {
+    private val liveData: MutableLiveData<OrderDetailsInfoModel?>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
-        if (OfflineDatabaseManager.databaseInstance != null) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (OfflineDatabaseManager.database != null) {
             val brInfoModel = OrderDetailsInfoModel()
             brInfoModel.error = false
-            val appDatabase = OfflineDatabaseManager.databaseInstance!!
+            val appDatabase = OfflineDatabaseManager.database!!
             if (appDatabase.orderDao().getOrderById(orderId).isNotEmpty()) {
-                val appDatabase2 = OfflineDatabaseManager.databaseInstance!!
+                val appDatabase2 = OfflineDatabaseManager.database!!
                 brInfoModel.data = appDatabase2.orderDao().getOrderById(orderId)[0]
             }
-            liveData.m(brInfoModel)
+            liveData.postValue(brInfoModel)
         }
     }
 }

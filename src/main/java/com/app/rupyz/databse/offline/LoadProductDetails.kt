@@ -1,19 +1,19 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.ProductDetailsResponseModel
 import app.converter.ModelMapper
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Load product details with pricing information
  */
-class LoadProductDetails(private val productId: String?, private val customerId: Int?, private val result: z_2<ProductDetailsResponseModel>) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+class LoadProductDetails(private val productId: String?, private val customerId: Int?, private val result: MutableLiveData<ProductDetailsResponseModel>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (OfflineDatabaseManager.database != null) {
             val productDetailResponseModel = ProductDetailsResponseModel()
 
-            val productDetailInfo = OfflineDatabaseManager.database!!.productDao().getProductById(productId)?.let {
+            val productDetailInfo = OfflineDatabaseManager.database!!.productDao().getProductById(productId?.toIntOrNull() ?: 0)?.let {
                 ModelMapper.toProductDetailInfoModel(it)
             }
 
@@ -24,7 +24,7 @@ class LoadProductDetails(private val productId: String?, private val customerId:
             }
 
             if (customerId != null) {
-                val customerData = OfflineDatabaseManager.database!!.customerDao().getCustomerById(customerId)
+                val customerData = OfflineDatabaseManager.database!!.customerDao().getCustomer(customerId)
                 if (customerData != null && customerData.pricingGroup != null) {
                     val pricingGroup = customerData.pricingGroup!!
                     if (productDetailInfo != null) {
@@ -41,7 +41,7 @@ class LoadProductDetails(private val productId: String?, private val customerId:
 
             productDetailResponseModel.data = productDetailInfo
             productDetailResponseModel.error = false
-            result.m(productDetailResponseModel)
+            result.postValue(productDetailResponseModel)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.order.sales.StaffData
 import com.app.rupyz.model_kt.order.sales.StaffInfoModel
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ class LoadStaffListByRole(
     private val manager: OfflineDatabaseManager,
     private val role: String,
     private val filterByRole: String?,
-    private val liveData: z_2<StaffInfoModel>
+    private val liveData: MutableLiveData<StaffInfoModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -27,7 +27,7 @@ class LoadStaffListByRole(
         OfflineDatabaseManager.database?.let { db ->
             val response = StaffInfoModel().apply { error = false }
             val staffList: ArrayList<StaffData> =
-                db.getStaffDao().getStaffByRole(role, manager.retryLimit, from) as ArrayList<StaffData>
+                db.staffDao().getStaffByRole(role, manager.retryLimit, from) as ArrayList<StaffData>
             response.data = when {
                 filterByRole.isNullOrEmpty() -> staffList
 
@@ -35,7 +35,7 @@ class LoadStaffListByRole(
                     true == (!it.roles.isNullOrEmpty() && it.roles!!.contains(filterByRole))
                 } as ArrayList<StaffData>
             }
-            liveData.m(response)
+            liveData.postValue(response)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.NameAndIdSetInfoModel
 import com.app.rupyz.model_kt.order.sales.StaffData
 import com.app.rupyz.model_kt.order.sales.StaffListWithCustomerMappingModel
@@ -18,7 +18,7 @@ class LoadStaffNameList(
     private val position: Int,
     private val manager: OfflineDatabaseManager,
     private val role: String,
-    private val liveData: z_2<StaffListWithCustomerMappingModel>
+    private val liveData: MutableLiveData<StaffListWithCustomerMappingModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -27,7 +27,7 @@ class LoadStaffNameList(
             val response = StaffListWithCustomerMappingModel().apply { error = false }
             val staffNameIdSets = ArrayList<NameAndIdSetInfoModel>()
             val staffList: ArrayList<StaffData> =
-                db.getStaffDao().getStaffByRole(role, manager.retryLimit, from) as ArrayList<StaffData>
+                db.staffDao().getStaffByRole(role, manager.retryLimit, from) as ArrayList<StaffData>
             staffList.forEach {
                 val info = NameAndIdSetInfoModel().apply {
                     id = it.id
@@ -36,7 +36,7 @@ class LoadStaffNameList(
                 staffNameIdSets.add(info)
             }
             response.data = staffNameIdSets
-            liveData.m(response)
+            liveData.postValue(response)
         }
     }
 }

@@ -9,8 +9,8 @@ class OfflineStatusUpdater(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        OfflineDatabaseManager.getDatabase()?.let { db ->
-            db.offlineStatusDao().updateOfflineStatus(customerId, orderId, taskId)
+        OfflineDatabaseManager.database?.let { db ->
+            customerId?.let { db.customerDao().clearOfflineActivity(it) }
         }
     }
 }

@@ -18,9 +18,9 @@ internal class OrderHistoryLoader(
             val orderModel = OrderInfoModel()
             val orderList = ArrayList<OrderData>()
             if(orderId !=null){
-                orderList.addAll(OfflineDatabaseManager.database!!.getDao5().getOrders(orderId) as ArrayList<OrderData>)
+                orderList.addAll(OfflineDatabaseManager.database!!.orderDao().getOrdersByCustomerId(orderId) as ArrayList<OrderData>)
             }else {
-                orderList.addAll(OfflineDatabaseManager.database!!.getDao5().getAllOrders() as ArrayList<OrderData>)
+                orderList.addAll(OfflineDatabaseManager.database!!.orderDao().getAllOrders() as ArrayList<OrderData>)
             }
             orderModel.data = orderList
             orderModel.error = false

@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.order.order_history.OrderData
 import com.app.rupyz.model_kt.order.order_history.OrderInfoModel
 import kotlinx.coroutines.CoroutineScope
@@ -11,21 +11,21 @@ class OrderHistoryPageLoader(
     private val tabType: String,
     private val customerId: Int?,
     private val fromDate: String,
-    private val liveData: z_2<OrderInfoModel?>
+    private val liveData: MutableLiveData<OrderInfoModel?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
 
-        val pageOffset = ((pageNumber - 1) * manager.getRetryLimit())
-        if (OfflineDatabaseManager.getDatabase() != null) {
+        val pageOffset = ((pageNumber - 1) * manager.retryLimit)
+        if (OfflineDatabaseManager.database != null) {
             val response = OrderInfoModel()
             response.error = false
 
             val orderHistoryList =
-                OfflineDatabaseManager.getDatabase()!!.orderDao()
-                    .getOrderHistory(tabType, customerId, fromDate, manager.getRetryLimit(), pageOffset) as ArrayList<OrderData>
+                OfflineDatabaseManager.database!!.orderDao()
+                    .getOrderHistory(tabType, customerId, fromDate, manager.retryLimit, pageOffset) as ArrayList<OrderData>
             response.data = orderHistoryList
-            liveData.m(response)
+            liveData.postValue(response)
         }
     }
 }

@@ -14,24 +14,24 @@ class OrderSaver(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = OfflineDatabaseManager.getDatabase()
+        val db = OfflineDatabaseManager.database
         if (db != null) {
             order?.customerId?.let {
-                val customerList = db.offlineCustomerDao().getCustomerById(it.toInt())
+                val customerList = db.customerDao().getCustomerById(it.toInt())
                 if (customerList.isNotEmpty() && customerList[0].isSyncedToServer != false) {
                     customerList[0].hasOfflineActivity = true
-                    order.customerIdUpdated = true
-                    db.offlineCustomerDao().updateCustomer(customerList[0])
+                    order.isCustomerIdUpdated = true
+                    db.customerDao().updateCustomer(customerList[0])
                 }
             }
-            order?.let { db.offlineOrderDao().saveOrder(it) }
+            order?.let { db.orderDao().insert(it) }
         }
 
         val model = OrderDetailsInfoModel().apply {
             error = false
-            message = OfflineDatabaseManager.getSavedMessage(manager)
+            message = manager.savedMessage
         }
 
-        liveData.m(model)
+        liveData.postValue(model)
     }
 }

@@ -13,21 +13,21 @@ class PaymentRecordsLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = OfflineDatabaseManager.getDatabase()
+        val db = OfflineDatabaseManager.database
         if (db != null) {
             try {
                 val model = RecordPaymentInfoModel()
                 val allRecords = arrayListOf<RecordPaymentData>()
 
                 if (paymentId != null) {
-                    allRecords.addAll(db.recordPaymentDao().getPaymentRecords(paymentId) as ArrayList<RecordPaymentData>)
+                    allRecords.addAll(db.paymentDao().getPaymentById(paymentId) as ArrayList<RecordPaymentData>)
                 } else {
-                    allRecords.addAll(db.recordPaymentDao().getAllPayments() as ArrayList<RecordPaymentData>)
+                    allRecords.addAll(db.paymentDao().getAllPayments() as ArrayList<RecordPaymentData>)
                 }
 
                 model.data = allRecords
                 model.error = false
-                liveData.m(model)
+                liveData.postValue(model)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

@@ -1,28 +1,28 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import com.app.rupyz.model_kt.PricingGroupResponseModel
 
 suspend fun pricingGroupFetch(
     pricingTypeParam: Int,
-    liveData: z_2<PricingGroupResponseModel>,
+    liveData: MutableLiveData<PricingGroupResponseModel>,
     offlineDatabaseManager: OfflineDatabaseManager
 ) {
     val pricingGroupResults= OfflineDatabaseManager.database!!.productDao().getPricingGroups()
     if(pricingGroupResults!=null&&pricingTypeParam==1){
         val pricingGroupResult= ArrayList(pricingGroupResults)
-        liveData.m(
+        liveData.postValue(
             PricingGroupResponseModel(
                 pricingGroupResult,
-                offlineDatabaseManager.getSavedMessage(),
+                offlineDatabaseManager.savedMessage,
                 false
             )
         )
     }else{
-        liveData.m(
+        liveData.postValue(
             PricingGroupResponseModel(
-                null,offlineDatabaseManager.getSavedMessage(),
+                null,offlineDatabaseManager.savedMessage,
                 false
             )
         )

@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.ProductDetailsResponseModel
 import com.app.rupyz.model_kt.packagingunit.TelescopicPricingModel
 import app.converter.ModelMapper
@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 class ProductDetailsLoader(
     private val productId: Int,
     private val customerId: Int?,
-    private val it: z_2<ProductDetailsResponseModel>,
+    private val it: MutableLiveData<ProductDetailsResponseModel>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        OfflineDatabaseManager.getDatabase()?.let { db ->
+        OfflineDatabaseManager.database?.let { db ->
             val responseModel = ProductDetailsResponseModel()
             val productEntity = db.productDao().getProductById(productId)
             var productInfoModel = if (productEntity != null) ModelMapper.toProductDetailInfoModel(
@@ -29,7 +29,7 @@ class ProductDetailsLoader(
                 }
             }
             if (customerId != null) {
-                val customer = db.customerDao().getCustomerById(customerId)
+                val customer = db.customerDao().getCustomer(customerId)
                 customer?.let { customerEntity ->
                     if (customerEntity.pricingGroup != null && productInfoModel != null) {
                         val productPricing = db.productDao().getPricingGroupInfo(
@@ -48,7 +48,7 @@ class ProductDetailsLoader(
 
             responseModel.data = productInfoModel
             responseModel.error = false
-            it.m(responseModel)
+            it.postValue(responseModel)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.ProductDetailsResponseModel
 import com.app.rupyz.model_kt.packagingunit.TelescopicPricingModel
 import app.converter.ModelMapper
@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope
 class ProductDetailsWithPricingLoader(
     private val productId: Int,
     private val customerId: Int?,
-    private val it: z_2<ProductDetailsResponseModel>,
+    private val it: MutableLiveData<ProductDetailsResponseModel>,
     private val manager: OfflineDatabaseManager
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val db = OfflineDatabaseManager.getDatabase()!!
+        val db = OfflineDatabaseManager.database!!
 
         val productEntity = db.productDao().getProductById(productId)
 
@@ -23,7 +23,7 @@ class ProductDetailsWithPricingLoader(
         ) else null
 
         if (customerId != null) {
-            val customer = db.customerDao().getCustomerById(customerId)
+            val customer = db.customerDao().getCustomer(customerId)
             customer?.let { customerEntity ->
                 if (customerEntity.pricingGroup != null && productInfoModel != null) {
                     val productPricing = db.productDao().getPricingGroupInfo(
@@ -42,10 +42,10 @@ class ProductDetailsWithPricingLoader(
             }
         }
 
-        it.m(
+        it.postValue(
             ProductDetailsResponseModel(
                 productInfoModel,
-                manager.getSavedMessage(),
+                manager.savedMessage,
                 false
             )
         )

@@ -76,8 +76,8 @@ internal class ProductPageQuery(
             .toString()
 
         val simpleSQLiteQuery = SimpleSQLiteQuery(queryString, bindArgs.toTypedArray())
-        val productList1 = OfflineDatabaseManager.database!!.getDao7()
-            .query(simpleSQLiteQuery) as ArrayList<ProductList>
+        val productList1 = OfflineDatabaseManager.database!!.productDao()
+            .getProductList(simpleSQLiteQuery) as ArrayList<ProductList>
         productInfoModels.setData(productList1)
         liveData.postValue(productInfoModels)
     }

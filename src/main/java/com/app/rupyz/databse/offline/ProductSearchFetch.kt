@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 
 import com.app.rupyz.generic.model.profile.product.ProductInfoModel
 import com.app.rupyz.generic.model.profile.product.ProductList
@@ -10,7 +10,7 @@ import com.app.rupyz.model_kt.order.customer.CustomerData
 
 import app.common.AppPreferences
 
-import app.sqlite.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 
 suspend fun productSearchFetch(
         brandList: MutableList<String?>,
@@ -20,7 +20,7 @@ suspend fun productSearchFetch(
         offlineDatabaseManager: OfflineDatabaseManager,
         search: String,
         customerIdValue: Int?,
-        liveData: z_2<ProductInfoModel?>
+        liveData: MutableLiveData<ProductInfoModel?>
 ) {
     if (OfflineDatabaseManager.database != null) {
         val mCategoryNames = ArrayList<String?>()
@@ -33,7 +33,7 @@ suspend fun productSearchFetch(
             brandList.size
         }
         if (customerId != null) customerId.let {
-            model = OfflineDatabaseManager.database!!.customerDao().getCustomerById(it)
+            model = OfflineDatabaseManager.database!!.customerDao().getCustomer(it)
             if (categoryList.length == 0 && AppPreferences.getInstance().getBoolean("ENABLE_CUSTOMER_CATEGORY_MAPPING", false)) {
 
                 if (model?.productCategory != null && model?.productCategory!!.isNotEmpty()) {
@@ -125,10 +125,10 @@ suspend fun productSearchFetch(
 
         queryStr.append(" ORDER BY code ASC LIMIT ${offlineDatabaseManager.retryLimit} OFFSET $pageCount")
 
-        val query = a_2(queryStr.toString())
+        val query = SimpleSQLiteQuery(queryStr.toString())
         val productList = OfflineDatabaseManager.database!!.productDao().getProductList(query) as ArrayList<ProductList>
         customerIdValue?.let {
-            val customerData = OfflineDatabaseManager.database!!.customerDao().getCustomerById(it)
+            val customerData = OfflineDatabaseManager.database!!.customerDao().getCustomer(it)
             if (customerData?.pricingGroup != null) {
                 val pricingGroup = customerData.pricingGroup!!
                 for (item in productList) {
@@ -145,6 +145,6 @@ suspend fun productSearchFetch(
         }
         data.data = productList
 
-        liveData.m(data)
+        liveData.postValue(data)
     }
 }

@@ -1,16 +1,16 @@
 package com.app.rupyz.databse.offline
 
 import com.app.rupyz.model_kt.BrandDataItem
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class ReplaceBrandsAction(
     private val brandsList: ArrayList<BrandDataItem>?
-) : suspend (m0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
-        if (OfflineDatabaseManager.databaseInstance != null) {
-            val appDatabase = OfflineDatabaseManager.databaseInstance!!
-            appDatabase.brandDao().replaceBrands(brandsList)
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (OfflineDatabaseManager.database != null) {
+            val appDatabase = OfflineDatabaseManager.database!!
+            appDatabase.productDao().replaceBrands(brandsList)
         }
     }
 }

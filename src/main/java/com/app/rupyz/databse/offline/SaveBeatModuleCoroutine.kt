@@ -8,8 +8,8 @@ class SaveBeatModuleCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (OfflineDatabaseManager.getDatabase() != null) {
-            OfflineDatabaseManager.getDatabase()!!.beatRouteDao().insertBeatModule(model)
+        if (OfflineDatabaseManager.database != null) {
+            OfflineDatabaseManager.database!!.beatDao().insertBeatModule(model)
         }
     }
 }

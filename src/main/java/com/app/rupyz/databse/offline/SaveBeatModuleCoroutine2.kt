@@ -10,7 +10,7 @@ class SaveBeatModuleCoroutine2(
     override suspend fun invoke(scope: CoroutineScope) {
 
         OfflineDatabaseManager.database?.let {
-            it.beatModuleDao().insertBeatModule(beatModuleListModel)
+            it.beatDao().insertBeatModule(beatModuleListModel)
         }
     }
 }

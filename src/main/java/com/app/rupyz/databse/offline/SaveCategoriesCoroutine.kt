@@ -8,7 +8,7 @@ class SaveCategoriesCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (OfflineDatabaseManager.getDatabase() != null)
-            OfflineDatabaseManager.getDatabase()!!.categoryDao().insertCategories(list)
+        if (OfflineDatabaseManager.database != null)
+            OfflineDatabaseManager.database!!.productDao().insertCategories(list)
     }
 }

@@ -1,6 +1,6 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.AddCheckInOutModel
 import com.app.rupyz.model_kt.GenericResponseModel
 import kotlinx.coroutines.CoroutineScope
@@ -8,16 +8,16 @@ import kotlinx.coroutines.CoroutineScope
 class SaveCheckInOutCoroutine(
     private val model: AddCheckInOutModel,
     private val manager: OfflineDatabaseManager,
-    private val liveData: z_2<GenericResponseModel?>?
+    private val liveData: MutableLiveData<GenericResponseModel?>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (OfflineDatabaseManager.getDatabase() != null) {
+        if (OfflineDatabaseManager.database != null) {
             val response = GenericResponseModel()
             response.error = false
-            OfflineDatabaseManager.getDatabase()!!.customerDao().insertCheckInOut(model)
-            response.message = manager.getSavedMessage()
-            liveData?.m(response)
+            OfflineDatabaseManager.database!!.commonDao().insertCheckInOut(model)
+            response.message = manager.savedMessage
+            liveData?.postValue(response)
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.CustomerAddressDataItem
 import com.app.rupyz.model_kt.order.customer.CustomerAddResponseModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import app.common.IdGenerator
-import converter.DateUtils
+import app.converter.DateUtils
 import app.converter.ModelMapper
 import java.util.Calendar
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Save a customer and its address in offline mode
@@ -16,36 +16,36 @@ import ug.m0_2
 class SaveCustomerAddress(
     private val data: CustomerData,
     private val manager: OfflineDatabaseManager,
-    private val result: z_2<CustomerAddResponseModel>
-) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+    private val result: MutableLiveData<CustomerAddResponseModel>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (OfflineDatabaseManager.database != null) {
-            OfflineDatabaseManager.database!!.customerDao().saveCustomer(data)
+            OfflineDatabaseManager.database!!.customerDao().insert(data)
 
             OfflineDatabaseManager.database!!.customerDao().insertCustomerAddress(
                 CustomerAddressDataItem(
                     pincode = data.pincode,
-                    OfflineDate = DateUtils.getFormattedDate(Calendar.getInstance().time),
+                    updatedAt = DateUtils.getFormattedDate(Calendar.getInstance().time),
                     city = data.city,
                     name = data.name,
-                    address_line_1 = data.addressLine1,
-                    id = 0,
-                    createdDate = DateUtils.getFormattedDate(Calendar.getInstance().time),
-                    user_customer_stage_id = IdGenerator.generateId(),
+                    addressLine1 = data.addressLine1,
+                    id = IdGenerator.generateId(),
+                    createdAt = DateUtils.getFormattedDate(Calendar.getInstance().time),
+                    createdBy = 0,
                     state = data.state,
-                    address_line_2 = "",
-                    updated_by = 0,
-                    customer_id = data.id,
-                    isOfflineActivity = true,
-                    type = "android_offline",
-                    is_default = false,
+                    addressLine2 = "",
+                    updatedBy = 0,
+                    customer = data.id,
+                    isSyncedToServer = false,
+                    source = "android_offline",
+                    isDefault = false,
                     isSelected = false,
                 )
             )
 
             try {
                 if (data.beatId != null && data.beatId != 0) {
-                    OfflineDatabaseManager.database!!.beatDao().saveBeatModule(ModelMapper.toBeatModuleListModel(data))
+                    OfflineDatabaseManager.database!!.beatDao().insertBeatModule(ModelMapper.toBeatModuleListModel(data))
                 }
             } catch (e: Exception) {
                 // Ignore beat module errors
@@ -55,6 +55,6 @@ class SaveCustomerAddress(
         val customerAddResponse = CustomerAddResponseModel()
         customerAddResponse.error = false
         customerAddResponse.message = manager.savedMessage
-        result.m(customerAddResponse)
+        result.postValue(customerAddResponse)
     }
 }

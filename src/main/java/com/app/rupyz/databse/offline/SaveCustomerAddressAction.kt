@@ -1,22 +1,22 @@
 package com.app.rupyz.databse.offline
 
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.CustomerAddressApiResponseModel
 import com.app.rupyz.model_kt.CustomerAddressDataItem
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class SaveCustomerAddressAction(
     private val customerAddressDataItem: CustomerAddressDataItem,
-    private val liveData: z_2<CustomerAddressApiResponseModel?>
-) : suspend (m0_2) -> Unit {
+    private val liveData: MutableLiveData<CustomerAddressApiResponseModel?>
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
-        if (OfflineDatabaseManager.databaseInstance != null) {
-            val appDatabase = OfflineDatabaseManager.databaseInstance!!
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (OfflineDatabaseManager.database != null) {
+            val appDatabase = OfflineDatabaseManager.database!!
             appDatabase.customerDao().insertCustomerAddress(customerAddressDataItem)
             val addressApiResponseModel = CustomerAddressApiResponseModel()
             addressApiResponseModel.error = false
-            liveData.m(addressApiResponseModel)
+            liveData.postValue(addressApiResponseModel)
         }
     }
 }

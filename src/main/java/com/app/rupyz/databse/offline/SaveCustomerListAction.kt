@@ -1,15 +1,15 @@
 package com.app.rupyz.databse.offline
 
 import com.app.rupyz.model_kt.order.customer.CustomerData
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 class SaveCustomerListAction(
     private val customerList: List<CustomerData>
-) : suspend (m0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: m0_2) {
-        if (OfflineDatabaseManager.databaseInstance != null) {
-            val appDatabase = OfflineDatabaseManager.databaseInstance!!
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (OfflineDatabaseManager.database != null) {
+            val appDatabase = OfflineDatabaseManager.database!!
             appDatabase.customerDao().insertCustomerList(customerList)
         }
     }

@@ -1,12 +1,12 @@
 package com.app.rupyz.databse.offline
 
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
-class SaveFooListAction(val list: List<Any>) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+class SaveFooListAction(val list: List<Any>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val myDb = OfflineDatabaseManager.database
         myDb?.let {
-            myDb.dao2().saveAll(list)
+            myDb.commonDao().saveAll(list)
         }
     }
 }

@@ -9,7 +9,7 @@ class SaveItemsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
 
         OfflineDatabaseManager.database?.let {
-            it.itemDao().insertItems(arrayList)
+            it.commonDao().saveAll(arrayList)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class SaveLeadAction(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (OfflineDatabaseManager.database != null) {
-            OfflineDatabaseManager.database!!.getDao4().saveLead(data)
+            OfflineDatabaseManager.database!!.leadDao().insert(data)
         }
 
         val addLeadResponseModel = AddLeadResponseModel()

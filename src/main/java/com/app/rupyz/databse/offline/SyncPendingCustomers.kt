@@ -1,21 +1,21 @@
 package com.app.rupyz.databse.offline
 
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Clears offline data of customers whose pending activity has been synced
  * and reports whether nothing is left pending
  */
-class SyncPendingCustomers(private val onComplete: (Boolean) -> Unit) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+class SyncPendingCustomers(private val onComplete: (Boolean) -> Unit) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (OfflineDatabaseManager.database != null) {
             try {
                 val customerList = OfflineDatabaseManager.database!!.customerDao().getOfflineCustomers()
 
                 if (customerList.isEmpty()) {
                     // Clear all offline activity tables
-                    OfflineDatabaseManager.database!!.followUpDao().deleteAllFollowUps()
-                    OfflineDatabaseManager.database!!.customerDao().deleteAllOrders()
+                    OfflineDatabaseManager.database!!.customerDao().deleteAllFollowUps()
+                    OfflineDatabaseManager.database!!.orderDao().deleteAllOrders()
                     OfflineDatabaseManager.database!!.customerDao().deleteAllAddresses()
                     OfflineDatabaseManager.database!!.paymentDao().deleteAllPayments()
                     onComplete(true)
@@ -25,8 +25,8 @@ class SyncPendingCustomers(private val onComplete: (Boolean) -> Unit) : suspend 
                 val successList = ArrayList<Boolean>()
                 for (model in customerList) {
                     if (model.isSyncedToServer != false) {
-                        val followupList = OfflineDatabaseManager.database!!.followUpDao().getFollowUpsByCustomerId(model.id)
-                        val orderList = OfflineDatabaseManager.database!!.customerDao().getOrdersByCustomerId(model.id)
+                        val followupList = OfflineDatabaseManager.database!!.customerDao().getCustomerFollowUps(model.id)
+                        val orderList = OfflineDatabaseManager.database!!.customerDao().getUnsyncedOrders(model.id)
                         val paymentList = OfflineDatabaseManager.database!!.paymentDao().getPaymentsByCustomerId(model.id)
 
                         if (orderList.isEmpty() && followupList.isEmpty() && paymentList.isEmpty()) {
@@ -35,7 +35,7 @@ class SyncPendingCustomers(private val onComplete: (Boolean) -> Unit) : suspend 
                             model.isSyncedToServer = true
                             model.hasOfflineActivity = false
                             model.errorMessage = ""
-                            OfflineDatabaseManager.database!!.customerDao().saveCustomer(model)
+                            OfflineDatabaseManager.database!!.customerDao().insert(model)
                             successList.add(true)
                         } else {
                             if (followupList.isEmpty()) {
@@ -55,8 +55,8 @@ class SyncPendingCustomers(private val onComplete: (Boolean) -> Unit) : suspend 
                 // Re-verify datasets for any lingering activities
                 if (OfflineDatabaseManager.database!!.customerDao().getOfflineCustomers().isEmpty()) {
                     // Clear all offline activity tables
-                    OfflineDatabaseManager.database!!.followUpDao().deleteAllFollowUps()
-                    OfflineDatabaseManager.database!!.customerDao().deleteAllOrders()
+                    OfflineDatabaseManager.database!!.customerDao().deleteAllFollowUps()
+                    OfflineDatabaseManager.database!!.orderDao().deleteAllOrders()
                     OfflineDatabaseManager.database!!.customerDao().deleteAllAddresses()
                     OfflineDatabaseManager.database!!.paymentDao().deleteAllPayments()
                     onComplete(true)
@@ -64,8 +64,8 @@ class SyncPendingCustomers(private val onComplete: (Boolean) -> Unit) : suspend 
                 }
 
                 // Verify no follow-ups, orders and payments are remaining
-                val followUpsEmpty = OfflineDatabaseManager.database!!.followUpDao().getAllFollowUps().isEmpty()
-                val orderEmpty = OfflineDatabaseManager.database!!.customerDao().getAllOrders().isEmpty()
+                val followUpsEmpty = OfflineDatabaseManager.database!!.customerDao().getAllFollowUps().isEmpty()
+                val orderEmpty = OfflineDatabaseManager.database!!.orderDao().getAllOrders().isEmpty()
                 val paymentsEmpty = OfflineDatabaseManager.database!!.paymentDao().getAllPayments().isEmpty()
 
                 if (followUpsEmpty && orderEmpty && paymentsEmpty) {

@@ -1,12 +1,12 @@
 package com.app.rupyz.databse.offline
 
-import ug.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Update customer status
  */
-class UpdateCustomerStatus(private val customerId: Int?, private val status: String) : suspend (m0_2) -> Unit {
-    override suspend fun invoke(scope: m0_2) {
+class UpdateCustomerStatus(private val customerId: Int?, private val status: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (OfflineDatabaseManager.database != null) {
             try {
                 OfflineDatabaseManager.database!!.customerDao().updateCustomerStatus(customerId, status)

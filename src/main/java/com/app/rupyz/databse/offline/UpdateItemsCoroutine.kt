@@ -9,7 +9,7 @@ class UpdateItemsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
 
         OfflineDatabaseManager.database?.let {
-            it.itemDao().updateItems(arrayList)
+            it.commonDao().saveAll(arrayList)
         }
     }
 }

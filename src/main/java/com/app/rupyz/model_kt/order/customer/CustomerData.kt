@@ -79,7 +79,7 @@ data class CustomerData(
     @SerializedName("image_logo")
     var imageLogo: Int? = null,
     @SerializedName("product_category")
-    var productCategory: ArrayList<Int>? = null,
+    var productCategory: ArrayList<Int?>? = null,
     @SerializedName("logo_image_url")
     var logoImageUrl: String? = null,
     @SerializedName("segment_name")
