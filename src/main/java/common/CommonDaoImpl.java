@@ -168,7 +168,7 @@ public final class CommonDaoImpl implements CommonDao {
   }
 
   @Override
-  public void saveAll(final List<Object> items) {
+  public void saveAll(final List<? extends Object> items) {
     final RupyzOfflineDatabase _database = (RupyzOfflineDatabase) __db;
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       for (final Object _item : items) {

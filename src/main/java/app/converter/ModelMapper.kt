@@ -22,23 +22,23 @@ fun CustomerData.toBeatModuleListModel(): BeatModuleListModel {
         distance = distance,
         city = city,
         logoImage = logoImageUrl,
-        type = "CUSTOMER",
+        moduleType = "CUSTOMER",
         id = null,
         isSelected = isSelected,
         mobile = mobile,
         customerLevel = customerLevel,
-        updatedLongitude = mapLocationLong,
-        updatedLatitude = mapLocationLat,
+        mapLocationLong = mapLocationLong,
+        mapLocationLat = mapLocationLat,
         logoImageUrl = logoImageUrl,
         beatId = beatId,
         indexNo = indexNo,
-        idPosition = id,
-        customerName = name,
-        customerId = id,
+        rowId = 0,
+        businessName = name,
+        moduleId = id,
         state = state,
-        customerPanId = contactPersonName,
+        contactPersonName = contactPersonName,
         createdAt = createdAt,
-        updateAt = updatedAt,
+        updatedAt = updatedAt,
         name = name
     )
 }
@@ -105,9 +105,9 @@ fun AddNewCustomerFormDataModel.toCustomerData(
     customerData1.id = customerId ?: customerData1.generateLocalId()
     customerData1.createdAt = DateUtils.formatDate(Calendar.getInstance().time)
     customerData1.source = "android_offline"
-    customerData1.syncedToServer = false
+    customerData1.isSyncedToServer = false
     customerData1.lastOrderDate = null
-    customerData1.partOfParentCustomer = false
+    customerData1.isPartOfParentCustomer = false
     customerData1.errorMessage = null
     this.customFormData?.forEach { customData1 ->
         if (customerData1.customFormData.isEmpty()) {

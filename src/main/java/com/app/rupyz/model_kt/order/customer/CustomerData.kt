@@ -2,6 +2,7 @@ package com.app.rupyz.model_kt.order.customer
 
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.app.rupyz.model_kt.DeviceInformationModel
 import com.app.rupyz.model_kt.NewUpdateCustomerInfoModel
@@ -157,5 +158,7 @@ data class CustomerData(
     @SerializedName("default_address_id")
     var defaultAddressId: Int? = null,
     @SerializedName("type")
-    var type: Int = 0
+    var type: Int = 0,
+    @Ignore @SerializedName("beats")
+    var beats: MutableList<Int>? = null
 ) : Parcelable
