@@ -1,13 +1,13 @@
 package com.app.rupyz.model_kt
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.app.rupyz.generic.model.product.PicMapModel
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Entity(tableName = "offline_attendance")
 data class AddCheckInOutModel(
     @PrimaryKey(autoGenerate = true) @SerializedName("id")
@@ -50,4 +50,18 @@ data class AddCheckInOutModel(
     var batteryPercent: Int? = null,
     @SerializedName("geo_address")
     var geoAddress: String? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    // The whole record travels as its JSON
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<AddCheckInOutModel> {
+            override fun createFromParcel(parcel: Parcel): AddCheckInOutModel = Gson().fromJson(parcel.readString(), AddCheckInOutModel::class.java)
+
+            override fun newArray(size: Int): Array<AddCheckInOutModel?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -3,12 +3,12 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class AddLeadResponseModel(
-    @field: c_2("data") var data: LeadLisDataItem? = null,
-    @field: c_2("message") var message: String? = null,
-    @field: c_2("error") var error: Boolean? = null,
+    @field: SerializedName("data") var data: LeadLisDataItem? = null,
+    @field: SerializedName("message") var message: String? = null,
+    @field: SerializedName("error") var error: Boolean? = null,
     var errorCode : Int?=null
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<AddLeadResponseModel> {

@@ -2,11 +2,11 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
-data class BeatDetailsExtrasResponse(@field:c_2("data") var beatExtraData: BeatExtraData? = BeatExtraData(),
-                                     @field:c_2("message") var message: String? = null,
-                                     @field:c_2("error") var error: Boolean? = null) : Parcelable {
+data class BeatDetailsExtrasResponse(@field:SerializedName("data") var beatExtraData: BeatExtraData? = BeatExtraData(),
+                                     @field:SerializedName("message") var message: String? = null,
+                                     @field:SerializedName("error") var error: Boolean? = null) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Nullable values are preceded by a presence flag (0 = null, 1 = present)
@@ -31,8 +31,8 @@ data class BeatDetailsExtrasResponse(@field:c_2("data") var beatExtraData: BeatE
         return 0
     }
 
-    data class BeatExtraData(@field:c_2("staff_details") var staffDetails: List<StaffDetails> = ArrayList(),
-                             @field:c_2("parent_customer_details") var parentCustomerDetails: ParentCustomerDetails? = ParentCustomerDetails()) : Parcelable {
+    data class BeatExtraData(@field:SerializedName("staff_details") var staffDetails: List<StaffDetails> = ArrayList(),
+                             @field:SerializedName("parent_customer_details") var parentCustomerDetails: ParentCustomerDetails? = ParentCustomerDetails()) : Parcelable {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             val staffDetails = this.staffDetails
@@ -53,9 +53,9 @@ data class BeatDetailsExtrasResponse(@field:c_2("data") var beatExtraData: BeatE
             return 0
         }
 
-        data class ParentCustomerDetails(@field:c_2("id") var id: Int? = null,
-                                         @field:c_2("name") var name: String? = null,
-                                         @field:c_2("customer_level") var customerLevel: String? = null) : Parcelable {
+        data class ParentCustomerDetails(@field:SerializedName("id") var id: Int? = null,
+                                         @field:SerializedName("name") var name: String? = null,
+                                         @field:SerializedName("customer_level") var customerLevel: String? = null) : Parcelable {
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 val id = this.id
@@ -87,8 +87,8 @@ data class BeatDetailsExtrasResponse(@field:c_2("data") var beatExtraData: BeatE
             }
         }
 
-        data class StaffDetails(@field:c_2("id") var id: Int? = null,
-                                @field:c_2("name") var name: String? = null) : Parcelable {
+        data class StaffDetails(@field:SerializedName("id") var id: Int? = null,
+                                @field:SerializedName("name") var name: String? = null) : Parcelable {
 
             override fun writeToParcel(parcel: Parcel, flags: Int) {
                 val id = this.id

@@ -1,12 +1,12 @@
 package com.app.rupyz.model_kt
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Entity(tableName = "beat_plan_day_table")
 data class BeatRouteDayListModel(
     @SerializedName("date")
@@ -69,4 +69,18 @@ data class BeatRouteDayListModel(
     var id: Int? = null,
     @SerializedName("module_name")
     var moduleName: String? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    // The whole record travels as its JSON
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<BeatRouteDayListModel> {
+            override fun createFromParcel(parcel: Parcel): BeatRouteDayListModel = Gson().fromJson(parcel.readString(), BeatRouteDayListModel::class.java)
+
+            override fun newArray(size: Int): Array<BeatRouteDayListModel?> = arrayOfNulls(size)
+        }
+    }
+}

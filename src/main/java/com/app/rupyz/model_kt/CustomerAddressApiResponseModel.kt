@@ -3,17 +3,17 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CustomerAddressApiResponseModel(
 
-        @field:c_2("data")
+        @field:SerializedName("data")
         val data: CustomerAddressDataItem? = null,
 
-        @field:c_2("message")
+        @field:SerializedName("message")
         var message: String? = null,
 
-        @field:c_2("error")
+        @field:SerializedName("error")
         var error: Boolean? = null
 ) : Parcelable {
 

@@ -1,12 +1,12 @@
 package com.app.rupyz.model_kt
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Entity(tableName = "customer_address_table")
 data class CustomerAddressDataItem(
     @SerializedName("pincode")
@@ -43,4 +43,18 @@ data class CustomerAddressDataItem(
     var isSyncedToServer: Boolean? = null,
     @SerializedName("is_customer_id_updated")
     var isCustomerIdUpdated: Boolean? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    // The whole record travels as its JSON
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<CustomerAddressDataItem> {
+            override fun createFromParcel(parcel: Parcel): CustomerAddressDataItem = Gson().fromJson(parcel.readString(), CustomerAddressDataItem::class.java)
+
+            override fun newArray(size: Int): Array<CustomerAddressDataItem?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -3,14 +3,14 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class CustomerFeedbackListResponseModel(
-    @c_2("data") var data: ArrayList<CustomerFeedbackStringItem>? = null,
-        @c_2("message") var message: String? = null,
-        @c_2("error") var error: Boolean? = null,
+    @SerializedName("data") var data: ArrayList<CustomerFeedbackStringItem>? = null,
+        @SerializedName("message") var message: String? = null,
+        @SerializedName("error") var error: Boolean? = null,
         var errorCode: Int? = null) : Parcelable {
 
     // Each nullable value is preceded by a presence flag (0 = null, 1 = present)

@@ -1,13 +1,13 @@
 package com.app.rupyz.model_kt
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.app.rupyz.generic.model.product.PicMapModel
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Entity(tableName = "expenses_list_table")
 data class ExpenseDataItem(
     @SerializedName("amount")
@@ -44,4 +44,18 @@ data class ExpenseDataItem(
     var isSyncedToServer: Boolean? = null,
     @SerializedName("is_update_reimbursement_tracker")
     var isUpdateReimbursementTracker: Boolean? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    // The whole record travels as its JSON
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ExpenseDataItem> {
+            override fun createFromParcel(parcel: Parcel): ExpenseDataItem = Gson().fromJson(parcel.readString(), ExpenseDataItem::class.java)
+
+            override fun newArray(size: Int): Array<ExpenseDataItem?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,12 +1,12 @@
 package com.app.rupyz.model_kt
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Entity(tableName = "expense_head_table")
 data class ExpenseTrackerDataItem(
     @SerializedName("approval_status")
@@ -51,4 +51,18 @@ data class ExpenseTrackerDataItem(
     var source: String? = null,
     @SerializedName("is_synced_to_server")
     var isSyncedToServer: Boolean? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    // The whole record travels as its JSON
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ExpenseTrackerDataItem> {
+            override fun createFromParcel(parcel: Parcel): ExpenseTrackerDataItem = Gson().fromJson(parcel.readString(), ExpenseTrackerDataItem::class.java)
+
+            override fun newArray(size: Int): Array<ExpenseTrackerDataItem?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -2,17 +2,17 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcel
 import android.os.Parcelable
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class LeadCategoryListResponseModel(
 
-		@c_2("data")
+		@SerializedName("data")
 	var data: ArrayList<LeadCategoryDataItem>? = null,
 
-	@c_2("message")
+	@SerializedName("message")
 	var message: String? = null,
 
-	@c_2("error")
+	@SerializedName("error")
 	var error: Boolean? = null
 ) : Parcelable {
 	override fun describeContents(): Int {

@@ -1,12 +1,12 @@
 package com.app.rupyz.model_kt
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Entity(tableName = "lead_table")
 data class LeadLisDataItem(
     @SerializedName("business_name")
@@ -99,4 +99,18 @@ data class LeadLisDataItem(
     var batteryPercent: Int? = null,
     @SerializedName("type")
     var type: Int = 0
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    // The whole record travels as its JSON
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<LeadLisDataItem> {
+            override fun createFromParcel(parcel: Parcel): LeadLisDataItem = Gson().fromJson(parcel.readString(), LeadLisDataItem::class.java)
+
+            override fun newArray(size: Int): Array<LeadLisDataItem?> = arrayOfNulls(size)
+        }
+    }
+}

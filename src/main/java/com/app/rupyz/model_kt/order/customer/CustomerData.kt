@@ -1,5 +1,6 @@
 package com.app.rupyz.model_kt.order.customer
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.Ignore
@@ -7,10 +8,9 @@ import androidx.room.PrimaryKey
 import com.app.rupyz.model_kt.DeviceInformationModel
 import com.app.rupyz.model_kt.NewUpdateCustomerInfoModel
 import com.app.rupyz.model_kt.order.sales.UpdateMappingModel
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Entity(tableName = "customer_table")
 data class CustomerData(
     @PrimaryKey @SerializedName("id")
@@ -161,4 +161,18 @@ data class CustomerData(
     var type: Int = 0,
     @Ignore @SerializedName("beats")
     var beats: MutableList<Int>? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    // The whole record travels as its JSON
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<CustomerData> {
+            override fun createFromParcel(parcel: Parcel): CustomerData = Gson().fromJson(parcel.readString(), CustomerData::class.java)
+
+            override fun newArray(size: Int): Array<CustomerData?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,12 +1,12 @@
 package com.app.rupyz.model_kt.order.dashboard
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Entity(tableName = "dashboard_table")
 data class DashboardData(
     @PrimaryKey(autoGenerate = true) @SerializedName("id")
@@ -41,4 +41,18 @@ data class DashboardData(
     var customerAddress: Int? = null,
     @SerializedName("order_dispatch")
     var orderDispatch: Int? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    // The whole record travels as its JSON
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<DashboardData> {
+            override fun createFromParcel(parcel: Parcel): DashboardData = Gson().fromJson(parcel.readString(), DashboardData::class.java)
+
+            override fun newArray(size: Int): Array<DashboardData?> = arrayOfNulls(size)
+        }
+    }
+}

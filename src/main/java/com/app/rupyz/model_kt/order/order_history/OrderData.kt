@@ -1,5 +1,6 @@
 package com.app.rupyz.model_kt.order.order_history
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
@@ -8,10 +9,9 @@ import com.app.rupyz.model_kt.CartItem
 import com.app.rupyz.model_kt.CartItemDiscountModel
 import com.app.rupyz.model_kt.DeviceInformationModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Entity(tableName = "order_table")
 data class OrderData(
     @SerializedName("amount")
@@ -134,4 +134,18 @@ data class OrderData(
     var totalQtyPackagingUnitItems: Map<String,Double>? = null,
     @SerializedName("measurement_total_info")
     var measurementTotalInfo: Map<String,Double>? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    // The whole record travels as its JSON
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<OrderData> {
+            override fun createFromParcel(parcel: Parcel): OrderData = Gson().fromJson(parcel.readString(), OrderData::class.java)
+
+            override fun newArray(size: Int): Array<OrderData?> = arrayOfNulls(size)
+        }
+    }
+}

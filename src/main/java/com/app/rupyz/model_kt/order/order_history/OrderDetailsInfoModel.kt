@@ -3,13 +3,13 @@ package com.app.rupyz.model_kt.order.order_history
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderDetailsInfoModel(
-        @c_2("data") var data: OrderData? = null,
-        @c_2("message") var message: String? = null,
-        @c_2("error") var error: Boolean? = null
+        @SerializedName("data") var data: OrderData? = null,
+        @SerializedName("message") var message: String? = null,
+        @SerializedName("error") var error: Boolean? = null
 ) : Parcelable {
     // Nullable values are preceded by a presence flag (0 = null, 1 = value follows)
     constructor(parcel: Parcel) : this(

@@ -3,13 +3,13 @@ package com.app.rupyz.model_kt.order.order_history
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OrderInfoModel(
-        @c_2("data") var data: List<OrderData>? = null,
-        @c_2("message") var message: String? = null,
-        @c_2("error") var error: Boolean? = null,
+        @SerializedName("data") var data: List<OrderData>? = null,
+        @SerializedName("message") var message: String? = null,
+        @SerializedName("error") var error: Boolean? = null,
         var errorCode: Int? = null
 ) : Parcelable {
 

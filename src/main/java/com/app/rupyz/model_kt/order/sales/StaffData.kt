@@ -1,12 +1,12 @@
 package com.app.rupyz.model_kt.order.sales
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 @Entity(tableName = "staff_table")
 data class StaffData(
     @PrimaryKey @SerializedName("id")
@@ -69,4 +69,18 @@ data class StaffData(
     var isSelected: Boolean = false,
     @SerializedName("de_select_all_staff")
     var deSelectAllStaff: Boolean? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents() = 0
+
+    // The whole record travels as its JSON
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(Gson().toJson(this))
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<StaffData> {
+            override fun createFromParcel(parcel: Parcel): StaffData = Gson().fromJson(parcel.readString(), StaffData::class.java)
+
+            override fun newArray(size: Int): Array<StaffData?> = arrayOfNulls(size)
+        }
+    }
+}

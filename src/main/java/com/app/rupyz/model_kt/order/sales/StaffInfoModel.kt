@@ -3,14 +3,14 @@ package com.app.rupyz.model_kt.order.sales
 import android.os.Parcel
 import android.os.Parcelable
 
-import ce.c_2
+import com.google.gson.annotations.SerializedName
 
 data class StaffInfoModel(
-    @field:c_2("data")
+    @field:SerializedName("data")
     var data: List<StaffData>? = null,
-    @field:c_2("message")
+    @field:SerializedName("message")
     var message: String? = null,
-    @field:c_2("error")
+    @field:SerializedName("error")
     var error: Boolean?=null,
     var errorCode: Int?=null
 
