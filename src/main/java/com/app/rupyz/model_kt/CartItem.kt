@@ -6,5 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class CartItem(
-    @SerializedName("id") var id: Int? = null
+    @SerializedName("id") var id: Int? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("qty") var qty: Double? = null,
+    @SerializedName("price") var price: Double? = null
 ) : Parcelable
