@@ -14,6 +14,8 @@ import com.app.rupyz.databse.beatmodule.NameAndIdListTypeConverter;
 import com.app.rupyz.databse.customer.IntListConverter;
 import com.app.rupyz.model_kt.BeatModuleListModel;
 import com.app.rupyz.model_kt.BeatRouteDayListModel;
+import com.app.rupyz.model_kt.BeatListDataItem;
+import com.app.rupyz.model_kt.NameAndIdSetInfoModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -915,7 +917,7 @@ public final class BeatDaoImpl implements BeatDao {
                     } else {
                         _tmpNightStay = _stmt.getText(_columnIndexOfNightStay);
                     }
-                    final BeatItem _tmpBeatDetails;
+                    final BeatListDataItem _tmpBeatDetails;
                     final String _tmp_4;
                     if (_stmt.isNull(_columnIndexOfBeatDetails)) {
                         _tmp_4 = null;
@@ -1069,7 +1071,7 @@ public final class BeatDaoImpl implements BeatDao {
                     } else {
                         _tmpTcCount = (int) _stmt.getLong(_columnIndexOfTcCount);
                     }
-                    final List<NameAndIdType> _tmpBeatIdsInfo;
+                    final List<NameAndIdSetInfoModel> _tmpBeatIdsInfo;
                     final String _tmp_12;
                     if (_stmt.isNull(_columnIndexOfBeatIdsInfo)) {
                         _tmp_12 = null;
@@ -1249,7 +1251,7 @@ public final class BeatDaoImpl implements BeatDao {
                     } else {
                         _tmpNightStay = _stmt.getText(_columnIndexOfNightStay);
                     }
-                    final BeatItem _tmpBeatDetails;
+                    final BeatListDataItem _tmpBeatDetails;
                     final String _tmp_4;
                     if (_stmt.isNull(_columnIndexOfBeatDetails)) {
                         _tmp_4 = null;
@@ -1403,7 +1405,7 @@ public final class BeatDaoImpl implements BeatDao {
                     } else {
                         _tmpTcCount = (int) _stmt.getLong(_columnIndexOfTcCount);
                     }
-                    final List<NameAndIdType> _tmpBeatIdsInfo;
+                    final List<NameAndIdSetInfoModel> _tmpBeatIdsInfo;
                     final String _tmp_12;
                     if (_stmt.isNull(_columnIndexOfBeatIdsInfo)) {
                         _tmp_12 = null;
@@ -1798,4 +1800,43 @@ public final class BeatDaoImpl implements BeatDao {
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
+
+      @Override
+      public List<BeatModuleListModel> getCheckInsByCustomerId(final Integer customerId) {
+        final String _sql = "SELECT * FROM beat_module_list_table WHERE moduleId = ? AND checkInTime IS NOT NULL";
+        return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+          final SQLiteStatement _stmt = _connection.prepare(_sql);
+          try {
+            int _argIndex = 1;
+            if (customerId == null) {
+              _stmt.bindNull(_argIndex);
+            } else {
+              _stmt.bindLong(_argIndex, customerId);
+            }
+            final List<BeatModuleListModel> _result = new ArrayList<BeatModuleListModel>();
+            while (_stmt.step()) {
+              _result.add(entityFromStatement(_stmt));
+            }
+            return _result;
+          } finally {
+            _stmt.close();
+          }
+        });
+      }
+
+      @Override
+      public void replaceBeatRouteDays(final List<BeatRouteDayListModel> list) {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
+          BeatDao.DefaultImpls.replaceBeatRouteDays(BeatDaoImpl.this, list);
+          return null;
+        });
+      }
+
+      @Override
+      public void replaceBeatModules(final List<BeatModuleListModel> list) {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
+          BeatDao.DefaultImpls.replaceBeatModules(BeatDaoImpl.this, list);
+          return null;
+        });
+      }
 }

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class PaymentDetailsModel(
-    @SerializedName("transaction_ref_no") var transactionRefNo: String? = null,
     @SerializedName("amount") var amount: Double? = null,
-    @SerializedName("payment_mode") var paymentMode: String? = null
+    @SerializedName("payment_mode") var paymentMode: String? = null,
+    @SerializedName("transaction_ref_no") var transactionRefNo: String? = null
 ) : Parcelable

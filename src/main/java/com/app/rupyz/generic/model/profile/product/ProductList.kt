@@ -1,18 +1,22 @@
 package com.app.rupyz.generic.model.profile.product
 
-import com.app.rupyz.model_kt.GsonParcelable
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.app.rupyz.model_kt.PackagingLevelModel
-import com.app.rupyz.model_kt.TagListResponse
 import com.app.rupyz.model_kt.VariantDataInfoItem
-import com.app.rupyz.model_kt.gsonCreator
 import com.app.rupyz.model_kt.packagingunit.TelescopicPricingModel
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
+@Entity(tableName = "product_table")
 data class ProductList(
-    @SerializedName("id") var id: Int? = null,
+    @PrimaryKey @SerializedName("id") var id: Int? = null,
     @SerializedName("unit") var unit: String? = null,
     @SerializedName("pics") var pics: String? = null,
-    @SerializedName("pics_urls") var pics_urls: List<String>? = null,
     @SerializedName("mrp_unit") var mrp_unit: String? = null,
     @SerializedName("category") var category: String? = null,
     @SerializedName("variant_name") var variantName: String? = null,
@@ -27,8 +31,9 @@ data class ProductList(
     @SerializedName("price") var price: Double? = null,
     @SerializedName("min_price") var minPrice: Int? = null,
     @SerializedName("max_price") var maxPrice: Int? = null,
+    @get:JvmName("getIsPublished") @set:JvmName("setIsPublished")
     @SerializedName("is_published") var isPublished: Boolean? = null,
-    @SerializedName("is_out_of_stock") var outOfStock: Boolean? = null,
+    @JvmField @SerializedName("is_out_of_stock") var isOutOfStock: Boolean? = null,
     @SerializedName("created_at") var createdAt: String? = null,
     @SerializedName("updated_at") var updatedAt: String? = null,
     @SerializedName("packaging_unit") var packaging_unit: String? = null,
@@ -40,19 +45,15 @@ data class ProductList(
     @SerializedName("primary_product") var primaryProduct: Int? = null,
     @SerializedName("gst_exclusive") var gst_exclusive: Boolean? = null,
     @SerializedName("tags") var tags: ArrayList<Int>? = null,
-    var tagList: ArrayList<TagListResponse.TagData?> = ArrayList(),
     @SerializedName("identifiers") var identifiers: ArrayList<String>? = null,
     @SerializedName("token_type") var token_type: String? = null,
     @SerializedName("telescope_pricing") var telescopePricing: ArrayList<TelescopicPricingModel>? = null,
     var selectedPackagingLevel: PackagingLevelModel? = null,
     @SerializedName("packaging_level") var packaging_level: ArrayList<PackagingLevelModel>? = null,
-    @SerializedName("variants") var variants: ArrayList<VariantDataInfoItem>? = null,
-    var addedToCart: Boolean = false,
-    var isEnableUpdateQuantity: Boolean = false,
-    var qty: Double? = null
-) : GsonParcelable() {
-    companion object {
-        @JvmField
-        val CREATOR = gsonCreator<ProductList>()
-    }
-}
+    @JvmField @SerializedName("variants") var variants: ArrayList<VariantDataInfoItem>? = null,
+    @ColumnInfo(name = "isAddedToCart") var addedToCart: Boolean = false,
+    @ColumnInfo(name = "enableUpdateQuantity") var isEnableUpdateQuantity: Boolean = false,
+    var qty: Double? = null,
+    @Ignore @SerializedName("pics_urls") var pics_urls: List<String>? = null,
+    @Ignore @SerializedName("tag_list") var tagList: ArrayList<String>? = null
+) : Parcelable
