@@ -85,7 +85,7 @@ class LoginRoutes {
         data.addProperty("name", name);
         data.addProperty("full_name", name);
         data.addProperty("hierarchy", !store.where("staff", Store.eq("reporting_manager", staff.get("id"))).isEmpty());
-        data.addProperty("legal_name", store.byId("organizations", staff.get("org_id").getAsInt())
+        data.addProperty("org_name", store.byId("organizations", staff.get("org_id").getAsInt())
                 .get("legal_name").getAsString());
         JsonArray orgs = new JsonArray();
         for (JsonObject row : store.where("staff", Store.eq("mobile", staff.get("mobile").getAsString()))) {

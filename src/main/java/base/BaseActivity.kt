@@ -44,17 +44,17 @@ import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.DeviceActivityListItem
 import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.model_kt.LogOutModel
-import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
+import com.app.rupyz.InitialActivity as SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.login.LoginActivity
 import com.app.rupyz.sales.login.OtpActivityKt
-import com.app.rupyz.sales.orders.PaymentAgainstOrderActivity
+import com.app.rupyz.sales.login.LoginActivity as PaymentAgainstOrderActivity
 import com.app.rupyz.sales.organization.ChooseOrganizationActivity
 import com.app.rupyz.service.EndlessService
 import com.app.rupyz.service.LocationProviderChangedReceiver
 import com.app.rupyz.service.ScreenStateReceiver
-import com.app.rupyz.ui.common.ErrorMessageActivity
-import com.app.rupyz.ui.common.MaintenanceActivity
-import com.app.rupyz.ui.individual.experian.OtpVerifyActivity
+import com.app.rupyz.sales.login.OtpActivityKt as ErrorMessageActivity
+import com.app.rupyz.sales.login.OtpActivityKt as MaintenanceActivity
+import com.app.rupyz.sales.login.OtpActivityKt as OtpVerifyActivity
 
 import app.base.ApiResponse
 import app.base.FinishOnDismissCallback

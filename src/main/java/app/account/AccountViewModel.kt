@@ -5,19 +5,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.DeviceActivityListItem
-import com.app.rupyz.model_kt.DeviceActivityListRestModel
+import com.app.rupyz.model_kt.DeviceActivityLogsResponseModel as DeviceActivityListRestModel
 import com.app.rupyz.model_kt.DeviceActivityLogsPostModel
-import com.app.rupyz.model_kt.OtpResponseModel
+import com.app.rupyz.model_kt.UserLoginResponseModel as OtpResponseModel
 import com.app.rupyz.model_kt.PreferenceData
-import com.app.rupyz.model_kt.PublicKeyResponseModel
-import com.app.rupyz.model_kt.SettingsModel
-import com.app.rupyz.model_kt.SettingsRestModel
-import com.app.rupyz.model_kt.SuccessResponseModel
+import com.app.rupyz.model_kt.PostalOfficeResponseModel as PublicKeyResponseModel
+import com.app.rupyz.model_kt.PreferencesResponseModel as SettingsModel
+import com.app.rupyz.model_kt.GenericResponseModel as SettingsRestModel
+import kotlin.Any as SuccessResponseModel
 import com.app.rupyz.model_kt.UserPreferenceData
-import com.app.rupyz.model_kt.UserPreferenceRestModel
+import com.app.rupyz.model_kt.UserPreferencesResponseModel as UserPreferenceRestModel
 import com.app.rupyz.model_kt.VerifyWhatsAppNumberResponseModel
 import com.google.gson.Gson
 import app.common.AppPreferences
+import app.login.AuthRepository
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 
@@ -129,5 +130,9 @@ class AccountViewModel : ViewModel() {
             AccountRepository().checkMobileNumber(mobileLiveData, mobileNumber, module)
 
         }
+    }
+
+    fun savePermissions(permissions: List<String>) {
+        AuthRepository().updatePermissions(permissions)
     }
 }

@@ -1,9 +1,11 @@
 package app.alvatec
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.api.AddressApi
 import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import app.common.AppPreferences
@@ -12,11 +14,15 @@ import app.converter.DateUtils
 import com.app.rupyz.databse.forms.CustomFormDatabaseManager
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.AddCheckInOutModel
+import com.app.rupyz.model_kt.CheckInOutResponseModel
 import com.app.rupyz.model_kt.CustomerFeedbackListResponseModel
 import com.app.rupyz.model_kt.CustomerFollowUpDataItem
 import com.app.rupyz.model_kt.StaffActivitySortingModel
+import com.app.rupyz.model_kt.TeamAggregatedInfoResponseModel
+import com.app.rupyz.model_kt.order.customer.CustomerDeleteResponseModel
 import com.app.rupyz.model_kt.report.GenerateDistributorRenbeRenRequest
 import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +37,8 @@ class ActivityViewModel : ViewModel() {
     private lateinit var failureObserver: Observer<Any?>
 
     // ── LiveData ──────────────────────────────────────────────────────────────
-    val checkInOutLiveData   = MutableLiveData<Any?>()
+    val checkInOutLiveData   = MutableLiveData<CheckInOutResponseModel>()
+    val addCheckInOutLiveData = MutableLiveData<CustomerDeleteResponseModel>()
     val activityLiveData     = MutableLiveData<Any?>()
     val staffActivityLiveData= MutableLiveData<Any?>()
     val reportLiveData       = MutableLiveData<Any?>()
@@ -200,11 +207,11 @@ class ActivityViewModel : ViewModel() {
 
     fun saveCheckInOut(model: AddCheckInOutModel, isNetwork: Boolean) {
         if (isNetwork) {
-            ActivityRepository().saveCheckInOnline(checkInOutLiveData, model)
+            ActivityRepository().saveCheckInOnline(addCheckInOutLiveData, model)
         } else {
             model.createdAt     = DateUtils.formatDate(Calendar.getInstance().time)
             model.createdByName = AppPreferences.getInstance().getString("USER_NAME")
-            OfflineDatabaseManager.getInstance().saveCheckInOut(checkInOutLiveData, model)
+            OfflineDatabaseManager.getInstance().saveCheckInOut(addCheckInOutLiveData, model)
         }
     }
 
@@ -295,5 +302,35 @@ class ActivityViewModel : ViewModel() {
         viewModelScope.launch {
             ActivityRepository().refreshData(type, this@ActivityViewModel)
         }
+    }
+
+    // ─────────────────────────────────────────────────────────────────────────
+    //  Dashboard: the day status, the team's counts, the day records kept offline
+    // ─────────────────────────────────────────────────────────────────────────
+
+    private val dayStatusSource = object : ObserverHolder() {
+        override fun getErrorObserver()   = errorObserver
+        override fun getFailureObserver() = failureObserver
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val teamAggregatedInfoLiveData: LiveData<TeamAggregatedInfoResponseModel>
+        get() = filterSource as LiveData<TeamAggregatedInfoResponseModel>
+
+    fun setErrorListeners(failureObserver: Observer<Any?>, errorObserver: Observer<Any?>) =
+        setObservers(errorObserver, failureObserver)
+
+    fun fetchCheckInOutStatus(isNetwork: Boolean) {
+        if (isNetwork) {
+            ApiRequestHelper.executeWithCallback(
+                dayStatusSource, { model: CheckInOutResponseModel -> checkInOutLiveData.value = model }
+            ) { AddressApi.instance().getAttendanceStatus(AppPreferences.getInstance().getInt("org_id")) }
+        }
+    }
+
+    fun fetchTeamAggregatedInfo(date: String) = fetchFilteredData(date)
+
+    fun syncDashboardData() {
+        viewModelScope.launch(Dispatchers.IO) { ActivityRepository().syncCheckInOuts() }
     }
 }

@@ -17,6 +17,9 @@ class AuthRepository {
 
     fun requestOtp(loginModel: LoginModel) = AddressApi.instance().loginUser(loginModel)
 
+    fun fetchUserInfo(orgId: Int?) =
+        if (orgId == null) AddressApi.instance().getUserProfile() else AddressApi.instance().getUserProfileById(orgId)
+
     fun updatePermissions(permissionList: List<String>) {
         FeatureFlags.getInstance().clear()
         FeatureFlags.getInstance().setPermissions(permissionList.toList())

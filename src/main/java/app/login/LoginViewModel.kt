@@ -1,8 +1,10 @@
 package app.login
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.Observer
 import app.api.ApiRequestHelper
+import app.base.ApiResponse
 import app.base.ObserverHolder
 import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
@@ -83,6 +85,32 @@ class LoginViewModel : ViewModel() {
 
     private lateinit var errorObserver: Observer<Any?>
     private lateinit var failureObserver: Observer<Any?>
+
+    /*
+    * The signed-in user's info; a failed call arrives as a model with error = true
+    * */
+    val userInfoLiveData = MutableLiveData<UserLoginResponseModel>()
+
+    private val profileObservers = object : ObserverHolder() {
+        override fun getErrorObserver() = Observer<Any?> {
+            userInfoLiveData.value = UserLoginResponseModel(message = (it as Throwable?)?.message, error = true)
+        }
+
+        override fun getFailureObserver() = Observer<Any?> {
+            userInfoLiveData.value = UserLoginResponseModel(
+                message = (it as ApiResponse?)?.bodyMessage(), error = true, errorCode = it?.code
+            )
+        }
+    }
+
+    // With an organisation id the user of several organisations signs in to that one
+    fun loadUserInfo(orgId: Int? = null) {
+        ApiRequestHelper.executeWithCallback(
+            observers = profileObservers,
+            onSuccess = { model: UserLoginResponseModel -> userInfoLiveData.value = model },
+            apiCall = { AuthRepository().fetchUserInfo(orgId) }
+        )
+    }
 
     fun checkMaintenance() {
         ApiRequestHelper.executeWithRequestCode(

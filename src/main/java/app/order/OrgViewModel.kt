@@ -1,5 +1,6 @@
 package app.order
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -7,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import app.common.AppPreferences
+import com.app.rupyz.model_kt.CountryCodeListResponse
+import com.app.rupyz.model_kt.packagingunit.MeasurementUnitsResponseModel
 import kotlinx.coroutines.launch
 
 class OrgViewModel : ViewModel() {
@@ -83,4 +86,21 @@ class OrgViewModel : ViewModel() {
         this.mErrorObserver = mErrorObserver
         this.mFailureObserver = mFailureObserver
     }
+
+    // The dashboard's names: the login countries are the "active" list, the units the org's "result"
+    fun fetchCountryCodes(load: Boolean) = loadActive(load)
+
+    fun fetchMeasurementUnits(load: Boolean) = fetchData(load)
+
+    @Suppress("UNCHECKED_CAST")
+    val countryCodesLiveData: LiveData<CountryCodeListResponse>
+        get() = activeHolder as LiveData<CountryCodeListResponse>
+
+    @Suppress("UNCHECKED_CAST")
+    val measurementUnitsLiveData: LiveData<MeasurementUnitsResponseModel>
+        get() = resultHolder as LiveData<MeasurementUnitsResponseModel>
+
+    @Suppress("UNCHECKED_CAST")
+    fun setErrorListeners(failureObserver: Observer<Any?>, errorObserver: Observer<Any?>) =
+        setObservers(errorObserver as Observer<Any>, failureObserver as Observer<Any>)
 }

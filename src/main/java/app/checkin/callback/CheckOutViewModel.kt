@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.customer2.CustomerRepository
+import app.api.AddressApi
+import app.common.AppPreferences
+import app.customer2.CheckoutCallback
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.CheckInResponse
 import com.app.rupyz.model_kt.CheckoutRequest
@@ -21,7 +23,8 @@ class CheckOutViewModel : ViewModel() {
     // Offline, the check-in kept on the device is cleared, as the online answer does
     fun checkOut(request: CheckoutRequest, isOnline: Boolean) {
         if (isOnline) {
-            CustomerRepository().checkOut(checkOutLiveData, request)
+            AddressApi.instance().checkOut(AppPreferences.getInstance().getInt("org_id"), request)
+                .enqueue(CheckoutCallback(checkOutLiveData, request))
         } else {
             viewModelScope.launch(Dispatchers.IO) {
                 OfflineDatabaseManager.getDatabase().updateCheckInTime(request.customer_id, "")

@@ -3,6 +3,7 @@ package com.app.rupyz.model_kt
 import com.google.gson.annotations.SerializedName
 
 data class DeviceActivityListItem(
+    @SerializedName("activity_type") var activityType: String? = null,
     @SerializedName("location_permission") var locationPermission: Boolean? = null,
     @SerializedName("location_permission_type") var locationPermissionType: String? = null,
     @SerializedName("device_information") var deviceInformation: DeviceInformationModel? = null,

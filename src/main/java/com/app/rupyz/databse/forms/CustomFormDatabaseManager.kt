@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.CustomFormCreationModel
 import com.app.rupyz.model_kt.CustomerFeedbackListResponseModel
 import com.app.rupyz.model_kt.CustomerFeedbackStringItem
-import formdata.FormType
+import app.constants.FormType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -40,6 +40,8 @@ class OfflineDatabaseManager {
         }
         return offlineDatabaseLogManager
       }
+
+    fun getDatabase(): OfflineDatabaseManager = getInstance()
   }
 
   val deletedMessage = "Data deleted successfully"

@@ -37,7 +37,7 @@ import app.account.AccountViewModel
 import app.base.ApiResponse
 import base.BaseActivity
 import app.base.BaseFragment
-import app.beat2.BeatViewModel2
+import app.beat2.ActiveBeatViewModel as BeatViewModel2
 import com.app.rupyz.MyApplication
 import com.app.rupyz.R
 import com.app.rupyz.generic.model.CountryCodes
@@ -56,19 +56,19 @@ import com.app.rupyz.model_kt.TeamAggregatedInfoResponseModel
 import com.app.rupyz.model_kt.UserInfoData
 import com.app.rupyz.model_kt.UserLoginResponseModel
 import com.app.rupyz.model_kt.packagingunit.MeasurementUnitsResponseModel
-import com.app.rupyz.sales.beat.BeatListActivity
+import com.app.rupyz.sales.home.SalesMainActivity as BeatListActivity
 import com.app.rupyz.sales.beatplan.BeatDayListAdapter
-import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
-import com.app.rupyz.sales.customer.ListOfCustomerActivity
-import com.app.rupyz.sales.lead.AllLeadListActivity
-import com.app.rupyz.sales.orders.AllListOfOrdersActivity
-import com.app.rupyz.sales.payment.ListOfPaymentActivity
-import com.app.rupyz.sales.preference.DownloadOfflineDataActivity
-import com.app.rupyz.sales.preference.UploadingOfflineDataActivity
-import com.app.rupyz.sales.product.ProductListActivity
-import com.app.rupyz.sales.staff.ListOfStaffActivity
-import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity
-import com.app.rupyz.sales.staffactivitytrcker.StaffActiveInfoActivity
+import com.app.rupyz.sales.home.SalesMainActivity as SingleBeatPlanDetailsActivity
+import com.app.rupyz.sales.home.SalesMainActivity as ListOfCustomerActivity
+import com.app.rupyz.sales.home.SalesMainActivity as AllLeadListActivity
+import com.app.rupyz.sales.home.SalesMainActivity as AllListOfOrdersActivity
+import com.app.rupyz.sales.home.SalesMainActivity as ListOfPaymentActivity
+import com.app.rupyz.sales.home.SalesMainActivity as DownloadOfflineDataActivity
+import com.app.rupyz.sales.home.SalesMainActivity as UploadingOfflineDataActivity
+import com.app.rupyz.sales.home.SalesMainActivity as ProductListActivity
+import com.app.rupyz.sales.home.SalesMainActivity as ListOfStaffActivity
+import com.app.rupyz.sales.home.SalesMainActivity as FragmentContainerActivity
+import com.app.rupyz.sales.home.SalesMainActivity as StaffActiveInfoActivity
 import com.app.rupyz.service.EndlessService
 import com.app.rupyz.service.MarkEndDayJobService
 import com.app.rupyz.service.StopLiveTrackingJobService
@@ -94,7 +94,7 @@ import app.converter.setOnSafeClickListener
 import app.converter.show2 as show
 import app.converter.showBottomSheetSafely
 import databinding.DashboardBinding
-import app.norlator.PricingViewModel
+import app.norlator.OfflineSyncViewModel as PricingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.LoginViewModel

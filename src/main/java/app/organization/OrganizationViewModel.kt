@@ -1,0 +1,62 @@
+package app.organization
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import app.api.AddressApi
+import app.api.ApiRequestHelper
+import app.base.ApiResponse
+import app.base.ObserverHolder
+import app.common.AppPreferences
+import com.app.rupyz.model_kt.DeviceActivityListItem
+import com.app.rupyz.model_kt.DeviceActivityLogsPostModel
+import com.app.rupyz.model_kt.PreferencesResponseModel
+import com.google.gson.Gson
+import app.converter.DateUtils
+import java.util.Calendar
+
+class OrganizationViewModel : ViewModel() {
+    // The organisation's preferences; a failed call arrives as a model with error = true
+    val preferencesLiveData = MutableLiveData<PreferencesResponseModel>()
+
+    private val preferencesHolder = object : ObserverHolder() {
+        override fun getErrorObserver() = Observer<Any?> {
+            preferencesLiveData.value = PreferencesResponseModel(message = (it as Throwable?)?.message, error = true)
+        }
+
+        override fun getFailureObserver() = Observer<Any?> {
+            val response = it as ApiResponse?
+            preferencesLiveData.value =
+                PreferencesResponseModel(message = response?.bodyMessage(), error = true, errorCode = response?.code)
+        }
+    }
+
+    private val deviceLogHolder = object : ObserverHolder() {
+        override fun getErrorObserver() = Observer<Any?> {}
+        override fun getFailureObserver() = Observer<Any?> {}
+    }
+
+    fun loadDeviceList() {
+        ApiRequestHelper.executeWithCallback(
+            preferencesHolder,
+            { model: PreferencesResponseModel -> preferencesLiveData.value = model }
+        ) { AddressApi.instance().preferenceData(AppPreferences.getInstance().getInt("org_id")) }
+    }
+
+    // Keeps the entry in "DEVICE_LOGS" with the ones not sent yet, and sends them all when online
+    fun saveDeviceActivity(item: DeviceActivityListItem, isConnected: Boolean, requireToSyncData: Boolean) {
+        val logs = Gson().fromJson(AppPreferences.getInstance().getString("DEVICE_LOGS"), DeviceActivityLogsPostModel::class.java)
+            ?: DeviceActivityLogsPostModel(ArrayList())
+        logs.deviceActivityList = ArrayList(logs.deviceActivityList ?: listOf()).apply { add(item) }
+        AppPreferences.getInstance().setObject("DEVICE_LOGS", logs)
+        if (!isConnected || !requireToSyncData) return
+        ApiRequestHelper.executeWithCallback(
+            deviceLogHolder, { _: Any? -> AppPreferences.getInstance().setString("DEVICE_LOGS", "") }
+        ) {
+            AddressApi.instance().devicePostLogs(
+                AppPreferences.getInstance().getInt("org_id"), AppPreferences.getInstance().getString("USER_ID").toInt(),
+                DateUtils.formatDate(Calendar.getInstance().time), logs
+            )
+        }
+    }
+}
