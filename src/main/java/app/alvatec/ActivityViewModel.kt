@@ -104,14 +104,14 @@ class ActivityViewModel : ViewModel() {
     // ─────────────────────────────────────────────────────────────────────────
 
     fun refreshForms(forceRefresh: Boolean) {
-        CustomFormDatabaseManager.get().loadFeedbackList(customerFeedbackSource)
+        CustomFormDatabaseManager.getInstance().loadFeedbackList(customerFeedbackSource)
     }
 
     fun loadForms() {
         ApiRequestHelper.requestWithCallbacks(
             customerFeedbackSource,
             { model: CustomerFeedbackListResponseModel ->
-                CustomFormDatabaseManager.get().saveFeedbackItems(model.data)
+                CustomFormDatabaseManager.getInstance().saveFeedbackItems(model.data)
             },
             { ActivityRepository().fetchForms() }
         )

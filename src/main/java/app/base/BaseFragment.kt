@@ -69,7 +69,7 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope(), Locatio
         }
     }
 
-    fun showMessage(s: String) {
+    fun showMessage(s: String?) {
         if (isAdded) (requireActivity() as BaseActivity).showSnackbar(s)
     }
 

@@ -6,6 +6,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.app.rupyz.generic.model.product.PicMapModel
 
 @Entity(tableName = "beat_plan_day_table")
 data class BeatRouteDayListModel(

@@ -23,6 +23,7 @@ import com.app.rupyz.model_kt.order.payment.RecordPaymentData
 
 import enums.CustomerLevel
 
+import com.app.rupyz.model_kt.order.order_history.OrderInfoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -312,7 +313,7 @@ class OfflineDatabaseManager {
   }
 
   fun saveFollowUp(
-    execute: MutableLiveData<CustomerDeleteResponseModel>?,
+    execute: MutableLiveData<in CustomerDeleteResponseModel>?,
     feedbackModel: CustomerFollowUpDataItem
   ) {
     CoroutineScope(Dispatchers.IO).launch {
@@ -502,6 +503,13 @@ class OfflineDatabaseManager {
       val orderDataLists =
         database?.paymentDao()?.getPaymentById(orderId)
       liveData.postValue(orderDataLists)
+    }
+  }
+
+  fun fetchOrderHistory(liveData: MutableLiveData<Any?>, customerId: Int?) {
+    CoroutineScope(Dispatchers.IO).launch {
+      val orders = database?.orderDao()?.getOrdersByCustomerId(customerId)
+      liveData.postValue(OrderInfoModel(orders, error = false))
     }
   }
 

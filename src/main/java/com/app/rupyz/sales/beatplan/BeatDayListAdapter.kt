@@ -1,6 +1,6 @@
 package com.app.rupyz.sales.beatplan
 
-import adapter.PicListAdapter
+import app.adapter.PicListAdapter
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -72,7 +72,7 @@ class BeatDayListAdapter(
 
             }
 
-            binding.mainContent.show2()
+            binding.layoutBeatDetails.show2()
             binding.hdPurpose.text = itemView.resources.getString(R.string.purpose)
 
             when (model.moduleType?.uppercase(Locale.ROOT)) {
@@ -152,7 +152,7 @@ class BeatDayListAdapter(
                 }
 
                 "" -> {
-                    binding.mainContent.hideView()
+                    binding.layoutBeatDetails.hideView()
                     binding.clBeatDetails.hideView()
                 }
             }

@@ -113,7 +113,7 @@ import java.util.TimeZone
 
 class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   TargetListAdapter.TargetClickListener, BeatSortDialog.DayStatusListener,
-  BeatDayListAdapter.BeatDayClickListener {
+  BeatDayListAdapter.BeatDayActionListener {
 
   interface DashboardListener {
     fun onBeatPlanHelp()
@@ -1320,7 +1320,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     startActivity(Intent(requireContext(), FragmentContainerActivity::class.java).putExtra("Sales", true))
   }
 
-  override fun onBeatDayClick(model: BeatRouteDayListModel, position: Int) {
+  override fun onBeatItemClicked(model: BeatRouteDayListModel, position: Int) {
     val intent = Intent(requireContext(), SingleBeatPlanDetailsActivity::class.java)
     intent.putExtra("BEAT", model)
     intent.putExtra("position", position)
