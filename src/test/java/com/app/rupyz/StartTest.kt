@@ -1,0 +1,127 @@
+package com.app.rupyz
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.common.AppPreferences
+import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.model_kt.order.customer.CustomerData
+import com.app.rupyz.sales.home.SalesMainActivity
+import com.app.rupyz.sales.login.LoginActivity
+import com.app.rupyz.sales.login.OtpActivityKt
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.RupyzStubServer
+import kotlin.concurrent.thread
+
+// The start through the real screens against the stand-in backend: launcher, login, OTP, dashboard, logout
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private lateinit var server: RupyzStubServer
+
+    @Before
+    fun startServer() {
+        server = RupyzStubServer().start()
+        AppPreferences.getInstance().setString("BASE_URL", server.url())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun loginShowsTheDashboard() {
+        val home = signIn("123456") as SalesMainActivity
+        val dashboard = waitForDashboard(home)
+        println("Dashboard: $dashboard")
+        assertEquals("Hello, Ravi Sharma | day: not started | team: 2 active, 1 inactive, 1 on leave", dashboard)
+    }
+
+    @Test
+    fun wrongOtpIsRefused() {
+        val otpScreen = signIn("000000")
+        assertTrue(otpScreen is OtpActivityKt)
+        waitFor("the refusal") { texts(otpScreen).contains("Invalid OTP, please try again.") }
+        assertEquals("", AppPreferences.getInstance().getString("token"))
+    }
+
+    @Test
+    fun logoutClearsTheSession() {
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        val customers = OfflineDatabaseManager.database!!.customerDao()
+        thread { customers.insert(CustomerData(id = 7, name = "Kumar Stores")) }.join()
+        home.findViewById<View>(R.id.ll_logout).performClick()
+        val next = waitFor("the login") { shadowOf(home).nextStartedActivity }
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        assertEquals("", AppPreferences.getInstance().getString("token"))
+        // Room answers off the main thread
+        waitFor("the offline data to go") { var left = 1; thread { left = customers.getAllCustomers().size }.join(); left == 0 }
+    }
+
+    companion object {
+        // From the launcher through the login and OTP screens; the screen the OTP leads to, or the OTP screen
+        fun signIn(otp: String, mobile: String = "9999999999"): Activity {
+            val launcher = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
+            val login = start<LoginActivity>(shadowOf(launcher).nextStartedActivity)
+            login.findViewById<EditText>(R.id.txt_mobile_number).setText(mobile)
+            login.findViewById<View>(R.id.btn_login).performClick()
+            val otpScreen = start<OtpActivityKt>(waitFor("the OTP screen") { shadowOf(login).nextStartedActivity })
+            otpScreen.findViewById<EditText>(R.id.txt_otp).setText(otp)
+            otpScreen.findViewById<View>(R.id.btnContinue).performClick()
+            if (otp != "123456") return otpScreen
+            return start<SalesMainActivity>(waitFor("the home screen") { shadowOf(otpScreen).nextStartedActivity })
+        }
+
+        // The user's name, the day status and the team counts, once the dashboard shows them
+        fun waitForDashboard(home: SalesMainActivity): String = waitFor("the dashboard") {
+            val counts = listOf(R.id.tv_active_staff_count, R.id.tv_inactive_staff_count, R.id.tv_leave_staff_count)
+                .map { home.findViewById<TextView?>(it)?.text?.toString() ?: "" }
+            val hello = home.findViewById<TextView?>(R.id.tv_attendance)?.text?.toString() ?: ""
+            val day = when {
+                home.findViewById<View>(R.id.tv_day_off).isShown -> home.findViewById<TextView>(R.id.tv_day_off).text
+                home.findViewById<View>(R.id.end_day_time_layout).isShown ->
+                    "ended at " + home.findViewById<TextView>(R.id.tv_end_day_time).text
+                home.findViewById<View>(R.id.start_day_time_layout).isShown ->
+                    "started at " + home.findViewById<TextView>(R.id.tv_start_day_time).text
+                else -> "not started"
+            }
+            // START_DAY is written once the day status has come
+            if (hello.isEmpty() || counts.any { it.isEmpty() } || AppPreferences.getInstance().getString("START_DAY").isEmpty()) null
+            else "$hello | day: $day | team: ${counts[0]} active, ${counts[1]} inactive, ${counts[2]} on leave"
+        }
+
+        private inline fun <reified T : Activity> start(intent: Intent): T =
+            Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+        // Runs the main looper until the answer comes; OkHttp and the database answer on their own threads
+        fun <T> waitFor(what: String, answer: () -> T?): T {
+            val end = System.currentTimeMillis() + 15_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                answer()?.let { if (it != false) return it }
+                Thread.sleep(20)
+            }
+            throw AssertionError("no $what within 15 s")
+        }
+
+        private fun texts(activity: Activity): List<String> {
+            fun collect(view: View): List<String> = when (view) {
+                is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+                is TextView -> listOf(view.text.toString())
+                else -> listOf()
+            }
+            return collect(activity.window.decorView)
+        }
+    }
+}
