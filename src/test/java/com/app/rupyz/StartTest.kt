@@ -13,6 +13,8 @@ import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.login.LoginActivity
 import com.app.rupyz.sales.login.OtpActivityKt
+import com.app.rupyz.sales.organization.ChooseOrganizationActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.RupyzStubServer
+import stub.Store
 import kotlin.concurrent.thread
 
 // The start through the real screens against the stand-in backend: launcher, login, OTP, dashboard, logout
@@ -69,6 +72,19 @@ class StartTest {
         waitFor("the offline data to go") { var left = 1; thread { left = customers.getAllCustomers().size }.join(); left == 0 }
     }
 
+    @Test
+    fun userOfTwoOrganisationsChoosesOne() {
+        val choose = signIn("123456", "8888888888") as ChooseOrganizationActivity
+        val list = choose.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("the organisations") { list.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        choose.findViewById<View>(R.id.btn_next).performClick()
+        val home = next(choose) as SalesMainActivity
+        waitFor("the dashboard") { home.findViewById<TextView>(R.id.toolbar_company_name).text.takeIf { it.isNotEmpty() } }
+        assertEquals("Mehta Foods", home.findViewById<TextView>(R.id.toolbar_company_name).text.toString())
+        assertEquals(server.store().first("organizations", Store.eq("legal_name", "Mehta Foods")).get("id").asInt,
+            AppPreferences.getInstance().getInt("org_id"))
+    }
+
     companion object {
         // From the launcher through the login and OTP screens; the screen the OTP leads to, or the OTP screen
         fun signIn(otp: String, mobile: String = "9999999999"): Activity {
@@ -80,7 +96,14 @@ class StartTest {
             otpScreen.findViewById<EditText>(R.id.txt_otp).setText(otp)
             otpScreen.findViewById<View>(R.id.btnContinue).performClick()
             if (otp != "123456") return otpScreen
-            return start<SalesMainActivity>(waitFor("the home screen") { shadowOf(otpScreen).nextStartedActivity })
+            return next(otpScreen)
+        }
+
+        // The screen that the given one started
+        @Suppress("UNCHECKED_CAST")
+        fun next(activity: Activity): Activity {
+            val intent = waitFor("the next screen") { shadowOf(activity).nextStartedActivity }
+            return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         }
 
         // The user's name, the day status and the team counts, once the dashboard shows them
