@@ -6,8 +6,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 
 /**
- * The stand-in's starting data: one organisation with its preferences, the user who signs in
- * (mobile 9999999999, OTP 123456 — see LoginRoutes) and the staff who report to that user, with today's attendance.
+ * The stand-in's starting data: one organisation with its preferences, units and current target, the user who signs in
+ * (mobile 9999999999, OTP 123456 — see LoginRoutes) and the staff who report to that user, with today's attendance;
+ * the login countries; a user of two organisations (mobile 8888888888).
  */
 class Seed {
 
