@@ -7,7 +7,6 @@ import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.app.rupyz.generic.model.product.PicMapModel
 import com.google.gson.annotations.SerializedName
-import com.app.rupyz.generic.model.product.PicMapModel
 
 @Entity(tableName = "beat_plan_day_table")
 data class BeatRouteDayListModel(
