@@ -10,6 +10,8 @@ import android.widget.TextView
 import app.common.AppPreferences
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.order.customer.CustomerData
+import com.app.rupyz.sales.home.BeatSortDialog
+import com.app.rupyz.sales.home.DashboardFragment
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.login.LoginActivity
 import com.app.rupyz.sales.login.OtpActivityKt
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import stub.RupyzStubServer
 import stub.Store
 import kotlin.concurrent.thread
+import java.time.Duration
 
 // The start through the real screens against the stand-in backend: launcher, login, OTP, dashboard, logout
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,17 @@ class StartTest {
         val dashboard = waitForDashboard(home)
         println("Dashboard: $dashboard")
         assertEquals("Hello, Ravi Sharma | day: not started | team: 2 active, 1 inactive, 1 on leave", dashboard)
+
+        // Start Day opens the sheet (its tile takes clicks half a second apart); a full day sent, the day shows started
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.cl_start_day).performClick()
+        val dashboardFragment = home.supportFragmentManager.fragments.first { it is DashboardFragment }
+        val sheet = waitFor("the start day sheet") {
+            dashboardFragment.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view
+        }
+        sheet.findViewById<View>(R.id.button_submit_attendance).performClick()
+        waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
+        assertEquals(1, server.store().all("attendance").count { it.get("user_id").asInt == 101 && it.has("checkin_time") })
     }
 
     @Test
