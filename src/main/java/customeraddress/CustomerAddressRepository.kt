@@ -11,6 +11,7 @@ import app.base.ApiResponse
 import app.common.AppPreferences
 
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.databse.offline.LoadCustomerAddressListAction
 import com.app.rupyz.model_kt.CustomerAddressDataItem
 import com.app.rupyz.model_kt.CustomerAddressListResponseModel
 
@@ -74,8 +75,8 @@ class CustomerAddressRepository {
         liveData: MutableLiveData<CustomerAddressListResponseModel?>,
         customerId: Int
     ) {
-        OfflineDatabaseManager.getInstance()
-            .fetchBrandById(liveData, customerId)
+        CoroutineScope(Dispatchers.IO)
+            .launch(block = LoadCustomerAddressListAction(customerId, liveData))
     }
 
     class AddressListCallback(

@@ -58,8 +58,8 @@ class CustomerAddressViewModel : ViewModel() {
                 address.createdAt = DateUtils.formatDate(Calendar.getInstance().time)
                 address.source = "android_offline"
                 address.createdBy = AppPreferences.getInstance().getInt("staff_id")
-                address.customerIdUpdated = customerData?.isSyncedToServer != false
-                address.syncedToServer = false
+                address.isCustomerIdUpdated = customerData?.isSyncedToServer != false
+                address.isSyncedToServer = false
                 OfflineDatabaseManager.getInstance().saveCustomerAddress(
                     observers,
                     address
@@ -70,8 +70,8 @@ class CustomerAddressViewModel : ViewModel() {
                     address.id = it.data?.id
                     address.createdAt = DateUtils.formatDate(Calendar.getInstance().time)
                     address.createdBy = AppPreferences.getInstance().getInt("staff_id")
-                    address.customerIdUpdated = customerData?.isSyncedToServer != false
-                    address.syncedToServer = true
+                    address.isCustomerIdUpdated = customerData?.isSyncedToServer != false
+                    address.isSyncedToServer = true
                     OfflineDatabaseManager.getInstance().saveCustomerAddress(
                         observers,
                         address

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class DashboardViewModel : ViewModel() {
-    val topProducts = MutableLiveData<Any>()
-    val topCategories = MutableLiveData<Any>()
-    val customerSales = MutableLiveData<Any>()
-    val pendingOrders = MutableLiveData<Any>()
-    val dispatchSummary = MutableLiveData<Any>()
+    val topProducts = MutableLiveData<Any?>()
+    val topCategories = MutableLiveData<Any?>()
+    val customerSales = MutableLiveData<Any?>()
+    val pendingOrders = MutableLiveData<Any?>()
+    val dispatchSummary = MutableLiveData<Any?>()
 
     fun loadTopProducts(intervalType: String, start: String, end: String, page: Int) {
         SalesReportFetcher().fetchCustomerWiseSales(topProducts, intervalType, start, end, page)

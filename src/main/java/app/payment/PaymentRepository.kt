@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.databse.offline.PaymentPageLoader
 import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.order.payment.PaymentRecordResponseModel
 import com.app.rupyz.model_kt.order.payment.RecordPaymentData
@@ -38,8 +39,8 @@ class PaymentRepository {
 	}
 
 	fun saveOfflinePayment(liveData: MutableLiveData<RecordPaymentInfoModel>, status: String, recordID: Int) {
-		OfflineDatabaseManager.getInstance()
-			.fetchProductsByCode(liveData, status, recordID)
+		CoroutineScope(Dispatchers.IO)
+			.launch(block = PaymentPageLoader(recordID, OfflineDatabaseManager.getInstance(), status, liveData))
 	}
 
 	fun getPaymentDetail(liveData: MutableLiveData<RecordPaymentDetailModel>, recordId: Int) {

@@ -119,7 +119,7 @@ class RenbeRenSheet(
     }
 
     private fun observeViewModel() {
-        viewModel.setObservers({ showError(it) }, { handlePdfEvent(it) })
+        viewModel.setObservers({ showError(it as Throwable?) }, { handlePdfEvent(it as ApiResponse?) })
     }
 
     private fun showError(e: Throwable?) {
@@ -332,7 +332,7 @@ class RenbeRenSheet(
 
     private fun observeReport() {
         viewModel.pdfBeatSource.observe(viewLifecycleOwner) {
-            handleReportResponse(it)
+            handleReportResponse(it as GenericResponseModel)
         }
     }
 

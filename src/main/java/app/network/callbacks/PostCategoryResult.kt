@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.AllCategoryInfoModel
 import kotlinx.coroutines.CoroutineScope
 
-class PostCategoryResult(
-        private val liveData: MutableLiveData<AllCategoryInfoModel?>,
-        private val model: AllCategoryInfoModel?
+class PostCategoryResult<T>(
+        private val liveData: MutableLiveData<T>,
+        private val model: T
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         liveData.value = model

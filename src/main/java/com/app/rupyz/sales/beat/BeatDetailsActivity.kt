@@ -39,6 +39,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import app.common.AppPreferences
 import app.common.ConfirmDialog
+import app.common.BeatConfirmDialog
 import app.common.FeatureFlags
 import app.binding.BeatDetailsBinding2
 import java.text.SimpleDateFormat

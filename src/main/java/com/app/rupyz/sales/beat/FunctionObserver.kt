@@ -2,7 +2,7 @@ package com.app.rupyz.sales.beat
 
 import androidx.lifecycle.Observer
 import kotlin.Function
-import kotlin.jvm.internal.FunctionAdapter
+import app.base.FunctionAdapter
 
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>,
     FunctionAdapter {

@@ -1,7 +1,7 @@
 package com.app.rupyz.sales.beat
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
+import app.base.FunctionAdapter
 
 class FunctionObserverAdapter(
     private val function: (Any?) -> Unit

@@ -11,7 +11,7 @@ class ViewModelFactoryLambda(
 ) : () -> ViewModelProvider.Factory {
     // Uses the owner's default factory when it has one, else the fragment's.
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = androidx.fragment.app.ownerLazy.value
+        val owner = ownerLazy.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }

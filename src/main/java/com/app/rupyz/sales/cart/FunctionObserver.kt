@@ -1,7 +1,7 @@
 package com.app.rupyz.sales.cart
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
+import app.base.FunctionAdapter
 
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>

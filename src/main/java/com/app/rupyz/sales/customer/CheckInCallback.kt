@@ -11,6 +11,6 @@ class CheckInCallback(private val latitude: Double?, private val activity: Custo
         model.geo_location_long = LocationData.longitude
         activity.binding.detailsProgressBar.visibility = View.VISIBLE
 
-        activity.viewModelOf.checkIn(model, activity.isNetworkConnected())
+        activity.viewModel.checkIn(model, activity.isNetworkConnected())
     }
 }

@@ -15,6 +15,6 @@ class CheckInSubmitLambda(private val request: CheckInRequest, private val activ
         withContext(Dispatchers.Main) {
             (activity.binding.detailsProgressBar).visibility = View.VISIBLE
         }
-        activity.viewModelOf.checkIn(request, activity.isNetworkConnected())
+        activity.viewModel.checkIn(request, activity.isNetworkConnected())
     }
 }

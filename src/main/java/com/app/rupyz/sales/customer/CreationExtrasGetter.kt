@@ -8,5 +8,5 @@ class CreationExtrasGetter(
     private val owner: ComponentActivity
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: owner.getDefaultViewModelCreationExtras()
+        extrasProducer?.invoke() ?: owner.defaultViewModelCreationExtras
 }

@@ -5,5 +5,5 @@ import androidx.activity.ComponentActivity
 
 class DefaultViewModelFactoryGetter(private val owner: ComponentActivity) :
     () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = owner.getDefaultViewModelProviderFactory()
+    override fun invoke(): ViewModelProvider.Factory = owner.defaultViewModelProviderFactory
 }

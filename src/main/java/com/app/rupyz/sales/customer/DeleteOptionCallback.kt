@@ -17,7 +17,7 @@ class DeleteOptionCallback(private val type: String, private val activity: Custo
             customerDeleteOption.checkChildren = false
             customerDeleteOption.customerDelete = true
             activity.binding.detailsProgressBar.visibility = View.VISIBLE
-            activity.viewModelOf.deleteCustomer(activity.customer?.id!!, customerDeleteOption, activity.isNetworkConnected())
+            activity.viewModel.deleteCustomer(activity.customer?.id!!, customerDeleteOption, activity.isNetworkConnected())
         }
     }
 

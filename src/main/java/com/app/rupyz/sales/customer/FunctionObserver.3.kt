@@ -1,7 +1,7 @@
 package com.app.rupyz.sales.customer
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
+import app.base.FunctionAdapter
 
 class FunctionObserver<E>(
     private val function: Function1<E?, Unit>

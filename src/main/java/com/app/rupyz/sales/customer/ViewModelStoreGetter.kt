@@ -4,5 +4,5 @@ import androidx.lifecycle.ViewModelStore
 import androidx.activity.ComponentActivity
 
 class ViewModelStoreGetter(private val owner: ComponentActivity) : () -> ViewModelStore {
-    override fun invoke(): ViewModelStore = owner.getViewModelStore()
+    override fun invoke(): ViewModelStore = owner.viewModelStore
 }

@@ -3,11 +3,11 @@ package com.app.rupyz.sales.orders
 import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionAdapter
+import app.base.FunctionAdapter
 
 class FunctionObserver<U>(
     val function: Function1<U?, Unit>
-) : Observer<U>, FunctionAdapter {
+) : Observer<U?>, FunctionAdapter {
     override val functionDelegate: Function<*> = function
 
     override fun onChanged(it: U?) {

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 // Passes the id of the activity's current customer to its view model.
 internal class SetCustomerIdCoroutine(val activity: PaymentAgainstOrderActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        PaymentAgainstOrderActivity.imageViewModelOf(activity).loadBeatCustomers(PaymentAgainstOrderActivity.customerOf(activity)?.id)
+        activity.attachmentViewModel.loadBeatCustomers(activity.customer?.id)
     }
 }

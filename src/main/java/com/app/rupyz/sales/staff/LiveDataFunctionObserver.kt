@@ -1,7 +1,7 @@
 package com.app.rupyz.sales.staff
 
 import androidx.lifecycle.Observer
-import kotlin.jvm.internal.FunctionAdapter
+import app.base.FunctionAdapter
 
 class LiveDataFunctionObserver(private val function: (Any?) -> Unit)
     : Observer<Any?>, FunctionAdapter {

@@ -3,7 +3,7 @@ package com.app.rupyz.sales.staffactivitytrcker
 import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.FunctionAdapter
+import app.base.FunctionAdapter
 
 class LiveDataObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     override val functionDelegate: Function<*>
