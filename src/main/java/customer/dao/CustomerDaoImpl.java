@@ -1338,7 +1338,7 @@ public final class CustomerDaoImpl implements CustomerDao {
     _index = SQLiteStatementUtil.getColumnIndex(statement, "pincode");
     if (_index != -1) _entity.setPincode(statement.isNull(_index) ? null : statement.getText(_index));
     _index = SQLiteStatementUtil.getColumnIndex(statement, "createdBy");
-    if (_index != -1) _entity.setCreatedBy(statement.isNull(_index) ? null : (int) statement.getLong(_index));
+    if (_index != -1) _entity.setCreatedBy(statement.isNull(_index) ? null : statement.getText(_index));
     _index = SQLiteStatementUtil.getColumnIndex(statement, "moduleId");
     if (_index != -1) _entity.setModuleId(statement.isNull(_index) ? null : (int) statement.getLong(_index));
     _index = SQLiteStatementUtil.getColumnIndex(statement, "subModuleId");
@@ -1436,7 +1436,7 @@ public final class CustomerDaoImpl implements CustomerDao {
     if (entity.getState() == null) statement.bindNull(15); else statement.bindText(15, entity.getState());
     if (entity.getCity() == null) statement.bindNull(16); else statement.bindText(16, entity.getCity());
     if (entity.getPincode() == null) statement.bindNull(17); else statement.bindText(17, entity.getPincode());
-    if (entity.getCreatedBy() == null) statement.bindNull(18); else statement.bindLong(18, entity.getCreatedBy());
+    if (entity.getCreatedBy() == null) statement.bindNull(18); else statement.bindText(18, entity.getCreatedBy());
     if (entity.getModuleId() == null) statement.bindNull(19); else statement.bindLong(19, entity.getModuleId());
     if (entity.getSubModuleId() == null) statement.bindNull(20); else statement.bindLong(20, entity.getSubModuleId());
     if (entity.getUpdatedAt() == null) statement.bindNull(21); else statement.bindText(21, entity.getUpdatedAt());

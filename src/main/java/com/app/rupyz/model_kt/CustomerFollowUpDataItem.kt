@@ -46,7 +46,7 @@ data class CustomerFollowUpDataItem(
     @SerializedName("pincode")
     var pincode: String? = null,
     @SerializedName("created_by")
-    var createdBy: Int? = null,
+    var createdBy: String? = null,
     @SerializedName("module_id")
     var moduleId: Int? = null,
     @SerializedName("sub_module_id")

@@ -20,4 +20,7 @@ data class NameAndValueSetInfoModel(
     @SerializedName("sub_module_id") var subModuleId: String? = null,
     @SerializedName("data_type") var dataType: String? = null,
     @SerializedName("name_value_set_list") var nameValueSetList: ArrayList<NameAndIdSetInfoModel> = ArrayList()
-) : Parcelable
+) : Parcelable {
+    var isRequired: Boolean? get() = required; @JvmName("setIsRequired") set(value) { required = value }
+    var isCustom: Boolean? get() = custom; @JvmName("setIsCustom") set(value) { custom = value }
+}

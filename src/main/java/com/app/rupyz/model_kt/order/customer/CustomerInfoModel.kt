@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class CustomerInfoModel(
-    @SerializedName("data") var data: ArrayList<CustomerData>? = null,
+    @SerializedName("data") var data: List<CustomerData>? = null,
     @SerializedName("headers") var headers: Headers? = null,
     @SerializedName("message") var message: String? = null,
     @SerializedName("error") var error: Boolean? = null,

@@ -56,4 +56,6 @@ data class ProductList(
     var qty: Double? = null,
     @Ignore @SerializedName("pics_urls") var pics_urls: List<String>? = null,
     @Ignore @SerializedName("tag_list") var tagList: ArrayList<String>? = null
-) : Parcelable
+) : Parcelable {
+    var outOfStock: Boolean? get() = isOutOfStock; set(value) { isOutOfStock = value }
+}
