@@ -103,6 +103,9 @@ interface CustomerDao {
     @Query("SELECT * FROM record_activity_table WHERE customer = :customerId ORDER BY createdAt DESC")
     fun getCustomerFollowUps(customerId: Int?): List<CustomerFollowUpDataItem>
 
+    @Query("SELECT * FROM record_activity_table WHERE id = :id LIMIT 1")
+    fun getCustomerFollowUp(id: Int?): CustomerFollowUpDataItem?
+
     @Query("SELECT * FROM record_activity_table WHERE moduleType = :moduleType")
     fun getCustomerFollowUpsByModule(moduleType: String): List<CustomerFollowUpDataItem>
 

@@ -707,6 +707,28 @@ public final class CustomerDaoImpl implements CustomerDao {
   }
 
   @Override
+  public CustomerFollowUpDataItem getCustomerFollowUp(final Integer id) {
+    final String _sql = "SELECT * FROM record_activity_table WHERE id = ? LIMIT 1";
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        if (id == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindLong(_argIndex, id);
+        }
+        if (_stmt.step()) {
+          return __readCustomerFollowUpDataItem(_stmt);
+        }
+        return null;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
+  @Override
   public List<CustomerFollowUpDataItem> getCustomerFollowUps(final Integer customerId) {
     final String _sql = "SELECT * FROM record_activity_table WHERE customer = ? ORDER BY createdAt DESC";
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {

@@ -13,6 +13,7 @@ import com.app.rupyz.model_kt.BrandDataItem
 import com.app.rupyz.model_kt.CustomerAddressDataItem
 import com.app.rupyz.model_kt.CustomerBeatSortingModel
 import com.app.rupyz.model_kt.CustomerFollowUpDataItem
+import com.app.rupyz.model_kt.CustomerFollowUpResponseModel
 import com.app.rupyz.model_kt.CustomerTypeDataItem
 import com.app.rupyz.model_kt.LeadLisDataItem
 import com.app.rupyz.model_kt.ProductPricingGroupInfoModel
@@ -82,7 +83,8 @@ class OfflineDatabaseManager {
 
   fun deleteCart(id: Int?) {
     CoroutineScope(Dispatchers.IO).launch {
-      database?.commonDao()?.deleteCheckInOut(id)
+      // the one caller drops the offline copy of a follow-up once it has synced
+      database?.commonDao()?.deleteById(id, "record_activity_table")
     }
   }
 
@@ -628,8 +630,9 @@ class OfflineDatabaseManager {
     customerTypeId: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      val productLists = database?.commonDao()?.getCheckInOut(customerTypeId)
-      liveData.postValue(productLists)
+      // the activity detail screen reads one offline activity record
+      val productLists = database?.customerDao()?.getCustomerFollowUp(customerTypeId)
+      liveData.postValue(CustomerFollowUpResponseModel(productLists, null, false))
     }
   }
 
