@@ -4,11 +4,18 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.app.rupyz.model_kt.BeatModuleListModel
 import com.app.rupyz.model_kt.BeatRouteDayListModel
+import com.app.rupyz.generic.model.profile.product.ProductList
 import com.app.rupyz.model_kt.CartItem
+import com.app.rupyz.model_kt.ProductDetailsResponseModel
+import com.app.rupyz.model_kt.ProductPricingGroupInfoModel
+import com.app.rupyz.model_kt.VariantDataInfoItem
+import com.app.rupyz.model_kt.packagingunit.TelescopicPricingModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.order_history.OrderData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,5 +74,33 @@ class OfflineDatabaseManagerTest {
         read<OrderData>({ manager.fetchAllOrders(it) }) { it.isEmpty() }
         read<BeatRouteDayListModel>({ manager.fetchBeatById(it, 3) }) { it.isEmpty() }
         read<BeatModuleListModel>({ manager.fetchBeatsByIdLive(3, it) }) { it.isEmpty() }
+    }
+
+    @Test
+    fun productDetailsTakeVariantsFromThePrimaryAndSlabsOnlyFromAGroupOfSeveral() {
+        val db = manager.openDatabase(RuntimeEnvironment.getApplication())!!
+        val slabs = arrayListOf(TelescopicPricingModel(10.0, 240.0), TelescopicPricingModel(50.0, 220.0))
+        runBlocking(Dispatchers.IO) {
+            db.productDao().insertProducts(arrayListOf(
+                ProductList(id = 5, name = "Tea 1kg", token_type = "product", primaryProduct = 4),
+                ProductList(id = 6, token_type = "product_variant", primaryProduct = 4,
+                    variants = arrayListOf(VariantDataInfoItem("1kg", 5), VariantDataInfoItem("500g", 9)))))
+            db.productDao().insertProductPricingGroups(arrayListOf(
+                ProductPricingGroupInfoModel(pricingGroup = 1, product = 5, telescopePricing = slabs),
+                ProductPricingGroupInfoModel(pricingGroup = 2, product = 5, telescopePricing = arrayListOf(slabs[0]))))
+            db.customerDao().insert(CustomerData(id = 31, name = "Group of two slabs", pricingGroup = 1))
+            db.customerDao().insert(CustomerData(id = 32, name = "Group of one slab", pricingGroup = 2))
+        }
+
+        fun details(customerId: Int) = MutableLiveData<ProductDetailsResponseModel>().also {
+            runBlocking(Dispatchers.IO) { ProductDetailsLoader(5, customerId, it).invoke(this) }
+            shadowOf(Looper.getMainLooper()).idle()
+        }.value!!.data!!
+        val twoSlabs = details(31)
+        assertEquals("Tea 1kg", twoSlabs.name)
+        assertEquals(listOf(5, 9), twoSlabs.variants?.map { it.productId })
+        assertEquals(listOf(240.0, 220.0), twoSlabs.telescope_pricing.map { it.price })
+        assertEquals(0, details(32).telescope_pricing.size)
+        runBlocking(Dispatchers.IO) { db.clearAllTables() }
     }
 }
