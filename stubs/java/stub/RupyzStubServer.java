@@ -107,8 +107,10 @@ public class RupyzStubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         Seed.into(store);
+        StaffRoutes.seed(store);
         LoginRoutes.register(this);
         DashboardRoutes.register(this);
+        StaffRoutes.register(this);
     }
 
     public RupyzStubServer start() {

@@ -86,7 +86,7 @@ class ActivityRepository {
     // The team's active, inactive and on-leave counts for a date
     fun fetchFilteredData(date: String) = api.getTeamStaffStatus(orgId, date)
 
-    fun fetchByStatus(status: String, date: String, pageNo: Int) = api.getTeamAttendance(orgId, date, status, pageNo)
+    fun fetchByStatus(date: String, status: String, pageNo: Int) = api.getTeamAttendance(orgId, date, status, pageNo)
 
     fun fetchStaffActivity(
         dateRange: String, startDate: String?, endDate: String?, pageCount: Int, name: String,

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.AddressApi
 import app.api.ApiRequestHelper
+import app.base.ApiResponse
 import app.base.ObserverHolder
 import app.common.AppPreferences
 import app.common.IdGenerator
@@ -98,6 +99,12 @@ class ActivityViewModel : ViewModel() {
         this.errorObserver   = mErrorObserver
         this.failureObserver = mFailureObserver
     }
+
+    // The activities' observers (a Throwable, an ApiResponse)
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("setActivityObservers")
+    fun setObservers(mErrorObserver: Observer<Throwable>, mFailureObserver: Observer<ApiResponse>) =
+        setObservers(mErrorObserver as Observer<Any?>, mFailureObserver as Observer<Any?>)
 
     // ─────────────────────────────────────────────────────────────────────────
     //  Forms

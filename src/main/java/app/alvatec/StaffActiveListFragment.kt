@@ -100,7 +100,7 @@ class StaffActiveListFragment : BaseFragment(),
 
     private fun observeErrors() {
         viewModel.statusSource.observe(viewLifecycleOwner) {
-            onStaffResponse(it)
+            onStaffResponse(it as StaffActiveResponseModel)
         }
     }
 

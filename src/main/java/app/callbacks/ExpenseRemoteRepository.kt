@@ -169,7 +169,7 @@ class ExpenseRemoteRepository {
 
     fun getExpenseTrackerItems(liveData: MutableLiveData<AddExpenseResponseModel>, pageNo: Int) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.instance().deleteExpense(orgId, pageNo)
+        AddressApi.instance().getExpenseDetails(orgId, pageNo)
             .enqueue(AddExpenseCallback2(liveData))
     }
 
@@ -198,7 +198,7 @@ class ExpenseRemoteRepository {
 
     fun getExpenseDetail(liveData: MutableLiveData<AddTotalExpenseResponseModel>, id: Int) {
         val orgId = AppPreferences.getInstance().getInt("org_id")
-        AddressApi.instance().deleteTracker(orgId, id)
+        AddressApi.instance().getTracker(orgId, id)
             .enqueue(AddTotalExpenseCallback2(liveData))
     }
 

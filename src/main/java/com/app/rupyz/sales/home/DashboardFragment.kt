@@ -67,8 +67,8 @@ import com.app.rupyz.sales.home.SalesMainActivity as DownloadOfflineDataActivity
 import com.app.rupyz.sales.home.SalesMainActivity as UploadingOfflineDataActivity
 import com.app.rupyz.sales.home.SalesMainActivity as ProductListActivity
 import com.app.rupyz.sales.home.SalesMainActivity as ListOfStaffActivity
-import com.app.rupyz.sales.home.SalesMainActivity as FragmentContainerActivity
-import com.app.rupyz.sales.home.SalesMainActivity as StaffActiveInfoActivity
+import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity
+import com.app.rupyz.sales.staffactivitytrcker.StaffActiveInfoActivity
 import com.app.rupyz.service.EndlessService
 import com.app.rupyz.service.MarkEndDayJobService
 import com.app.rupyz.service.StopLiveTrackingJobService

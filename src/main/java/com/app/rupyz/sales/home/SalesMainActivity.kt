@@ -5,6 +5,7 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.ActivitySalesMainBinding
+import app.callbacks.ExpensesFragment
 import app.common.DialogUtils
 import base.BaseActivity
 import com.app.rupyz.R
@@ -20,10 +21,16 @@ class SalesMainActivity : BaseActivity(), DashboardFragment.DashboardListener {
         setContentView(binding.root)
 
         binding.mainContent.container.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = 1
-            override fun createFragment(position: Int): Fragment = DashboardFragment.newInstance(this@SalesMainActivity)
+            override fun getItemCount() = 2
+            override fun createFragment(position: Int): Fragment =
+                if (position == 1) ExpensesFragment() else DashboardFragment.newInstance(this@SalesMainActivity)
         }
+        binding.mainContent.container.isUserInputEnabled = false
         binding.mainContent.bottomNavigationView.inflateMenu(R.menu.sales_main_bottom_menu)
+        binding.mainContent.bottomNavigationView.setOnItemSelectedListener { item ->
+            binding.mainContent.container.currentItem = if (item.itemId == R.id.menu_expenses) 1 else 0
+            true
+        }
         binding.mainContent.navHeaderView.ivBurgerMenu.setOnClickListener {
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }

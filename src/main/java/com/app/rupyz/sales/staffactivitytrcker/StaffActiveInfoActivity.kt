@@ -118,7 +118,7 @@ class StaffActiveInfoActivity : BaseActivity() {
 
     private fun observeLocationState() {
 
-        viewModel.getFilterSource().observe(
+        viewModel.teamAggregatedInfoLiveData.observe(
             this
         ) { response ->
             if (response.error == false) {
@@ -279,7 +279,7 @@ class StaffActiveInfoActivity : BaseActivity() {
 
 
     private fun fetchTeamAggregatedInfo() {
-        viewModel.setObservers(getErrorObserver(), getFailureResponseObserver())
+        viewModel.setObservers(errorObserver, failureResponseObserver)
     }
 
 

@@ -1,0 +1,26 @@
+package com.app.rupyz.sales.staffactivitytrcker
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.binding.FragmentContainerBinding
+import base.BaseActivity
+import com.app.rupyz.R
+
+// Hosts the one screen its extras name (the callers pass "Products"/"Sales" targets, "ALL_BEAT_PLAN",
+// "BEAT_ID_FOR_ASSIGN_STAFF" ...); each area adds its fragment in fragmentFor(), an extra none knows shows nothing
+class FragmentContainerActivity : BaseActivity() {
+    private lateinit var binding: FragmentContainerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = FragmentContainerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.imgClose.setOnClickListener { finish() }
+        if (savedInstanceState == null) fragmentFor(intent.extras ?: Bundle())?.let {
+            it.arguments = intent.extras
+            replaceFragment(R.id.frame_container, it)
+        }
+    }
+
+    private fun fragmentFor(extras: Bundle): Fragment? = null
+}
