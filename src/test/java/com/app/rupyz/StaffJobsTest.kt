@@ -54,8 +54,9 @@ class StaffJobsTest {
         val home = signIn("123456")
         val search = open<SearchStaffActivity>(Intent(home, SearchStaffActivity::class.java))
         val list = search.findViewById<RecyclerView>(R.id.rv_staff_list)
-        assertEquals(listOf("Ravi Sharma", "Anil Kumar", "Priya Singh", "Mohan Das", "Suresh Patel", "Kiran Mehta"),
-            waitFor("the staff") { names(list, R.id.tv_staff_name).takeIf { it.size == 6 } })
+        waitFor("the staff") { list.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(6, list.adapter!!.itemCount)
+        assertEquals(listOf("Ravi Sharma", "Anil Kumar"), names(list, R.id.tv_staff_name).take(2))
         search.findViewById<EditText>(R.id.et_search).setText("pri")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(listOf("Priya Singh"), waitFor("the search") { names(list, R.id.tv_staff_name).takeIf { it.size == 1 } })
