@@ -11,6 +11,9 @@ import app.common.AppPreferences
 import com.app.rupyz.model_kt.DeviceActivityListItem
 import com.app.rupyz.model_kt.DeviceActivityLogsPostModel
 import com.app.rupyz.model_kt.PreferencesResponseModel
+import com.app.rupyz.model_kt.UserLoginResponseModel
+import com.app.rupyz.model_kt.order.sales.StaffAddResponseModel
+import com.app.rupyz.model_kt.order.sales.StaffData
 import com.google.gson.Gson
 import app.converter.DateUtils
 import java.util.Calendar
@@ -58,5 +61,33 @@ class OrganizationViewModel : ViewModel() {
                 DateUtils.formatDate(Calendar.getInstance().time), logs
             )
         }
+    }
+
+    // The signed-in staff's profile, and the reply to its update; a failed call arrives with error = true
+    private val userInfoLiveData = MutableLiveData<UserLoginResponseModel>()
+    private val staffAddLiveData = MutableLiveData<StaffAddResponseModel>()
+
+    fun userInfo(): MutableLiveData<UserLoginResponseModel> = userInfoLiveData
+
+    fun staffAddResult(): MutableLiveData<StaffAddResponseModel> = staffAddLiveData
+
+    private fun errorHolder(onError: (String?) -> Unit) = object : ObserverHolder() {
+        override fun getErrorObserver() = Observer<Any?> { onError((it as Throwable?)?.message) }
+        override fun getFailureObserver() = Observer<Any?> { onError((it as ApiResponse?)?.bodyMessage()) }
+    }
+
+    fun loadUserInfo() {
+        ApiRequestHelper.executeWithCallback(
+            errorHolder { userInfoLiveData.value = UserLoginResponseModel(message = it, error = true) },
+            { model: UserLoginResponseModel -> userInfoLiveData.value = model }
+        ) { AddressApi.instance().getUserProfile() }
+    }
+
+    // Updates the signed-in staff's own profile with the given fields
+    fun addStaff(data: StaffData) {
+        ApiRequestHelper.executeWithCallback(
+            errorHolder { staffAddLiveData.value = StaffAddResponseModel(message = it, error = true) },
+            { model: StaffAddResponseModel -> staffAddLiveData.value = model }
+        ) { AddressApi.instance().updateStaffProfile(data) }
     }
 }

@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.ActivitySalesMainBinding
 import app.common.DialogUtils
+import app.order2.DataChangeListener
+import app.profile.StaffProfileFragment
 import base.BaseActivity
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.UserInfoData
 
-// Home: the dashboard in the drawer and bottom navigation; the drawer holds the logout
-class SalesMainActivity : BaseActivity(), DashboardFragment.DashboardListener {
+// Home: the dashboard in the drawer and bottom navigation; the drawer holds the profile and the logout
+class SalesMainActivity : BaseActivity(), DashboardFragment.DashboardListener, DataChangeListener {
     private lateinit var binding: ActivitySalesMainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,6 +28,12 @@ class SalesMainActivity : BaseActivity(), DashboardFragment.DashboardListener {
         binding.mainContent.bottomNavigationView.inflateMenu(R.menu.sales_main_bottom_menu)
         binding.mainContent.navHeaderView.ivBurgerMenu.setOnClickListener {
             binding.drawerLayout.openDrawer(GravityCompat.START)
+        }
+        binding.navigationLayout.myProfile.setOnClickListener {
+            binding.drawerLayout.closeDrawers()
+            supportFragmentManager.beginTransaction()
+                .add(android.R.id.content, StaffProfileFragment.newInstance(this), "profile")
+                .addToBackStack("profile").commit()
         }
         binding.navigationLayout.logout.setOnClickListener {
             binding.drawerLayout.closeDrawers()
