@@ -48,6 +48,10 @@ public class RupyzStubServer {
         public final Map<String, String> path = new HashMap<>();
         public final Map<String, String> query = new HashMap<>();
         public JsonObject body = new JsonObject();
+        /** the body as sent (a multipart form is not read as JSON) */
+        public String raw = "";
+        /** headers to send with the reply */
+        public final Map<String, String> replyHeaders = new HashMap<>();
         /** the caller's row in the "staff" table (null on sign-in calls) */
         public JsonObject user;
         public String token;
@@ -109,6 +113,8 @@ public class RupyzStubServer {
         Seed.into(store);
         LoginRoutes.register(this);
         DashboardRoutes.register(this);
+        UploadRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     public RupyzStubServer start() {
@@ -189,7 +195,9 @@ public class RupyzStubServer {
             }
         }
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        if (!text.isBlank()) {
+        call.raw = text;
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (!text.isBlank() && (type == null || !type.startsWith("multipart/"))) {
             JsonElement json = JsonParser.parseString(text);
             if (json.isJsonObject()) call.body = json.getAsJsonObject();
         }
@@ -205,7 +213,9 @@ public class RupyzStubServer {
                 throw new Failure(403, "You do not have permission for this organisation.");
             }
         }
-        return route.handler.handle(call);
+        JsonElement reply = route.handler.handle(call);
+        call.replyHeaders.forEach(ex.getResponseHeaders()::set);
+        return reply;
     }
 
     private static JsonObject failure(String message) {
