@@ -34,9 +34,9 @@ class CategoryAdapter(private val data: List<AllCategoryResponseModel>, private 
     class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding = CategoryItemBinding.bind(itemView)
         fun bind(model: AllCategoryResponseModel, position: Int, listener: OnCategoryClickListener) {
-            binding.categoryText.text = model.name.toString()
+            binding.tvCategory.text = model.name.toString()
 
-            binding.categoryText.setOnClickListener {
+            binding.tvCategory.setOnClickListener {
                 listener.onCategoryClick(model, position)
             }
         }

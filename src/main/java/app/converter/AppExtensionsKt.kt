@@ -196,7 +196,7 @@ public fun dpToPx(dp: Float): Int {
   return (dp * displayMetrics.density + 0.5f).toInt()
 }
 
-public fun dpToPxInt(dp: Int): Int {
+public fun Int.dpToPxInt(): Int { val dp = this
   val displayMetrics: DisplayMetrics = Resources.getSystem().getDisplayMetrics()
   return (dp.toFloat() * displayMetrics.density + 0.5f).toInt()
 }
@@ -418,6 +418,9 @@ public fun String.isNumeric(): Boolean {
     }
 }
 
+@JvmName("isIntegerValue")
+public fun isInteger(value: String): Boolean = value.isInteger()
+
 public fun String.isInteger(): Boolean {
   return try {
     toInt()
@@ -437,7 +440,7 @@ public fun String.isValidDate(format: String): Boolean {
     }
 }
 
-public fun isValidColor(color: String?): Boolean {
+public fun String?.isValidColor(): Boolean { val color = this
   if (color == null) {
     return false
   }

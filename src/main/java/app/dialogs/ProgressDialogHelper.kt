@@ -31,4 +31,6 @@ class ProgressDialogHelper(context: Context) {
     fun dismiss() {
         if (dialog.isShowing) dialog.dismiss()
     }
+
+    fun cleanup() = dismiss()
 }

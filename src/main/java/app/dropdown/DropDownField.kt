@@ -112,10 +112,10 @@ class DropDownField(
         }
     }
     private fun setupList(){
-        binding.recyclerView.layoutManager = CustomLinearLayoutManager(context)
+        binding.rvItemRecycler.layoutManager = CustomLinearLayoutManager(context)
         binding.etSearchField.clearFocus()
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.adapter = adapter
+        binding.rvItemRecycler.setHasFixedSize(true)
+        binding.rvItemRecycler.adapter = adapter
 
         adapter.onItemSelectListener =  { position,stateName ->
             onStateSelected(this,position,stateName)
@@ -127,7 +127,7 @@ class DropDownField(
     }
 
     private fun onFieldClicked(dropDownField: DropDownField,view :View){
-        if (dropDownField.binding.cvOptionCard.visibility == View.VISIBLE){
+        if (dropDownField.binding.cardView.visibility == View.VISIBLE){
             dropDownField.hideOptionCard()
 
             if (dropDownField.showArrow) {
@@ -189,11 +189,11 @@ class DropDownField(
     }
 
     private fun showOptionCard() {
-        binding.cvOptionCard.showView()
+        binding.cardView.showView()
     }
 
     private fun hideOptionCard() {
-        binding.cvOptionCard.hideView()
+        binding.cardView.hideView()
     }
 
     private fun setTypeFace(context: Context) {
@@ -215,7 +215,7 @@ class DropDownField(
             nameAndValueSetInfoModel.label = formItem?.fieldProps?.label
             nameAndValueSetInfoModel.required = formItem?.fieldProps?.required
 
-            nameAndValueSetInfoModel.isCustom = formItem?.isCustom
+            nameAndValueSetInfoModel.custom = formItem?.isCustom
             nameAndValueSetInfoModel.type = formItem?.type
             nameAndValueSetInfoModel.subModuleType = formItem?.type
             nameAndValueSetInfoModel.subModuleId = formItem?.fieldProps?.name

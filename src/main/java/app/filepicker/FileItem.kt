@@ -31,6 +31,7 @@ data class FileItem(
     private var attached: Boolean = false
     private var uploaded: Boolean = false
 
+    @get:JvmName("getSelectedFlag") @set:JvmName("setSelectedFlag")
     var selected: Boolean
         get() = isSelected
         set(value) {

@@ -97,3 +97,17 @@ fun FragmentManager.showFragmentDialog(activity: Activity?, fragment: DialogFrag
         fragment.show(this@showFragmentDialog, tag ?: fragment.javaClass.name)
     }
 }
+
+/** The helpers above as its callers reach them, by `MediaUtils.`. */
+object MediaUtils {
+    fun resolveSource(source: String?): FileLocation = app.media.resolveSource(source)
+
+    fun getFileLocation(source: String?): FileLocation = app.media.resolveSource(source)
+
+    fun openFile(context: Context, file: FileItem) = context.showMediaPreview(file)
+
+    fun showFragment(manager: FragmentManager, activity: Activity?, fragment: DialogFragment, tag: String?) =
+        manager.showFragmentDialog(activity, fragment, tag)
+
+    fun containsFalse(list: ArrayList<Boolean>): Boolean = list.containsFalse()
+}

@@ -77,8 +77,8 @@ class AttachmentUploadFragment : DialogFragment() {
 
     private fun showCategoryIcon() {
         when (category) {
-            "Attendance" -> binding?.addFileIcon?.setImageResource(R.drawable.ic_start_day_finger_print)
-            "Activity"   -> binding?.addFileIcon?.setImageResource(R.drawable.ic_record_activity)
+            "Attendance" -> binding?.ivAddFile?.setImageResource(R.drawable.ic_start_day_finger_print)
+            "Activity"   -> binding?.ivAddFile?.setImageResource(R.drawable.ic_record_activity)
             else         -> {}
         }
     }
@@ -98,15 +98,15 @@ class AttachmentUploadFragment : DialogFragment() {
         }
 
         viewModel.progress.observe(viewLifecycleOwner) { percent ->
-            binding?.fileProgressBar?.progress = percent
+            binding?.pbFileProgressBar?.progress = percent
         }
     }
 
     internal fun postCountUpdate() {
         activity?.runOnUiThread {
-            binding?.fileCompressionPercentage?.text =
+            binding?.tvFileCompressionPercentage?.text =
                 "${states.count { it.value.second }}/${states.size}"
-            binding?.fileUploadingPercentage?.text =
+            binding?.tvFileUploadingPercentage?.text =
                 "${states.count { it.value.third }}/${states.size}"
         }
     }
@@ -207,4 +207,9 @@ class AttachmentUploadFragment : DialogFragment() {
         }
     }
 
+    fun getStates() = states
+    internal fun refreshCounts() = postCountUpdate()
+    internal fun finishIfAllDone() = checkAllUploaded()
+    internal fun retryLoad() = loadPendingFiles()
+    internal fun triggerUpload() = uploadPending()
 }

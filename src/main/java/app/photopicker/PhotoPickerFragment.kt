@@ -103,9 +103,9 @@ class PhotoPickerFragment(
     private val multiplePickerLauncher =
         registerForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(if (maxSelection <= 1) 2 else maxSelection)) { uris ->
             val numAdded = uris.size
-            val completedList = mutableListOf<String>()
+            val completedList = arrayListOf<String>()
             if (uris.isNotEmpty()) {
-                val tempUrlList = mutableListOf<String>()
+                val tempUrlList = arrayListOf<Boolean>()
                 for (i in uris) {
                     val pos = AtomicReference<Long?>(0L)
 
@@ -416,5 +416,9 @@ class PhotoPickerFragment(
         }
     }
 
-
+    internal val onSelectionChanged get() = onPhotoSelected
+    internal val isAllowVideo get() = allowVideo
+    internal val storageHelperFor get() = getStorageHelper()
+    internal fun closePicker() = dismiss()
+    internal fun buildPictureFile(fileName: String?) = createPictureFile(fileName)
 }

@@ -2,14 +2,14 @@ package app.viewpager.alignment;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.ScrollEventAdapter;
+
 
 public final class PagerHolder {
-    public final ScrollEventAdapter pageHelper;
+    public final ViewPager2 pageHelper;
     public final ViewPager2 pager;
     public final RecyclerView recyclerView;
 
-    public PagerHolder(final ViewPager2 pager, final ScrollEventAdapter pageHelper, final RecyclerView recyclerView) {
+    public PagerHolder(final ViewPager2 pager, final ViewPager2 pageHelper, final RecyclerView recyclerView) {
         this.pager = pager;
         this.pageHelper = pageHelper;
         this.recyclerView = recyclerView;

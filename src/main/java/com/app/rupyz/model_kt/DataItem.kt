@@ -6,5 +6,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class DataItem(
-    @SerializedName("id") var id: String? = null
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("url") var url: String? = null
 ) : Parcelable

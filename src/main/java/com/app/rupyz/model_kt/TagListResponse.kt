@@ -13,6 +13,7 @@ data class TagListResponse(
     @Parcelize
     data class TagData(
         @SerializedName("id") var id: Int? = null,
-        @SerializedName("name") var name: String? = null
+        @SerializedName("name") var name: String? = null,
+        @SerializedName("color_code") var colorCode: String? = null
     ) : Parcelable
 }

@@ -51,9 +51,9 @@ class CustomMediaView @JvmOverloads constructor(
 
     fun setMedia(file: FileItem) {
         when (file.type) {
-            FileType.VIDEO -> playVideo(file.path, file.autoPlay == true)
-            FileType.AUDIO -> playAudio(file.path, file.autoPlay == true)
-            FileType.IMAGE -> showImage(file.path)
+            FileType.VIDEO -> playVideo(file.path.orEmpty(), file.autoPlay == true)
+            FileType.AUDIO -> playAudio(file.path.orEmpty(), file.autoPlay == true)
+            FileType.IMAGE -> showImage(file.path.orEmpty())
             else -> {}
         }
     }

@@ -158,7 +158,7 @@ class FilePickerView @JvmOverloads constructor(
         } else if ((fileOperations.size > 1) && fileOperations.contains(FileOperation.NONE)) {
             fileOperations.remove(FileOperation.NONE)
         }
-        adapter.setFileOperations(fileOperations)
+        adapter.fileOperations = fileOperations
         background =
             typedArray.getDrawable(R.styleable.FilePickerView_fpv_background)
         binding.llParent.background = background
@@ -208,7 +208,7 @@ class FilePickerView @JvmOverloads constructor(
         binding.clTakeSelfie.setOnSafeClickListener {
             adapter.onAddClicked()
         }
-        adapter.setFilePickerTypes(pickerTypes)
+        adapter.filePickerTypes = pickerTypes
     }
 
     fun setDisableCard(disable: Boolean) {
@@ -288,7 +288,7 @@ class FilePickerView @JvmOverloads constructor(
             getFragmentManager()?.let { manager ->
                 val currentActivity = getActivity()
                 val filePickerBottomSheet = getFilePickerBottomSheet()
-                filePickerBottomSheet.setSelectionOptions(
+                filePickerBottomSheet.configure(
                     maxOf(remainingImage, 1), false, maxOf(fileList.size - 1, 0)
                 )
                 MediaUtils.showFragment(
@@ -500,9 +500,9 @@ class FilePickerView @JvmOverloads constructor(
 
     private fun getFileUploadDialog(): AttachmentUploadFragment {
         val attachmentDialog = AttachmentUploadFragment()
-        attachmentDialog.setItems(fileList)
-        attachmentDialog.setUploadCompleteListener(onUploadCompleteListener)
-        attachmentDialog.setCategory(attachmentDialog.getCategory())
+        attachmentDialog.setFileList(fileList)
+        attachmentDialog.setOnUploadCompleteListener(onUploadCompleteListener)
+        attachmentDialog.category = attachmentDialog.category
         return attachmentDialog
     }
 
@@ -596,7 +596,7 @@ class FilePickerView @JvmOverloads constructor(
             viewRef.getFragmentManager()?.let { manager ->
                 val currentActivity = viewRef.getActivity()
                 val filePickerBottomSheet = viewRef.getFilePickerBottomSheet()
-                filePickerBottomSheet.setSelectionOptions(1, true, position)
+                filePickerBottomSheet.configure(1, true, position)
                 MediaUtils.showFragment(
                     manager,
                     currentActivity,

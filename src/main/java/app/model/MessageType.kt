@@ -1,0 +1,4 @@
+package app.model
+
+/** The kind of a message dialog. */
+enum class MessageType { INFO, SUCCESS, ERROR, WARNING }

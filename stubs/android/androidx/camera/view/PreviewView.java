@@ -1,0 +1,13 @@
+// Stand-in for CameraX (androidx.camera:camera-view), which no registry reachable here serves:
+// the camera preview of the QR scanner, a plain frame.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PreviewView extends FrameLayout {
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
