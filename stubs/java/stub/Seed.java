@@ -64,6 +64,7 @@ class Seed {
         // A user of two organisations chooses one after the OTP (mobile 8888888888)
         staff(store, orgId, "Kiran", "Mehta", "8888888888", null, permissions);
         staff(store, organization(store, "Mehta Foods", "AAKFM5678L"), "Kiran", "Mehta", "8888888888", null, permissions);
+        OrderRoutes.seed(store, orgId, managerId);
     }
 
     private static int organization(Store store, String legalName, String panId) {

@@ -112,7 +112,7 @@ class OrderRepository {
         orderId: Int,
         name: String,
         category: String,
-        brandList: List<Int?>,
+        brandList: List<Any>,
         categoryFilterMode: Int,
         brandFilterMode: Int
     ) {
@@ -135,7 +135,7 @@ class OrderRepository {
         customerLevel: String,
         currentPageStatus: Int
     ) {
-        OfflineDatabaseManager.getDatabase().fetchCustomersByStatus(liveData, status, customerId, customerLevel, currentPageStatus)
+        OfflineDatabaseManager.getDatabase().fetchAllOrders(liveData)
     }
 
 
@@ -180,4 +180,8 @@ class OrderRepository {
     }
 
 
+    // A new order from the cart (the customer's order with its items)
+    fun placeOrder(model: OrderData): Call<*> {
+        return AddressApi.instance().createOrderDoc(AppPreferences.getInstance().getInt("org_id"), model)
+    }
 }

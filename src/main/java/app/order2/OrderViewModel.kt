@@ -250,7 +250,7 @@ class OrderViewModel : ViewModel() {
                 SyncTwoIntLambda(orderId, status, identifiers, notificationId)
             )
         } else {
-            OrderRepository().fetchOrderById(
+            OrderRepository().fetchOrdersByIdentifiers(
                 modifyObservers, orderId, identifiers, notificationId
             )
         }
@@ -282,7 +282,7 @@ class OrderViewModel : ViewModel() {
             model?.createdAt = DateUtils.formatDate(Calendar.getInstance().getTime())
 
             OfflineDatabaseManager.getDatabase().saveOrder(
-                offlineSaveObservers,
+                offlineSaveObservers as androidx.lifecycle.MutableLiveData<com.app.rupyz.model_kt.order.customer.CustomerDeleteResponseModel>,
                 model
             )
         }

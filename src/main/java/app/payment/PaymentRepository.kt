@@ -37,9 +37,9 @@ class PaymentRepository {
 		).enqueue(GenericResponseCallback(liveData))
 	}
 
-	fun saveOfflinePayment(liveData: MutableLiveData<RecordPaymentInfoModel>, status: String, recordID: Int) {
+	fun saveOfflinePayment(liveData: MutableLiveData<Any?>, status: String, recordID: Int) {
 		OfflineDatabaseManager.getInstance()
-			.fetchProductsByCode(liveData, status, recordID)
+			.fetchPaymentsByStatus(liveData, status, recordID)
 	}
 
 	fun getPaymentDetail(liveData: MutableLiveData<RecordPaymentDetailModel>, recordId: Int) {

@@ -61,11 +61,11 @@ import com.app.rupyz.sales.beatplan.BeatDayListAdapter
 import com.app.rupyz.sales.home.SalesMainActivity as SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.home.SalesMainActivity as ListOfCustomerActivity
 import com.app.rupyz.sales.home.SalesMainActivity as AllLeadListActivity
-import com.app.rupyz.sales.home.SalesMainActivity as AllListOfOrdersActivity
-import com.app.rupyz.sales.home.SalesMainActivity as ListOfPaymentActivity
+import com.app.rupyz.sales.orders.AllListOfOrdersActivity
+import com.app.rupyz.sales.payment.ListOfPaymentActivity
 import com.app.rupyz.sales.home.SalesMainActivity as DownloadOfflineDataActivity
 import com.app.rupyz.sales.home.SalesMainActivity as UploadingOfflineDataActivity
-import com.app.rupyz.sales.home.SalesMainActivity as ProductListActivity
+import com.app.rupyz.sales.product.ProductListActivity
 import com.app.rupyz.sales.home.SalesMainActivity as ListOfStaffActivity
 import com.app.rupyz.sales.home.SalesMainActivity as FragmentContainerActivity
 import com.app.rupyz.sales.home.SalesMainActivity as StaffActiveInfoActivity

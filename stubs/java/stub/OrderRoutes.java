@@ -1,0 +1,226 @@
+package stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+
+import static stub.RupyzStubServer.ok;
+
+/**
+ * Products, orders and recorded payments. An order row keeps its customer (customer_id, customer_name), its items
+ * (id, name, qty, price), the totals worked out from them, its delivery_status and created_by (the user id, as the
+ * dashboard counts orders); a payment row keeps customer_id, amount, payment_mode and its status.
+ */
+class OrderRoutes {
+
+    static final int PAGE = 30;
+
+    static void register(RupyzStubServer server) {
+        server.route("GET", "/v1/organization/{org_id}/product/", OrderRoutes::products);
+        server.route("GET", "/v1/organization/{org_id}/product/es/", OrderRoutes::products);
+
+        server.route("GET", "/v2/organization/{org_id}/order/", call -> {
+            String status = call.query("delivery_status", "");
+            String text = call.query("search_query", "").toLowerCase();
+            String customer = call.query("customer_id", "");
+            return ok(page(newestFirst(call.store.where("orders", org(call)
+                    .and(row -> status.isEmpty() || row.get("delivery_status").getAsString().equalsIgnoreCase(status))
+                    .and(row -> customer.isEmpty() || customer.equals("0") || row.get("customer_id").getAsString().equals(customer))
+                    .and(row -> row.get("customer_name").getAsString().toLowerCase().contains(text)
+                            || row.get("order_id").getAsString().toLowerCase().contains(text)))), call, OrderRoutes::reply));
+        });
+        server.route("GET", "/v2/organization/{org_id}/order/{order_id}/",
+                call -> ok(reply(row(call, "orders", "order_id"))));
+        server.route("POST", "/v2/organization/{org_id}/order/", call -> {
+            JsonArray items = call.body.has("items") ? call.body.getAsJsonArray("items") : new JsonArray();
+            if (items.isEmpty()) throw new RupyzStubServer.Failure(400, "An order needs at least one item.");
+            JsonObject order = order(call.store, call.orgId(), call.userId(), customer(call.store, call.orgId(),
+                    call.body.get("customer_id").getAsInt()), items);
+            if (call.body.has("comment")) order.add("comment", call.body.get("comment"));
+            if (call.body.has("source")) order.add("source", call.body.get("source"));
+            if (call.body.has("is_telephonic_order")) order.add("is_telephonic_order", call.body.get("is_telephonic_order"));
+            return ok(reply(order));
+        });
+
+        server.route("GET", "/v2/organization/{org_id}/record-payment/", call -> {
+            String status = call.query("status", "");
+            String customer = call.query("customer_id", "");
+            return ok(page(newestFirst(call.store.where("payments", org(call)
+                    .and(row -> status.isEmpty() || row.get("status").getAsString().equalsIgnoreCase(status))
+                    .and(row -> customer.isEmpty() || row.get("customer_id").getAsString().equals(customer)))),
+                    call, row -> row));
+        });
+        server.route("GET", "/v2/organization/{org_id}/record-payment/{payment_id}/",
+                call -> ok(row(call, "payments", "payment_id")));
+        server.route("POST", "/v2/organization/{org_id}/record-payment/", call -> {
+            double amount = call.body.has("amount") ? call.body.get("amount").getAsDouble() : 0;
+            if (amount <= 0) throw new RupyzStubServer.Failure(400, "Enter a valid amount.");
+            JsonObject payment = payment(call.store, call.orgId(), call.userId(),
+                    customer(call.store, call.orgId(), call.body.get("customer_id").getAsInt()), amount,
+                    call.body.has("payment_mode") ? call.body.get("payment_mode").getAsString() : "Cash");
+            for (String field : new String[]{"transaction_ref_no", "comment", "source"}) {
+                if (call.body.has(field)) payment.add(field, call.body.get(field));
+            }
+            JsonObject body = ok(payment);
+            body.addProperty("message", "Payment recorded");
+            return body;
+        });
+    }
+
+    /** Products by name, category and brand (comma-separated names). */
+    private static JsonObject products(RupyzStubServer.Call call) {
+        String name = call.query("name", "").toLowerCase();
+        String category = call.query("category", "").toLowerCase();
+        List<String> brands = List.of(call.query("brand", "").toLowerCase().split(","));
+        return ok(page(call.store.where("products", org(call)
+                .and(row -> row.get("name").getAsString().toLowerCase().contains(name))
+                .and(row -> row.get("category").getAsString().toLowerCase().contains(category))
+                .and(row -> brands.get(0).isEmpty() || brands.contains(row.get("brand").getAsString().toLowerCase()))),
+                call, row -> row));
+    }
+
+    /** The customer a row names: from the customers' table. */
+    private static JsonObject customer(Store store, int orgId, int id) {
+        JsonObject customer = store.first("customers", Store.eq("id", id).and(Store.eq("org_id", orgId)));
+        if (customer == null) throw new RupyzStubServer.Failure(400, "No such customer.");
+        return customer;
+    }
+
+    /** Stores an order; the amount is the sum of qty × price of its items, the total adds the items' GST. */
+    private static JsonObject order(Store store, int orgId, int userId, JsonObject customer, JsonArray items) {
+        double amount = 0, gst = 0;
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject product = store.byId("products", item.get("id").getAsInt());
+            if (product == null) throw new RupyzStubServer.Failure(400, "No such product.");
+            double qty = item.get("qty").getAsDouble();
+            double price = item.has("price") ? item.get("price").getAsDouble() : product.get("price").getAsDouble();
+            JsonObject line = new JsonObject();
+            line.addProperty("id", product.get("id").getAsInt());
+            line.addProperty("name", product.get("name").getAsString());
+            line.addProperty("qty", qty);
+            line.addProperty("price", price);
+            lines.add(line);
+            amount += qty * price;
+            gst += qty * price * product.get("gst").getAsDouble() / 100;
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("org_id", orgId);
+        order.addProperty("order_id", String.format("ORD-%04d", store.all("orders").size() + 1));
+        order.addProperty("customer_id", customer.get("id").getAsInt());
+        order.addProperty("customer_name", customer.get("name").getAsString());
+        order.add("items", lines);
+        order.addProperty("amount", amount);
+        order.addProperty("gst_amount", gst);
+        order.addProperty("total_amount", amount + gst);
+        order.addProperty("delivery_status", "Received");
+        order.addProperty("created_by", userId);
+        return store.insert("orders", order);
+    }
+
+    private static JsonObject payment(Store store, int orgId, int userId, JsonObject customer, double amount, String mode) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("org_id", orgId);
+        payment.addProperty("payment_number", String.format("PAY-%04d", store.all("payments").size() + 1));
+        payment.addProperty("customer_id", customer.get("id").getAsInt());
+        JsonObject who = new JsonObject();
+        who.addProperty("id", customer.get("id").getAsInt());
+        who.addProperty("name", customer.get("name").getAsString());
+        payment.add("customer", who);
+        payment.addProperty("amount", amount);
+        payment.addProperty("payment_mode", mode);
+        payment.addProperty("status", "Pending");
+        payment.addProperty("created_by", userId);
+        return store.insert("payments", payment);
+    }
+
+    /** An order as the app reads it: without created_by, a person in the app, the user id here. */
+    private static JsonObject reply(JsonObject order) {
+        JsonObject copy = order.deepCopy();
+        copy.remove("created_by");
+        return copy;
+    }
+
+    private static JsonObject row(RupyzStubServer.Call call, String table, String idParam) {
+        JsonObject row = call.store.byId(table, Integer.parseInt(call.path.get(idParam)));
+        if (row == null || row.get("org_id").getAsInt() != call.orgId()) throw new RupyzStubServer.Failure(404, "Not found.");
+        return row;
+    }
+
+    private static Predicate<JsonObject> org(RupyzStubServer.Call call) {
+        return Store.eq("org_id", call.orgId());
+    }
+
+    private static List<JsonObject> newestFirst(List<JsonObject> rows) {
+        List<JsonObject> sorted = new ArrayList<>(rows);
+        sorted.sort(Comparator.comparing((JsonObject row) -> row.get("id").getAsInt()).reversed());
+        return sorted;
+    }
+
+    private static JsonArray page(List<JsonObject> rows, RupyzStubServer.Call call, java.util.function.UnaryOperator<JsonObject> shown) {
+        int start = (Integer.parseInt(call.query("page_no", "1")) - 1) * PAGE;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(start, 0); i < Math.min(rows.size(), start + PAGE); i++) page.add(shown.apply(rows.get(i)));
+        return page;
+    }
+
+    /** Products of the organisation, two customers (unless the customers' seed has some), their orders and a payment. */
+    static void seed(Store store, int orgId, int managerId) {
+        int userId = store.byId("staff", managerId).get("user_id").getAsInt();
+        Object[][] products = {
+                {"Basmati Rice 5kg", "Royal", "Grains", 450.0, 5.0}, {"Toor Dal 1kg", "Royal", "Pulses", 160.0, 5.0},
+                {"Sunflower Oil 1L", "Sunshine", "Oils", 140.0, 5.0}, {"Tea 500g", "Assam Gold", "Beverages", 260.0, 5.0},
+                {"Detergent 1kg", "Brite", "Home Care", 120.0, 18.0}};
+        for (Object[] p : products) {
+            JsonObject row = new JsonObject();
+            row.addProperty("org_id", orgId);
+            row.addProperty("name", (String) p[0]);
+            row.addProperty("brand", (String) p[1]);
+            row.addProperty("category", (String) p[2]);
+            row.addProperty("price", (Double) p[3]);
+            row.addProperty("mrp_price", (Double) p[3]);
+            row.addProperty("gst", (Double) p[4]);
+            row.addProperty("unit", "pcs");
+            row.addProperty("is_published", true);
+            row.addProperty("is_out_of_stock", false);
+            store.insert("products", row);
+        }
+        if (store.where("customers", Store.eq("org_id", orgId)).isEmpty()) {
+            for (String name : new String[]{"Gupta General Store", "Verma Kirana"}) {
+                JsonObject row = new JsonObject();
+                row.addProperty("org_id", orgId);
+                row.addProperty("name", name);
+                row.addProperty("customer_level", "LEVEL-2");
+                store.insert("customers", row);
+            }
+        }
+        List<JsonObject> customers = store.where("customers", Store.eq("org_id", orgId));
+        order(store, orgId, userId, customers.get(0), items(1, 2.0, 2, 5.0));
+        order(store, orgId, userId, customers.get(1), items(3, 10.0));
+        store.update(order(store, orgId, userId, customers.get(0), items(4, 3.0)), status("Delivered"));
+        payment(store, orgId, userId, customers.get(0), 1000.0, "Cash");
+    }
+
+    private static JsonArray items(Object... idAndQty) {
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < idAndQty.length; i += 2) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", (Integer) idAndQty[i]);
+            item.addProperty("qty", (Double) idAndQty[i + 1]);
+            items.add(item);
+        }
+        return items;
+    }
+
+    private static JsonObject status(String status) {
+        JsonObject change = new JsonObject();
+        change.addProperty("delivery_status", status);
+        return change;
+    }
+}
