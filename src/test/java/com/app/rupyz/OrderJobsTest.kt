@@ -13,6 +13,7 @@ import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
+import com.app.rupyz.sales.home.DashboardFragment
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.orders.CreateNewOrderForCustomerActivity
 import com.app.rupyz.sales.orders.TextRowAdapter
@@ -119,7 +120,7 @@ class OrderJobsTest {
             view is ViewGroup && view !is RecyclerView -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        find(home.window.decorView)!!.performClick()
+        find(home.supportFragmentManager.fragments.first { it is DashboardFragment }.requireView())!!.performClick()
         return next(home)
     }
 
