@@ -117,6 +117,7 @@ public class RupyzStubServer {
         StaffRoutes.register(this);
         UploadRoutes.register(this);
         ProfileRoutes.register(this);
+        OrderRoutes.register(this);
     }
 
     public RupyzStubServer start() {
