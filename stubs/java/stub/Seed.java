@@ -60,6 +60,7 @@ class Seed {
         unit(store, orgId, "Box", "box", 12.0);
         country(store, "India", "91", 10);
         country(store, "Nepal", "977", 10);
+        CustomerRoutes.seed(store, orgId);
 
         // A user of two organisations chooses one after the OTP (mobile 8888888888)
         staff(store, orgId, "Kiran", "Mehta", "8888888888", null, permissions);

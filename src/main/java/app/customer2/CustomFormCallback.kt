@@ -9,6 +9,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.app.rupyz.databse.forms.CustomFormDatabaseManager
 import com.app.rupyz.model_kt.CustomFormCreationModel
+import app.customer2.CustomerRepository.FormCreationPoster
+import app.customer2.CustomerRepository.FormCreationRetryPoster
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope

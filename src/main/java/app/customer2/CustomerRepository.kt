@@ -10,7 +10,7 @@ import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.converter.parseQueryParams
-import app.model.CustomerLevel
+import enums.CustomerLevel
 import app.api.AddressApiCall
 import app.util.MapUtils
 import com.app.rupyz.databse.forms.CustomFormDatabaseManager
@@ -25,6 +25,9 @@ import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.checkIn.CheckInStatus
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerDeleteOptionModel
+import com.app.rupyz.model_kt.order.customer.CustomerDeleteResponseModel
+import com.app.rupyz.model_kt.CustomerTypeResponseModel
+import com.app.rupyz.model_kt.NewUpdateCustomerInfoModel
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import kotlinx.coroutines.CoroutineScope
@@ -72,10 +75,10 @@ class CustomerRepository {
         })
     }
 
-    fun getCustomer(liveData: MutableLiveData<Any?>, jsonData: Int, isOnline: Boolean) {
+    fun getCustomer(liveData: MutableLiveData<CustomFormCreationModel>, jsonData: Int, isOnline: Boolean) {
         if (isOnline) {
             val orgId: Int = AppPreferences.getInstance().getInt("org_id")
-            AddressApi.instance().getCustomForm(orgId, jsonData).enqueue(CustomFormCallback(jsonData, liveData))
+            AddressApi.instance().getCustomForm(orgId, jsonData).enqueue(CustomFormCallback(jsonData, liveData as MutableLiveData<Any?>))
         } else {
             CustomFormDatabaseManager.getInstance().loadCreateCustomer(jsonData, liveData)
         }
@@ -341,7 +344,7 @@ class CustomerRepository {
         }
     }
 
-    fun findCustomerByName(liveData: MutableLiveData<Any?>, name: String, membershipId: Int, parentId: Int?, header: String?) {
+    fun findCustomerByName(liveData: MutableLiveData<CustomerTypeResponseModel>, name: String, membershipId: Int, parentId: Int?, header: String?) {
         val org_id = AppPreferences.getInstance().getInt("org_id")
         val call = if (parentId == null) {
             AddressApi.instance().searchCustomerTypes(org_id, name, membershipId, null, null, null)
@@ -352,7 +355,7 @@ class CustomerRepository {
     }
 
     fun loadCachedCustomer(liveData: MutableLiveData<Any?>, searchText: Int) {
-        OfflineDatabaseManager.getInstance().fetchRecordPayments(liveData, searchText)
+        OfflineDatabaseManager.getInstance().fetchRecordPayments(searchText, liveData)
     }
 
     fun saveOfflineCustomers(
@@ -365,7 +368,7 @@ class CustomerRepository {
         limit: Int
     ) {
         OfflineDatabaseManager.getInstance()
-            .fetchCustomerList(liveData, page, name, searchText, filterCustomerType, sortByOrder, limit)
+            .fetchCustomerList(liveData, page, name, searchText, ArrayList(filterCustomerType.mapNotNull { it.id }), sortByOrder, limit)
     }
 
     fun saveOfflineCustomer(liveData: MutableLiveData<Any?>, name: String, id: Int) {
@@ -383,7 +386,7 @@ class CustomerRepository {
         limit: Int
     ) {
         OfflineDatabaseManager.getInstance()
-            .fetchLeads(liveData, page)
+            .fetchCustomerList(liveData, null, name, searchText, ArrayList(filterCustomerType.mapNotNull { it.id }), sortByOrder, page)
     }
 
     fun saveOfflineCustomerForm(
@@ -403,19 +406,19 @@ class CustomerRepository {
                 page,
                 name,
                 searchText,
-                filterCustomerType,
+                ArrayList(filterCustomerType.mapNotNull { it.id }),
                 sortByOrder,
                 header
             )
     }
 
-    fun updateCustomerStatus(liveData: MutableLiveData<Any?>, customerId: Int, name: String, boolean: Boolean) {
+    fun updateCustomerStatus(liveData: MutableLiveData<com.app.rupyz.model_kt.OrderTakenByAdminModel>, customerId: Int, name: String, boolean: Boolean) {
         AddressApi.instance().getOrgProfiles(AppPreferences.getInstance().getInt("org_id"), customerId, name, boolean)
             .enqueue(
                 OrderTakenByAdminCallback(liveData))
     }
 
-    fun updateCustomerDetails(liveData: MutableLiveData<Any?>, searchText: Int, name: String, header: String?) {
+    fun updateCustomerDetails(liveData: MutableLiveData<com.app.rupyz.model_kt.order.sales.StaffListWithCustomerMappingModel>, searchText: Int, name: String, header: String?) {
         val org_id = AppPreferences.getInstance().getInt("org_id")
         AddressApi.instance().getStaffCusMappings(
             org_id,
@@ -428,7 +431,7 @@ class CustomerRepository {
     }
 
     fun updateCustomerTags(
-        liveData: MutableLiveData<Any?>,
+        liveData: MutableLiveData<GenericResponseModel>,
         keyword: Int,
         header: String?,
         removeSet: String
@@ -444,7 +447,7 @@ class CustomerRepository {
         ).enqueue(GenericResponseCallback(liveData))
     }
 
-    fun fetchCustomersWithConnectivity(liveData: MutableLiveData<Any?>, isConnected: Boolean) {
+    fun fetchCustomersWithConnectivity(liveData: MutableLiveData<CheckInStatus>, isConnected: Boolean) {
         val orgId: Int = AppPreferences.getInstance().getInt("org_id")
         if (isConnected) {
             AddressApi.instance().getStaffStatus(orgId).enqueue(
@@ -466,7 +469,7 @@ class CustomerRepository {
 
     class FormCreationRetryPoster(
         private val liveData: MutableLiveData<Any?>,
-        private val model: CustomFormCreationModel
+        private val model: CustomFormCreationModel?
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             liveData.postValue(model)
@@ -475,20 +478,20 @@ class CustomerRepository {
 
     class FormCreationPoster(
         private val liveData: MutableLiveData<Any?>,
-        private val model: CustomFormCreationModel
+        private val model: CustomFormCreationModel?
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             liveData.postValue(model)
         }
     }
 
-    fun deleteCustomer(liveData: MutableLiveData<Any?>, customerId: Int, model: CustomerDeleteOptionModel) {
+    fun deleteCustomer(liveData: MutableLiveData<CustomerDeleteResponseModel>, customerId: Int, model: CustomerDeleteOptionModel) {
         AddressApi.instance().deleteCus(AppPreferences.getInstance().getInt("org_id"), customerId, model).enqueue(
             DeleteCustomerCallback(liveData)
         )
     }
 
-    fun updateCustomerForm(liveData: MutableLiveData<Any?>, jsonData: AddNewCustomerFormDataModel, customerId: Int) {
+    fun updateCustomerForm(liveData: MutableLiveData<NewUpdateCustomerInfoModel>, jsonData: AddNewCustomerFormDataModel, customerId: Int) {
         AddressApi.instance().updateCusInfo(jsonData, AppPreferences.getInstance().getInt("org_id"), customerId).enqueue(UpdateCustomerCallback(liveData))
     }
 

@@ -24,7 +24,7 @@ import com.app.rupyz.model_kt.LeadListResponseModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import s1.MapUtils
+import app.util.MapUtils
 
 class LeadRepository {
 

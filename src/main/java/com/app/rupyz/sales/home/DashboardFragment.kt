@@ -60,7 +60,7 @@ import com.app.rupyz.sales.home.SalesMainActivity as BeatListActivity
 import com.app.rupyz.sales.beatplan.BeatDayListAdapter
 import com.app.rupyz.sales.home.SalesMainActivity as SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.home.SalesMainActivity as ListOfCustomerActivity
-import com.app.rupyz.sales.home.SalesMainActivity as AllLeadListActivity
+import com.app.rupyz.sales.lead.AllLeadListActivity
 import com.app.rupyz.sales.home.SalesMainActivity as AllListOfOrdersActivity
 import com.app.rupyz.sales.home.SalesMainActivity as ListOfPaymentActivity
 import com.app.rupyz.sales.home.SalesMainActivity as DownloadOfflineDataActivity

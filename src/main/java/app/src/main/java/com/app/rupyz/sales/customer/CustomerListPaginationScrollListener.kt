@@ -11,13 +11,13 @@ class CustomerListPaginationScrollListener(
     private val activity: ListOfCustomerActivity,
 ) : EndlessScrollListener(layoutManager) {
 
-    override fun isLastPage(): Boolean = activity.isReachedEnd
+    override fun isLastPage(): Boolean = activity.reachedEnd
 
-    override fun isLoading(): Boolean = activity.isLoadingMore
+    override fun isLoading(): Boolean = activity.loadingMore
 
     override fun loadMoreItems() {
-        activity.isLoadingMore = true
+        activity.loadingMore = true
         activity.pageNumber += 1
-        activity.refershList()
+        activity.refreshCustomers()
     }
 }

@@ -1,0 +1,111 @@
+package app.customer2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.AddressApiCall
+import app.base.ApiCallback
+import app.base.ApiResponse
+import app.base.ObserverHolder
+import app.common.AppPreferences
+import com.app.rupyz.model_kt.CheckInResponse
+import com.app.rupyz.model_kt.CustomerFilter
+import com.app.rupyz.model_kt.CustomerTypeDataItem
+import com.app.rupyz.model_kt.NewUpdateCustomerInfoModel
+import com.app.rupyz.model_kt.checkIn.CheckInStatus
+import com.app.rupyz.model_kt.order.customer.CustomerData
+import com.app.rupyz.model_kt.order.customer.CustomerDeleteOptionModel
+import com.app.rupyz.model_kt.order.customer.CustomerDeleteResponseModel
+import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
+import kotlinx.coroutines.launch
+import retrofit2.Call
+
+// The customer screens' data: list (search/filter/page), distributors, details, delete, check-in status
+class AdminViewModel : ViewModel() {
+    private val customerListLiveData = MutableLiveData<CustomerInfoModel>()
+    private val distributorListLiveData = MutableLiveData<CustomerInfoModel>()
+    private val offlineCustomersLiveData = MutableLiveData<Pair<Boolean, CustomerInfoModel>>()
+    private val checkInLiveData = MutableLiveData<CheckInResponse>()
+    val deleteResult = MutableLiveData<CustomerDeleteResponseModel>()
+    val customerInfo = MutableLiveData<NewUpdateCustomerInfoModel>()
+    val checkInStatus = MutableLiveData<CheckInStatus>()
+
+    // The loaders put their reply here; it reaches the list the screen observes
+    val observerHolder: ObserverHolder = object : ObserverHolder() {
+        private val failed = Observer<Any?> {
+            customerListLiveData.postValue(
+                CustomerInfoModel(message = (it as? ApiResponse)?.bodyMessage() ?: (it as? Throwable)?.message, error = true))
+        }
+
+        override fun getErrorObserver(): Observer<*> = failed
+        override fun getFailureObserver(): Observer<*> = failed
+
+        override fun setValue(value: Any?) {
+            super.setValue(value)
+            customerListLiveData.value = value as? CustomerInfoModel
+                ?: CustomerInfoModel(ArrayList((value as? List<*>).orEmpty().filterIsInstance<CustomerData>()), error = false)
+        }
+
+    }
+    val owner: ObserverHolder get() = observerHolder
+
+    fun getCustomerListLiveData() = customerListLiveData
+    fun getDistributorListLiveData() = distributorListLiveData
+    fun getOfflineCustomersLiveData() = offlineCustomersLiveData
+    fun getCheckInLiveData() = checkInLiveData
+    fun getDeleteCustomerLiveData() = deleteResult
+    fun getCustomerInfoLiveData() = customerInfo
+
+    fun getCustomerList(
+        searchType: Int?, name: String, customerLevel: String?, customerTypes: ArrayList<String>,
+        sortOrder: String, page: Int, filter: CustomerFilter?, isValidSubscription: Boolean
+    ) {
+        viewModelScope.launch(
+            block = FilteredCustomersLoader(
+                true, this, searchType, name, customerLevel ?: "",
+                ArrayList(customerTypes.map { CustomerTypeDataItem(name = it) }), sortOrder, page, filter ?: CustomerFilter()
+            )
+        )
+    }
+
+    fun getDistributorList(
+        customerId: Int?, type: String, customerLevel: String, timestamps: ArrayList<String>,
+        sortOrder: String, isOfflineMode: Boolean, isValidSubscription: Boolean
+    ) {
+        CustomerRepository().getCustomersPaged(
+            AppPreferences.getInstance().getInt("org_id"), customerId, "", customerLevel, StringBuilder(type),
+            false, "name", sortOrder, null, "page_no=1", null
+        ).into(distributorListLiveData) { CustomerInfoModel(message = it, error = true) }
+    }
+
+    // customers added offline are sent with the list; online there is nothing waiting
+    fun syncOfflineCustomers(latitude: Double?, longitude: Double?) {
+        offlineCustomersLiveData.postValue(Pair(false, CustomerInfoModel()))
+    }
+
+    fun clearCustomerCache() {
+        customerListLiveData.postValue(CustomerInfoModel(arrayListOf(), error = false))
+    }
+
+    fun fetchCustomerInfo(customerId: Int, online: Boolean) {
+        CustomerRepository().getCustomerById(customerId)
+            .into(customerInfo) { NewUpdateCustomerInfoModel(message = it, error = true) }
+    }
+
+    fun deleteCustomer(customerId: Int, model: CustomerDeleteOptionModel, online: Boolean) {
+        CustomerRepository().deleteCustomer(deleteResult, customerId, model)
+    }
+
+    fun fetchCheckInStatus(online: Boolean) {
+        CustomerRepository().fetchCustomersWithConnectivity(checkInStatus, online)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> AddressApiCall.into(target: MutableLiveData<T>, error: (String?) -> T) =
+        (this as Call<T>).enqueue(object : ApiCallback<T>() {
+            override fun onSuccessBody(body: T) = target.postValue(body)
+            override fun onErrorBody(body: ApiResponse?) = target.postValue(error(body?.bodyMessage()))
+            override fun onException(t: Throwable?) = target.postValue(error(t?.message))
+        })
+}

@@ -1,0 +1,73 @@
+package com.app.rupyz.sales.lead
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.AllLeadListBinding
+import app.converter.EndlessScrollListener
+import app.lead.LeadRepository
+import base.BaseActivity
+import com.app.rupyz.model_kt.LeadLisDataItem
+import com.app.rupyz.model_kt.LeadListResponseModel
+import com.app.rupyz.sales.customer.CustomerFilterActivity
+import android.content.Intent
+
+// The leads of the organisation (dashboard "Leads"): search by name, paging, add a lead
+class AllLeadListActivity : BaseActivity() {
+    private lateinit var binding: AllLeadListBinding
+    private val leads = arrayListOf<LeadLisDataItem>()
+    private val leadsLiveData = MutableLiveData<LeadListResponseModel?>()
+    private var page = 1
+    private var loading = false
+    private var lastPage = false
+
+    private val addLeadLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) reload()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = AllLeadListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val layoutManager = LinearLayoutManager(this)
+        binding.rvList.layoutManager = layoutManager
+        binding.rvList.adapter = CustomerFilterActivity.TextAdapter(leads.map { it.businessName ?: "" }) {}
+        binding.rvList.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
+            override fun isLoading() = loading
+            override fun isLastPage() = lastPage
+            override fun loadMoreItems() { page++; load() }
+        })
+        binding.etSearch.doAfterTextChanged { reload() }
+        binding.ivBack.setOnClickListener { finish() }
+        binding.ivAddLead.setOnClickListener { addLeadLauncher.launch(Intent(this, AddNewLeadActivity::class.java)) }
+        leadsLiveData.observe(this) { model ->
+            loading = false
+            binding.paginationProgressBar.visibility = View.GONE
+            if (model == null || model.error == true) {
+                showSnackbar(model?.message)
+                return@observe
+            }
+            if (page == 1) leads.clear()
+            leads.addAll(model.data.orEmpty())
+            lastPage = model.data.isNullOrEmpty()
+            binding.clEmptyData.visibility = if (leads.isEmpty()) View.VISIBLE else View.GONE
+            binding.rvList.adapter = CustomerFilterActivity.TextAdapter(leads.map { it.businessName ?: "" }) {}
+        }
+        load()
+    }
+
+    private fun reload() {
+        page = 1
+        lastPage = false
+        load()
+    }
+
+    private fun load() {
+        loading = true
+        binding.paginationProgressBar.visibility = View.VISIBLE
+        LeadRepository().fetchFilteredLeads(leadsLiveData, binding.etSearch.text.toString(), null, null, page, null, null)
+    }
+}

@@ -1,0 +1,107 @@
+package com.app.rupyz
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.common.AppPreferences
+import app.customer2.AdminViewModel
+import app.customer2.CustomerRepository
+import com.app.rupyz.StartTest.Companion.next
+import com.app.rupyz.StartTest.Companion.signIn
+import com.app.rupyz.StartTest.Companion.waitFor
+import com.app.rupyz.StartTest.Companion.waitForDashboard
+import com.app.rupyz.model_kt.CustomerFilter
+import com.app.rupyz.model_kt.order.customer.CustomerAddResponseModel
+import com.app.rupyz.model_kt.order.customer.CustomerData
+import com.app.rupyz.sales.customer.CustomerFilterActivity
+import com.app.rupyz.sales.home.SalesMainActivity
+import com.app.rupyz.sales.lead.AddNewLeadActivity
+import com.app.rupyz.sales.lead.AllLeadListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Call
+import stub.RupyzStubServer
+import stub.Store
+import java.time.Duration
+
+// The customer and lead jobs against the stand-in backend, after signing in. The customer screens
+// (ListOfCustomerActivity, NewAddCustomerActivity, CustomerDetailActivity) do not build yet, so their jobs run
+// through the view model and repository those screens call.
+@RunWith(RobolectricTestRunner::class)
+class CustomerJobsTest {
+    private lateinit var server: RupyzStubServer
+
+    @Before
+    fun startServer() {
+        server = RupyzStubServer().start()
+        AppPreferences.getInstance().setString("BASE_URL", server.url())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun names(model: AdminViewModel, search: String, filter: CustomerFilter? = null): List<String?> {
+        model.getCustomerListLiveData().value = null
+        model.getCustomerList(null, search, null, arrayListOf(), "ASC", 1, filter, true)
+        return waitFor("the customers") { model.getCustomerListLiveData().value?.data?.map { it.name } }
+    }
+
+    @Test
+    fun customerListShowsTheSeededCustomersAndSearchAndFilterNarrowIt() {
+        signIn("123456")
+        val model = AdminViewModel()
+        assertEquals(listOf("Agarwal Traders", "Gupta General Store", "Verma Kirana"), names(model, ""))
+        assertEquals(listOf("Verma Kirana"), names(model, "verma"))
+        assertEquals(listOf("Agarwal Traders"), names(model, "", CustomerFilter(selectedCity = arrayListOf("Ajmer"))))
+    }
+
+    @Test
+    fun addedCustomerIsStoredAndListed() {
+        signIn("123456")
+        @Suppress("UNCHECKED_CAST")
+        val call = CustomerRepository().createCustomer(CustomerData(name = "Jain Provision", mobile = "9000000001")) as Call<CustomerAddResponseModel>
+        Thread { call.execute() }.apply { start(); join() }
+        assertEquals(1, server.store().where("customers", Store.eq("name", "Jain Provision")).size)
+        assertEquals(listOf("Jain Provision"), names(AdminViewModel(), "jain"))
+    }
+
+    @Test
+    fun customerDetailsOpenFromTheList() {
+        signIn("123456")
+        val model = AdminViewModel()
+        names(model, "gupta")
+        val picked = model.getCustomerListLiveData().value!!.data!!.first()
+        model.fetchCustomerInfo(picked.id!!, true)
+        assertEquals("Gupta General Store", waitFor("the details") { model.customerInfo.value?.data?.name })
+    }
+
+    @Test
+    fun leadListShowsTheLeadsAndAddingALeadStoresIt() {
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.cl_staff_lead).performClick()
+        val list = next(home) as AllLeadListActivity
+        val rows = { (list.findViewById<RecyclerView>(R.id.rv_list).adapter as CustomerFilterActivity.TextAdapter).items }
+        assertEquals(listOf("Balaji Mart", "Shree Ganesh Stores"), waitFor("the leads") { rows().takeIf { it.size == 2 } })
+        list.findViewById<EditText>(R.id.et_search).setText("ganesh")
+        assertEquals(listOf("Shree Ganesh Stores"), waitFor("the search") { rows().takeIf { it.size == 1 } })
+
+        list.findViewById<View>(R.id.iv_add_lead).performClick()
+        val add = next(list) as AddNewLeadActivity
+        add.findViewById<EditText>(R.id.et_business_name).setText("Krishna Sweets")
+        add.findViewById<EditText>(R.id.et_mobile).setText("9111111111")
+        add.findViewById<View>(R.id.btn_save).performClick()
+        waitFor("the lead to be stored") { add.isFinishing }
+        val stored = server.store().first("leads", Store.eq("business_name", "Krishna Sweets"))
+        assertEquals("9111111111", stored.get("mobile").asString)
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+    }
+}
