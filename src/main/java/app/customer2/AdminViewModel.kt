@@ -12,23 +12,24 @@ import app.common.AppPreferences
 import com.app.rupyz.model_kt.CheckInResponse
 import com.app.rupyz.model_kt.CustomerFilter
 import com.app.rupyz.model_kt.CustomerTypeDataItem
-import com.app.rupyz.model_kt.NewUpdateCustomerInfoModel
 import com.app.rupyz.model_kt.checkIn.CheckInStatus
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerDeleteOptionModel
 import com.app.rupyz.model_kt.order.customer.CustomerDeleteResponseModel
 import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
+import com.app.rupyz.model_kt.order.customer.UpdateCustomerInfoModel
 import kotlinx.coroutines.launch
 import retrofit2.Call
 
 // The customer screens' data: list (search/filter/page), distributors, details, delete, check-in status
 class AdminViewModel : ViewModel() {
-    private val customerListLiveData = MutableLiveData<CustomerInfoModel>()
+    @get:JvmName("customerListLiveDataField")
+    val customerListLiveData = MutableLiveData<CustomerInfoModel>()
     private val distributorListLiveData = MutableLiveData<CustomerInfoModel>()
     private val offlineCustomersLiveData = MutableLiveData<Pair<Boolean, CustomerInfoModel>>()
     private val checkInLiveData = MutableLiveData<CheckInResponse>()
     val deleteResult = MutableLiveData<CustomerDeleteResponseModel>()
-    val customerInfo = MutableLiveData<NewUpdateCustomerInfoModel>()
+    val customerInfo = MutableLiveData<UpdateCustomerInfoModel>()
     val checkInStatus = MutableLiveData<CheckInStatus>()
 
     // The loaders put their reply here; it reaches the list the screen observes
@@ -89,8 +90,8 @@ class AdminViewModel : ViewModel() {
     }
 
     fun fetchCustomerInfo(customerId: Int, online: Boolean) {
-        CustomerRepository().getCustomerById(customerId)
-            .into(customerInfo) { NewUpdateCustomerInfoModel(message = it, error = true) }
+        @Suppress("UNCHECKED_CAST")
+        CustomerRepository().getCustomerStatus(customerInfo as MutableLiveData<Any?>, customerId)
     }
 
     fun deleteCustomer(customerId: Int, model: CustomerDeleteOptionModel, online: Boolean) {
