@@ -10,7 +10,6 @@ import app.base.ApiResponse
 import app.binding.TransferCustomerBinding
 import app.customer2.CustomerRepository
 import base.BaseActivity
-import com.app.rupyz.R
 import com.app.rupyz.model_kt.CustomerTypeDataItem
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerInfoModel

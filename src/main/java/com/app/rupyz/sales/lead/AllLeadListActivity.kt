@@ -1,5 +1,6 @@
 package com.app.rupyz.sales.lead
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,7 +14,6 @@ import base.BaseActivity
 import com.app.rupyz.model_kt.LeadLisDataItem
 import com.app.rupyz.model_kt.LeadListResponseModel
 import com.app.rupyz.sales.customer.CustomerFilterActivity
-import android.content.Intent
 
 // The leads of the organisation (dashboard "Leads"): search by name, paging, add a lead
 class AllLeadListActivity : BaseActivity() {
