@@ -86,7 +86,7 @@ class OrderRoutes {
 
     /** The customer a row names: from the customers' table. */
     private static JsonObject customer(Store store, int orgId, int id) {
-        JsonObject customer = store.first("customers", Store.eq("id", id).and(Store.eq("org_id", orgId)));
+        JsonObject customer = store.first("customers", Store.eq("id", id).and(Store.eq("organization", orgId)));
         if (customer == null) throw new RupyzStubServer.Failure(400, "No such customer.");
         return customer;
     }
@@ -191,16 +191,7 @@ class OrderRoutes {
             row.addProperty("is_out_of_stock", false);
             store.insert("products", row);
         }
-        if (store.where("customers", Store.eq("org_id", orgId)).isEmpty()) {
-            for (String name : new String[]{"Gupta General Store", "Verma Kirana"}) {
-                JsonObject row = new JsonObject();
-                row.addProperty("org_id", orgId);
-                row.addProperty("name", name);
-                row.addProperty("customer_level", "LEVEL-2");
-                store.insert("customers", row);
-            }
-        }
-        List<JsonObject> customers = store.where("customers", Store.eq("org_id", orgId));
+        List<JsonObject> customers = store.where("customers", Store.eq("organization", orgId));
         order(store, orgId, userId, customers.get(0), items(1, 2.0, 2, 5.0));
         order(store, orgId, userId, customers.get(1), items(3, 10.0));
         store.update(order(store, orgId, userId, customers.get(0), items(4, 3.0)), status("Delivered"));
