@@ -109,6 +109,7 @@ public class RupyzStubServer {
         Seed.into(store);
         LoginRoutes.register(this);
         DashboardRoutes.register(this);
+        BeatRoutes.register(this);
     }
 
     public RupyzStubServer start() {

@@ -43,6 +43,7 @@ class Seed {
         }
         int managerId = staff(store, orgId, "Ravi", "Sharma", MOBILE, null, permissions);
         String today = LocalDate.now().toString();
+        BeatRoutes.seed(store, orgId, store.byId("staff", managerId).get("user_id").getAsInt());
         attendance(store, orgId, staff(store, orgId, "Anil", "Kumar", "9000000001", managerId, new JsonArray()), today, "09:10");
         attendance(store, orgId, staff(store, orgId, "Priya", "Singh", "9000000002", managerId, new JsonArray()), today, "09:45");
         attendance(store, orgId, staff(store, orgId, "Mohan", "Das", "9000000003", managerId, new JsonArray()), today, null);

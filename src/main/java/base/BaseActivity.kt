@@ -44,7 +44,7 @@ import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.DeviceActivityListItem
 import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.model_kt.LogOutModel
-import com.app.rupyz.InitialActivity as SingleBeatPlanDetailsActivity
+import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.login.LoginActivity
 import com.app.rupyz.sales.login.OtpActivityKt
 import com.app.rupyz.sales.login.LoginActivity as PaymentAgainstOrderActivity

@@ -16,7 +16,7 @@ import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.api.AddressApi
-import app.beat.MapUtils
+import app.util.MapUtils
 import retrofit2.Call
 
 class BeatRepository {
@@ -35,8 +35,8 @@ class BeatRepository {
         return AddressApi.instance().createBeatRoutePlan(orgId, model)
     }
 
-    fun updateBeatJson(beatId: Int, jsonObject: JsonObject): Call<*> {
-        return AddressApi.instance().deleteBeat(orgId, beatId, jsonObject)
+    fun updateBeatJson(beatId: Int, jsonObject: JsonObject?): Call<*> {
+        return AddressApi.instance().deleteBeat(orgId, beatId, jsonObject ?: JsonObject())
     }
 
     fun saveBeatJson(beatId: Int, model: JsonObject): Call<*> {

@@ -40,6 +40,11 @@ class BeatViewModel2 : ViewModel() {
         failureObserver = mFailureObserver
     }
 
+    fun setErrorListeners(mFailureObserver: Observer<Any?>, mErrorObserver: Observer<Any?>) = setObservers(mErrorObserver, mFailureObserver)
+
+    @Suppress("UNCHECKED_CAST")
+    val activeBeatRoutePlanLiveData get() = activeRoutePlanRequest as androidx.lifecycle.LiveData<ActiveBeatRoutePlanResponseModel>
+
     val searchBeatRequest: ObserverHolder = object : ObserverHolder() {
         override fun getFailureObserver(): Observer<Any?> = failureObserver
         override fun getErrorObserver(): Observer<Any?> = errorObserver
@@ -180,7 +185,7 @@ class BeatViewModel2 : ViewModel() {
     fun loadFilteredCustomers(
         userId: Int?,
         name: String,
-        filterLeadCategoryList: ArrayList<Any?>,
+        filterLeadCategoryList: ArrayList<String>,
         sortingModel: CustomerBeatSortingModel?,
         customerHeaders: String
     ) {
@@ -197,7 +202,7 @@ class BeatViewModel2 : ViewModel() {
         jsonObjectOfFilters: Boolean,
         customerLevel: String,
         selectedColorId: Int?,
-        filterCustomerType: ArrayList<Any?>,
+        filterCustomerType: ArrayList<com.app.rupyz.model_kt.CustomerTypeDataItem>,
         sortingModel: CustomerBeatSortingModel?,
         customerHeaders: String
     ) {
@@ -209,8 +214,8 @@ class BeatViewModel2 : ViewModel() {
     fun loadFilteredTeamBeats(
         pageNumber: Int,
         status: String,
-        filterStatusList: ArrayList<Any?>,
-        filterStaffList: ArrayList<Any?>,
+        filterStatusList: ArrayList<String>,
+        filterStaffList: ArrayList<Int>,
         sortingModel: TeamBeatPlanSortingModel?
     ) {
         viewModelScope.launch {
@@ -237,7 +242,7 @@ class BeatViewModel2 : ViewModel() {
                 BeatRepository().saveBeatCustomer(routeLiveData, value, id, isInternetAvailable, null, null)
             }
         } else {
-            OfflineDatabaseManager.getInstance().searchCustomers(routeLiveData, value)
+            OfflineDatabaseManager.getInstance().fetchAllBeats(routeLiveData)
         }
     }
 

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 /** Stores the customer beat sorting in the offline database. */
 class SaveCustomerBeatSortingLambda(
     private val id: Int?,
-    private val name: String,
-    private val sortingModel: CustomerBeatSortingModel,
+    private val name: String?,
+    private val sortingModel: CustomerBeatSortingModel?,
     private val viewModel: BeatViewModel2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        OfflineDatabaseManager.database.saveCustomerBeatSorting(id, name, sortingModel, viewModel.beatRouteRequest)
+        OfflineDatabaseManager.getInstance().updateBeatSorting(id, name, sortingModel, viewModel.beatRouteRequest)
     }
 }

@@ -9,6 +9,6 @@ class SyncCustomersLambda(
     private val viewModel: BeatViewModel2
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        OfflineDatabaseManager().fetchOrderById(id, viewModel.dataLiveData)
+        OfflineDatabaseManager.getInstance().fetchBeatsById(id, viewModel.dataLiveData)
     }
 }

@@ -4,7 +4,7 @@ package app.beat2
 class UpdateBeatLambda(
     private val id: Int,
     private val name: String,
-    private val value: String
+    private val value: String?
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = BeatRepository().updateBeatName(id, name, value)
 }

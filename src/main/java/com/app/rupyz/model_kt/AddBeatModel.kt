@@ -7,5 +7,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AddBeatModel(
     @SerializedName("id") var id: Int? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("locality") var locality: String? = null,
+    @SerializedName("territory") var territory: String? = null,
     @SerializedName("select_lead") var selectLead: BeatLeadResponseModel? = null
 ) : Parcelable

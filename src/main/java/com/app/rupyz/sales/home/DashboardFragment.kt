@@ -37,7 +37,7 @@ import app.account.AccountViewModel
 import app.base.ApiResponse
 import base.BaseActivity
 import app.base.BaseFragment
-import app.beat2.ActiveBeatViewModel as BeatViewModel2
+import app.beat2.BeatViewModel2
 import com.app.rupyz.MyApplication
 import com.app.rupyz.R
 import com.app.rupyz.generic.model.CountryCodes
@@ -56,9 +56,9 @@ import com.app.rupyz.model_kt.TeamAggregatedInfoResponseModel
 import com.app.rupyz.model_kt.UserInfoData
 import com.app.rupyz.model_kt.UserLoginResponseModel
 import com.app.rupyz.model_kt.packagingunit.MeasurementUnitsResponseModel
-import com.app.rupyz.sales.home.SalesMainActivity as BeatListActivity
+import com.app.rupyz.sales.beat.BeatListActivity
 import com.app.rupyz.sales.beatplan.BeatDayListAdapter
-import com.app.rupyz.sales.home.SalesMainActivity as SingleBeatPlanDetailsActivity
+import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.home.SalesMainActivity as ListOfCustomerActivity
 import com.app.rupyz.sales.home.SalesMainActivity as AllLeadListActivity
 import com.app.rupyz.sales.home.SalesMainActivity as AllListOfOrdersActivity

@@ -1,0 +1,44 @@
+package app.checkin.callback
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.binding.GeoMapLocationDialogBinding
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+
+// Out of the customer's geo-fence: the customer's place and the user's on a map; closing it calls back
+class MapDirectionsFragment(
+    private val customerLocation: LatLng,
+    private val currentLocation: LatLng,
+    private val callback: Callback? = null
+) : DialogFragment() {
+
+    fun interface Callback {
+        fun onClick()
+    }
+
+    private lateinit var binding: GeoMapLocationDialogBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = GeoMapLocationDialogBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.mapView.onCreate(savedInstanceState)
+        binding.mapView.getMapAsync { map ->
+            map.addMarker(MarkerOptions().position(customerLocation))
+            map.addMarker(MarkerOptions().position(currentLocation))
+        }
+        binding.btnAdd.setOnClickListener { dismiss() }
+        binding.btnCancel.setOnClickListener { dismiss() }
+    }
+
+    override fun onDestroyView() {
+        callback?.onClick()
+        super.onDestroyView()
+    }
+}
