@@ -8,7 +8,7 @@ class PagerScrollRunnable(
 ) : Runnable {
     override fun run() {
         val pager = activity.getBinding().vpBeats
-        adjustPagerHeight(pager,position)
+        pager.adjustPagerHeight(position)
     }
 
 }

@@ -28,7 +28,6 @@ import com.app.rupyz.model_kt.checkIn.CheckInStatus
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import location.LocationTracker
 import java.util.Calendar
 
 // A day of a beat plan (extra "BEAT"): the beat's customers still to visit and those visited; check-in at one
@@ -50,7 +49,6 @@ class SingleBeatPlanDetailsActivity : BaseActivity() {
     @JvmField var checkInStatusData: CheckInStatus.Data? = null
     private var beatRouteDay: BeatRouteDayListModel? = null
     private var customerBeatSorting: CustomerBeatSortingModel? = null
-    private val locationTrackerAlias by lazy { LocationTracker(this, this) }
 
     fun getBinding() = binding
     fun getBeatViewModel() = beatViewModel
@@ -66,7 +64,6 @@ class SingleBeatPlanDetailsActivity : BaseActivity() {
     fun getSelectedIndex() = AppPreferences.getInstance().getString("USER_ID").toIntOrNull()
     fun getSelectedDate() = beatRouteDay?.date ?: DateUtils.formatDate(Calendar.getInstance().time)
     fun getCustomerBeatSorting() = customerBeatSorting
-    fun getLocationTrackerAlias() = locationTrackerAlias
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
