@@ -41,8 +41,8 @@ class SingleBeatPlanDetailsActivity : BaseActivity() {
 
     @JvmField val beatModules = ArrayList<Any>()
     @JvmField val visitedModuleItems = ArrayList<Any>()
-    val beatModuleListAdapter = ModuleAdapter(beatModules)
-    val visitedModuleListAdapter = ModuleAdapter(visitedModuleItems)
+    @JvmField val beatModuleListAdapter = ModuleAdapter(beatModules)
+    @JvmField val visitedModuleListAdapter = ModuleAdapter(visitedModuleItems)
     var pageNumber = 1
     var clickedPosition = 0
     var selectedId: Int? = null

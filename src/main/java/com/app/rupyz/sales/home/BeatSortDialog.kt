@@ -25,6 +25,33 @@ class BeatSortDialog : BottomSheetDialogFragment() {
         fun onDayStatusChanged()
     }
 
+    // The screens that wait for the day to start: each event of the sheet under the names its callers use
+    interface BeatSortListener : DayStatusListener {
+        override fun onDayStatusChanged() {
+            onAccepted(); onConfirmed(); onAvailable(); onStartDaySuccess(); onDayStarted()
+        }
+        fun onDismissedWithoutStart() {
+            onRejected(); onCancelled(); onLost(); onStartDayDismiss(); onDayNotStarted()
+        }
+        fun onAccepted() {}
+        fun onRejected() {}
+        fun onConfirmed() {}
+        fun onCancelled() {}
+        fun onAvailable() {}
+        fun onLost() {}
+        fun onStartDaySuccess() {}
+        fun onStartDayDismiss() {}
+        fun onDayStarted() {}
+        fun onDayNotStarted() {}
+    }
+
+    private var dayChanged = false
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        if (!dayChanged) (listener as? BeatSortListener)?.onDismissedWithoutStart()
+    }
+
     private lateinit var binding: BottomSheetMarkAttendanceBinding
     private val activityViewModel: ActivityViewModel by viewModels()
     private var attendanceType = "FULL_DAY"
@@ -69,6 +96,7 @@ class BeatSortDialog : BottomSheetDialogFragment() {
         activityViewModel.addCheckInOutLiveData.observe(viewLifecycleOwner) { result ->
             if (result.error == false) {
                 if (!(requireActivity() as BaseActivity).isNetworkConnected()) keepDayOffline(endDay)
+                dayChanged = true
                 listener?.onDayStatusChanged()
                 dismiss()
             } else {
