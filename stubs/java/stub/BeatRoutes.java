@@ -9,8 +9,8 @@ import java.util.List;
 import static stub.RupyzStubServer.ok;
 
 /**
- * Beats (named groups of customers), beat plans (a staff's beat for each day) and check-ins at customers.
- * Tables: "beats", "beat_customers" (beat_id, customer_id), "beat_plan_days", "customers", "checkins".
+ * Beats (named groups of customers), beat plans (a staff's beat for each day, served by DashboardRoutes) and check-ins at customers.
+ * Tables: "beats", "beat_customers" (beat_id, customer_id), "beat_route_days", "customers", "checkins".
  */
 class BeatRoutes {
 
@@ -41,15 +41,6 @@ class BeatRoutes {
             beat.addProperty("org_id", call.orgId());
             beat.addProperty("created_by", call.userId());
             return ok(call.store.insert("beats", beat));
-        });
-
-        // The user's beat plan days for a date (today when none is given)
-        server.route("GET", "/v2/organization/{org_id}/beatroute/{user_id}/active/", call -> {
-            String date = call.query("date", LocalDate.now().toString());
-            JsonArray days = new JsonArray();
-            call.store.where("beat_plan_days", Store.eq("user_id", call.path.get("user_id")).and(Store.eq("date", date)))
-                    .forEach(days::add);
-            return ok(days);
         });
 
         // A beat's customers for the day: those checked in at that day are "visited", the rest "target"
@@ -100,7 +91,7 @@ class BeatRoutes {
         day.addProperty("is_active", true);
         day.addProperty("user_id", userId);
         day.addProperty("organization", orgId);
-        store.insert("beat_plan_days", day);
+        store.insert("beat_route_days", day);
     }
 
     private static int beat(Store store, int orgId, String name, String locality, String... customers) {
