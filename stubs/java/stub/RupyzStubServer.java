@@ -119,6 +119,7 @@ public class RupyzStubServer {
         ProfileRoutes.register(this);
         OrderRoutes.register(this);
         CustomerRoutes.register(this);
+        BeatRoutes.register(this);
     }
 
     public RupyzStubServer start() {
