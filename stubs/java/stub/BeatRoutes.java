@@ -104,7 +104,7 @@ class BeatRoutes {
             JsonObject customer = new JsonObject();
             customer.addProperty("name", customerName);
             customer.addProperty("city", locality);
-            customer.addProperty("org_id", orgId);
+            customer.addProperty("organization", orgId);
             JsonObject link = new JsonObject();
             link.addProperty("beat_id", id);
             link.addProperty("customer_id", store.insert("customers", customer).get("id").getAsInt());

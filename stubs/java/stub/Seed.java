@@ -43,6 +43,7 @@ class Seed {
         }
         int managerId = staff(store, orgId, "Ravi", "Sharma", MOBILE, null, permissions);
         String today = LocalDate.now().toString();
+        CustomerRoutes.seed(store, orgId);
         BeatRoutes.seed(store, orgId, store.byId("staff", managerId).get("user_id").getAsInt());
         attendance(store, orgId, staff(store, orgId, "Anil", "Kumar", "9000000001", managerId, new JsonArray()), today, "09:10");
         attendance(store, orgId, staff(store, orgId, "Priya", "Singh", "9000000002", managerId, new JsonArray()), today, "09:45");
@@ -61,7 +62,6 @@ class Seed {
         unit(store, orgId, "Box", "box", 12.0);
         country(store, "India", "91", 10);
         country(store, "Nepal", "977", 10);
-        CustomerRoutes.seed(store, orgId);
 
         // A user of two organisations chooses one after the OTP (mobile 8888888888)
         staff(store, orgId, "Kiran", "Mehta", "8888888888", null, permissions);

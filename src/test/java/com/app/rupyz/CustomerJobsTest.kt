@@ -57,7 +57,8 @@ class CustomerJobsTest {
     fun customerListShowsTheSeededCustomersAndSearchAndFilterNarrowIt() {
         signIn("123456")
         val model = AdminViewModel()
-        assertEquals(listOf("Agarwal Traders", "Gupta General Store", "Verma Kirana"), names(model, ""))
+        assertEquals(listOf("Agarwal Traders", "Gupta General Store", "Gupta Stores", "Khan General Store", "Patel Kirana",
+            "Sharma Traders", "Verma Kirana"), names(model, ""))
         assertEquals(listOf("Verma Kirana"), names(model, "verma"))
         assertEquals(listOf("Agarwal Traders"), names(model, "", CustomerFilter(selectedCity = arrayListOf("Ajmer"))))
     }
