@@ -10,7 +10,7 @@ import static stub.RupyzStubServer.ok;
 
 /**
  * Beats (named groups of customers), beat plans (a staff's beat for each day, served by DashboardRoutes) and check-ins at customers.
- * Tables: "beats", "beat_customers" (beat_id, customer_id), "beat_route_days", "customers", "checkins".
+ * Tables: "beats", "beat_customers" (beat_id, customer_id), "beat_route_days", "customers", "checkins"; and the hand-set days of "attendance".
  */
 class BeatRoutes {
 
@@ -74,6 +74,32 @@ class BeatRoutes {
             JsonObject checkIn = call.body.deepCopy();
             checkIn.addProperty("user_id", call.userId());
             call.store.insert("checkins", checkIn);
+            return ok(null);
+        });
+
+        // A day's attendance set by hand (ChangeAttendanceActivity): the caller's row of that date is made or changed
+        server.route("POST", "/v2/organization/{org_id}/attendance/", call -> {
+            if (!call.body.has("date") || !call.body.has("attendance_type")) throw new RupyzStubServer.Failure(400, "Date and attendance type are required.");
+            String date = call.body.get("date").getAsString();
+            JsonObject day = call.store.first("attendance", Store.eq("user_id", call.userId()).and(Store.eq("date", date)));
+            if (day == null) {
+                day = new JsonObject();
+                day.addProperty("org_id", call.orgId());
+                day.addProperty("user_id", call.userId());
+                day.addProperty("date", date);
+                call.store.insert("attendance", day);
+            }
+            day.add("attendance_type", call.body.get("attendance_type"));
+            if (call.body.has("comments")) day.add("comments", call.body.get("comments"));
+            if (call.body.has("time_in") && !call.body.get("time_in").getAsString().isEmpty()) day.add("checkin_time", call.body.get("time_in"));
+            if (call.body.has("time_out") && !call.body.get("time_out").getAsString().isEmpty()) day.add("checkout_time", call.body.get("time_out"));
+            return ok(null);
+        });
+
+        server.route("POST", "/v2/organization/{org_id}/attendance/{attendance_id}/delete/", call -> {
+            JsonObject day = call.store.first("attendance", Store.eq("id", call.path.get("attendance_id")).and(Store.eq("org_id", call.orgId())));
+            if (day == null) throw new RupyzStubServer.Failure(404, "Attendance not found.");
+            call.store.delete("attendance", day);
             return ok(null);
         });
     }

@@ -1,5 +1,6 @@
 package com.app.rupyz
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,7 +11,9 @@ import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
+import com.app.rupyz.model_kt.AttendanceDataItem
 import com.app.rupyz.model_kt.LocationData
+import com.app.rupyz.sales.attendance.ChangeAttendanceActivity
 import com.app.rupyz.sales.beat.AddNewBeatActivity
 import com.app.rupyz.sales.beat.BeatListActivity
 import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
@@ -20,7 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 import stub.RupyzStubServer
 import stub.Store
 
@@ -92,5 +97,20 @@ class BeatJobsTest {
         val checkIn = server.store().all("checkins").single()
         assertEquals(server.store().first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt, checkIn.get("customer_id").asInt)
         assertEquals(19.12, checkIn.get("geo_location_lat").asDouble, 0.0)
+    }
+
+    // A day's attendance changed by hand: the screen opens on the day's entry and the server keeps the new status
+    @Test
+    fun attendanceChangeIsStored() {
+        signIn("123456")
+        val day = LocalDate.now().minusDays(1).toString()
+        val intent = Intent().putExtra("Attendance", AttendanceDataItem(apiDate = day, attendanceType = "Half Day"))
+        val change = Robolectric.buildActivity(ChangeAttendanceActivity::class.java, intent).setup().get()
+        change.findViewById<EditText>(R.id.et_remark).setText("Doctor visit")
+        change.findViewById<View>(R.id.btn_add).performClick()
+        waitFor("the attendance to be saved") { change.isFinishing }
+        val row = server.store().first("attendance", Store.eq("date", day))
+        assertEquals("Half Day", row.get("attendance_type").asString)
+        assertEquals("Doctor visit", row.get("comments").asString)
     }
 }

@@ -195,7 +195,7 @@ class ChangeAttendanceActivity : BaseActivity() {
     private fun submitAttendance() {
         AttendanceDataItem().apply {
             this.attendanceType = this@ChangeAttendanceActivity.attendanceType
-            this.date = this@ChangeAttendanceActivity.date
+            this.apiDate = this@ChangeAttendanceActivity.date
             this.timeIn = this@ChangeAttendanceActivity.timeIn
             this.timeOut = this@ChangeAttendanceActivity.timeOut
             this.comments = binding.remarkField.text.toString()
