@@ -108,12 +108,12 @@ class CheckInDialog : DialogFragment() {
             val imageRequired = AppPreferences.getInstance().getBoolean("check-in required", false)
             if (imageRequired) {
                 // Image required
-                if (binding.filePickerView.itemCount < 1) {
+                if (binding.filePickerView.getItemCount() < 1) {
                     showToast("Please upload image")
                     return@setOnClickListener
                 }
                 binding.filePickerView.openUploadDialog()
-            } else if (binding.filePickerView.itemCount > 1) {
+            } else if (binding.filePickerView.getItemCount() > 1) {
                 binding.filePickerView.openUploadDialog()
             } else {
                 // Image not required, nothing to upload

@@ -326,6 +326,8 @@ class FilePickerView @JvmOverloads constructor(
         updateSelfieText()
     }
 
+    fun setHeaderStateDefault(isSelfieOnly: Boolean) = setSelfieHeaderState(isSelfieOnly)
+
     fun updateSelfieText() {
         if (selfieHeaderMandatory) {
             val fullText =
