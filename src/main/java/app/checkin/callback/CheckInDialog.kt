@@ -31,7 +31,7 @@ class CheckInDialog : DialogFragment() {
 
     private val imageIds: ArrayList<Int> = arrayListOf()
 
-    companion object Factory {
+    companion object factory {
         private var listener: CheckInCallback? = null
         private var customer: CustomerData? = null
         fun getCustomer(): CustomerData? {
@@ -45,6 +45,13 @@ class CheckInDialog : DialogFragment() {
         fun setListener(listener: CheckInCallback?) {
             this.listener = listener
         }
+
+        val checkedInCustomer: CustomerData?
+            get() = customer
+
+        fun getActiveCustomer(): CustomerData? = customer
+
+        fun newInstance(action: CustomerData, listener: CheckInCallback): CheckInDialog = create(action, listener)
 
         fun create(action: CustomerData, listener: CheckInCallback): CheckInDialog {
             setListener(listener)

@@ -1120,7 +1120,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         val currentCustomer = customer
         if (currentCustomer != null) {
             val dialogFrag = CheckInDialog.newInstance(currentCustomer, object : CheckInCallback {
-                override fun onSubmit(model: CheckInRequest) {
+                override fun onCheckIn(model: CheckInRequest) {
                     CoroutineScope(Dispatchers.IO).launch(block = CheckInSubmitLambda(model, this@CustomerDetailActivity))
                 }
             })

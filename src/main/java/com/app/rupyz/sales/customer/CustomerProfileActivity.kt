@@ -36,7 +36,7 @@ class CustomerProfileActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 hasUpdated = true
-                binding.progressBar.visibility = View.VISIBLE
+                binding.detailsProgressBar.visibility = View.VISIBLE
                 reloadCustomer()
             }
         }
@@ -48,7 +48,7 @@ class CustomerProfileActivity : BaseActivity() {
 
         binding.mainContent.visibility = View.GONE
         observeLocationState()
-        binding.progressBar.visibility = View.VISIBLE
+        binding.detailsProgressBar.visibility = View.VISIBLE
 
         if (intent.hasExtra("customer_id")) {
             customerId = intent.getIntExtra("customer_id", 0)
@@ -65,7 +65,7 @@ class CustomerProfileActivity : BaseActivity() {
             binding.tvEditCustomer.visibility = View.GONE
         }
 
-        binding.backImage.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -76,7 +76,7 @@ class CustomerProfileActivity : BaseActivity() {
 
     private fun observeLocationState() {
         viewModel.getCustomerInfoLiveData().observe(this) { model ->
-            binding.progressBar.visibility = View.GONE
+            binding.detailsProgressBar.visibility = View.GONE
 
             if (model.error == false) {
                 if (model.data != null) {
