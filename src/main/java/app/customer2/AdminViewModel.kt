@@ -9,6 +9,7 @@ import app.base.ApiCallback
 import app.base.ApiResponse
 import app.base.ObserverHolder
 import app.common.AppPreferences
+import com.app.rupyz.model_kt.CheckInRequest
 import com.app.rupyz.model_kt.CheckInResponse
 import com.app.rupyz.model_kt.CustomerFilter
 import com.app.rupyz.model_kt.CustomerTypeDataItem
@@ -100,6 +101,27 @@ class AdminViewModel : ViewModel() {
 
     fun fetchCheckInStatus(online: Boolean) {
         CustomerRepository().fetchCustomersWithConnectivity(checkInStatus, online)
+    }
+
+    // the customer detail screen: its check-in, its status and the customers under it
+    val checkInResult = MutableLiveData<CheckInResponse>()
+    val customerInfoResult = MutableLiveData<CustomerInfoModel>()
+
+    fun checkIn(model: CheckInRequest, online: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        CustomerRepository().checkIn(checkInResult as MutableLiveData<Any?>, model)
+    }
+
+    fun fetchStatus(orgId: Int, userId: Int) = fetchCheckInStatus(true)
+
+    fun fetchCustomerList(
+        customerId: Int, name: String, customerLevel: String, customerTypes: ArrayList<String>,
+        excludeCustomers: Boolean, sortOrder: String, headers: String?, online: Boolean
+    ) {
+        CustomerRepository().getCustomersPaged(
+            AppPreferences.getInstance().getInt("org_id"), customerId, name, customerLevel,
+            StringBuilder(customerTypes.joinToString(",")), excludeCustomers, "name", sortOrder, null, headers ?: "", null
+        ).into(customerInfoResult) { CustomerInfoModel(message = it, error = true) }
     }
 
     @Suppress("UNCHECKED_CAST")
