@@ -74,6 +74,8 @@ class AccountViewModel : ViewModel() {
         AccountRepository().loadPreferenceList(userPreferenceLiveData)
     }
 
+    fun refreshData() = loadPreferenceList()
+
     fun logDeviceActivity(
         model: DeviceActivityListItem,
         isConnected: Boolean,

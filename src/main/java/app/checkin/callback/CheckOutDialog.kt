@@ -36,6 +36,8 @@ class CheckOutDialog : DialogFragment() {
             return CheckOutDialog()
         }
 
+        fun newInstance(customerId: Int, customerName: String) = create(customerId, customerName)
+
         fun setCustomerId(customerId: Int?) {
             this.customerId = customerId
         }

@@ -218,7 +218,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
             val list: ArrayList<ImageViewModel> = ArrayList()
             list.add(ImageViewModel(0, 0, model.logoImageUrl))
             val product_images = OrgImageListModel()
-            product_images.setData(list)
+            product_images.data = list
             val intent = Intent(
                 this,
                 OrgPhotosViewActivity::class.java

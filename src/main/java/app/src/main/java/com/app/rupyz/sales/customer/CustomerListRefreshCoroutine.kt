@@ -12,6 +12,6 @@ class CustomerListRefreshCoroutine(
         activity.dataChanged = true
         activity.customers.clear()
         activity.customerAdapter.notifyDataSetChanged()
-        activity.refershList()
+        activity.refreshCustomers()
     }
 }

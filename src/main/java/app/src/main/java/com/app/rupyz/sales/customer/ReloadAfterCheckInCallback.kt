@@ -11,6 +11,6 @@ class ReloadAfterCheckInCallback(private val activity: ListOfCustomerActivity) :
         activity.dataChanged = true
         activity.pageNumber = 1
         activity.customers.clear()
-        activity.refershList()
+        activity.refreshCustomers()
     }
 }

@@ -7,7 +7,7 @@ import com.app.rupyz.model_kt.order.customer.CustomerData
  * This callback is executed when user want to check-in to any customer
  */
 class StartDayThenCheckInCallback(
-    private val actionHandler: ListOfCustomerActivity.CustomerActionHandler,
+    private val actionHandler: CustomerActionHandler,
     private val customer: CustomerData,
 ) : (Boolean) -> Unit {
 

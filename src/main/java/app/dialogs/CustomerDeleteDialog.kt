@@ -1,0 +1,4 @@
+package app.dialogs
+
+/** The delete / transfer confirmation of a customer. */
+typealias CustomerDeleteDialog = CustomerActionDialog
