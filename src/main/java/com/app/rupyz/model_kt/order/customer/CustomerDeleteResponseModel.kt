@@ -4,5 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class CustomerDeleteResponseModel(
     @SerializedName("message") var message: String? = null,
-    @SerializedName("error") var error: Boolean? = null
+    @SerializedName("error") var error: Boolean? = null,
+    @SerializedName("data") var data: Any? = null
 )
