@@ -41,7 +41,7 @@ class CategoryPreviewAdapter(private val data: List<AllCategoryResponseModel>, p
 
             binding.tvItem.setOnClickListener {
 
-                listener.onCategoryClick(model, position)
+                listener.onCategorySelected(model, position)
             }
             if (model.isSelected) {
                 itemView.setBackgroundResource(R.drawable.details_button_style)

@@ -18,6 +18,7 @@ import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.model_kt.StaffTrackingActivityModules
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.staff.AddNewStaffMemberActivity
+import com.app.rupyz.sales.staff.ListOfStaffActivity
 import com.app.rupyz.sales.staff.SearchStaffActivity
 import com.app.rupyz.sales.staffactivitytrcker.DailySalesReportActivity
 import com.app.rupyz.sales.staffactivitytrcker.StaffActiveInfoActivity
@@ -48,11 +49,18 @@ class StaffJobsTest {
     @After
     fun stopServer() = server.stop()
 
-    // The staff list's search (as the list's search icon opens it) shows the staff; typing narrows them
+    // The dashboard's staff link opens the staff list; its search icon opens the search, where typing narrows them
     @Test
     fun staffListShowsStaffAndSearchNarrowsIt() {
-        val home = signIn("123456")
-        val search = open<SearchStaffActivity>(Intent(home, SearchStaffActivity::class.java))
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        home.findViewById<View>(R.id.cl_staff).performClick()
+        val staff = next(home) as ListOfStaffActivity
+        val rows = staff.findViewById<RecyclerView>(R.id.rv_staff_list)
+        waitFor("the staff") { names(rows, R.id.tv_staff_name).takeIf { it.size == 6 } }
+        assertEquals(listOf("Ravi Sharma", "Anil Kumar"), names(rows, R.id.tv_staff_name).take(2))
+        staff.findViewById<View>(R.id.iv_search).performClick()
+        val search = next(staff) as SearchStaffActivity
         val list = search.findViewById<RecyclerView>(R.id.rv_staff_list)
         waitFor("the staff") { list.adapter?.itemCount?.takeIf { it > 0 } }
         assertEquals(6, list.adapter!!.itemCount)

@@ -66,7 +66,7 @@ import com.app.rupyz.sales.payment.ListOfPaymentActivity
 import com.app.rupyz.sales.home.SalesMainActivity as DownloadOfflineDataActivity
 import com.app.rupyz.sales.home.SalesMainActivity as UploadingOfflineDataActivity
 import com.app.rupyz.sales.product.ProductListActivity
-import com.app.rupyz.sales.home.SalesMainActivity as ListOfStaffActivity
+import com.app.rupyz.sales.staff.ListOfStaffActivity
 import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity
 import com.app.rupyz.sales.staffactivitytrcker.StaffActiveInfoActivity
 import com.app.rupyz.service.EndlessService

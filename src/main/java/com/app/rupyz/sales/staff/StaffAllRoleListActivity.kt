@@ -30,7 +30,7 @@ class StaffAllRoleListActivity : BaseActivity(), CategoryAdapter.OnCategoryClick
     }
 
     private val onRolesLoaded = Observer<AssignRolesResponseModel> { assignRolesResponseModel ->
-        binding.progressBar.visibility = View.GONE
+        binding.progressBarApi.visibility = View.GONE
         loading = false
         if (assignRolesResponseModel.error == false) {
             if (assignRolesResponseModel.data.isNullOrEmpty()) {
@@ -102,7 +102,7 @@ class StaffAllRoleListActivity : BaseActivity(), CategoryAdapter.OnCategoryClick
         setupRecyclerView()
         observeLocationState()
 
-        binding.progressBar.visibility = View.VISIBLE
+        binding.progressBarApi.visibility = View.VISIBLE
         fetchRoles()
 
         binding.ivBack.setOnClickListener { finish() }
