@@ -54,6 +54,7 @@ class StaffJobsTest {
     fun staffListShowsStaffAndSearchNarrowsIt() {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         home.findViewById<View>(R.id.cl_staff).performClick()
         val staff = next(home) as ListOfStaffActivity
         val rows = staff.findViewById<RecyclerView>(R.id.rv_staff_list)

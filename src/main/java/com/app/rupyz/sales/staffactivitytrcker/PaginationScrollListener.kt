@@ -15,8 +15,8 @@ class PaginationScrollListener(layoutManager: LinearLayoutManager,private val ac
 
     override fun loadMoreItems() {
         activity.isLoading = true
-        activity.currentPage = activity.currentPage+1
-        activity.loadStaffActivities()
+        activity.pageNumber = activity.pageNumber+1
+        activity.fetchStaffList()
 
 
 

@@ -1,0 +1,5 @@
+package alvatec
+
+interface RoleToggleListener {
+    fun onRoleToggled(roleName: String?, type: String, isSelected: Boolean)
+}

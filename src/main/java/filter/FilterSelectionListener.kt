@@ -1,0 +1,7 @@
+package filter
+
+import com.app.rupyz.model_kt.gallery.FilterData
+
+interface FilterSelectionListener {
+    fun onFilterSelected(position: Int, data: FilterData)
+}
