@@ -58,7 +58,8 @@ class StaffJobsTest {
         home.findViewById<View>(R.id.cl_staff).performClick()
         val staff = next(home) as ListOfStaffActivity
         val rows = staff.findViewById<RecyclerView>(R.id.rv_staff_list)
-        waitFor("the staff") { names(rows, R.id.tv_staff_name).takeIf { it.size == 6 } }
+        waitFor("the staff") { rows.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(6, rows.adapter!!.itemCount)
         assertEquals(listOf("Ravi Sharma", "Anil Kumar"), names(rows, R.id.tv_staff_name).take(2))
         staff.findViewById<View>(R.id.iv_search).performClick()
         val search = next(staff) as SearchStaffActivity
