@@ -3,6 +3,7 @@ package com.app.rupyz.sales.orders
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import app.api.ApiRequestHelper
 import app.binding.OrderListBinding
 import app.order2.OrderRepository
@@ -20,6 +21,13 @@ class AllListOfOrdersActivity : BaseActivity() {
         startActivity(Intent(this, OrderDetailActivity::class.java).putExtra("order_id", orders[position].id))
     }
     private val holder by lazy { requestHolder() }
+    private var filter = Intent()
+    private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) result.data?.let { filter = it }
+        val count = listOf("customer_ids", "user_ids", "customer_types", "customer_levels").sumOf { choices(it).size }
+        binding.tvFilterCount.text = "$count"
+        binding.tvFilterCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,6 +39,9 @@ class AllListOfOrdersActivity : BaseActivity() {
             loadOrders()
         }.attachTo(binding.rvStatus).show(statuses)
         binding.ivBack.setOnClickListener { finish() }
+        binding.tvFilter.setOnClickListener {
+            filterLauncher.launch(Intent(this, OrdersFilterActivity::class.java).putExtras(filter))
+        }
         binding.swipeToRefresh.setOnRefreshListener { loadOrders() }
         holder.observe(this) { model ->
             binding.swipeToRefresh.isRefreshing = false
@@ -49,10 +60,13 @@ class AllListOfOrdersActivity : BaseActivity() {
     private fun loadOrders() {
         ApiRequestHelper.request(holder) {
             OrderRepository().searchOrders(
-                status, StringBuilder(), "", 1, null, null, null, null,
-                binding.etSearch.text?.toString() ?: "", StringBuilder(), StringBuilder(), StringBuilder(),
-                StringBuilder(), "created_at", "desc", "", StringBuilder(), StringBuilder()
+                status, StringBuilder(), choices("customer_levels").joinToString(","), 1, null, null, null, null,
+                binding.etSearch.text?.toString() ?: "", StringBuilder(choices("customer_ids").joinToString(",")),
+                StringBuilder(), StringBuilder(), StringBuilder(choices("user_ids").joinToString(",")),
+                "created_at", "desc", choices("customer_types").joinToString(","), StringBuilder(), StringBuilder()
             )
         }
     }
+
+    private fun choices(key: String) = filter.getStringArrayListExtra(key).orEmpty()
 }
