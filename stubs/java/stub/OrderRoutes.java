@@ -31,6 +31,7 @@ class OrderRoutes {
             return ok(page(newestFirst(call.store.where("orders", org(call)
                     .and(row -> status.isEmpty() || row.get("delivery_status").getAsString().equalsIgnoreCase(status))
                     .and(row -> customer.isEmpty() || customer.equals("0") || row.get("customer_id").getAsString().equals(customer))
+                    .and(chosen(call))
                     .and(row -> row.get("customer_name").getAsString().toLowerCase().contains(text)
                             || row.get("order_id").getAsString().toLowerCase().contains(text)))), call, OrderRoutes::reply));
         });
@@ -47,6 +48,18 @@ class OrderRoutes {
             return ok(reply(order));
         });
 
+        // the customer types the organisation's customers have
+        server.route("GET", "/v2/organization/{org_id}/customer/type/", call -> {
+            JsonArray types = new JsonArray();
+            call.store.where("customers", Store.eq("organization", call.orgId())).stream()
+                    .map(row -> row.get("customer_type").getAsString()).distinct().sorted().forEach(name -> {
+                        JsonObject type = new JsonObject();
+                        type.addProperty("id", types.size() + 1);
+                        type.addProperty("name", name);
+                        types.add(type);
+                    });
+            return ok(types);
+        });
         server.route("GET", "/v2/organization/{org_id}/record-payment/", call -> {
             String status = call.query("status", "");
             String customer = call.query("customer_id", "");
@@ -70,6 +83,25 @@ class OrderRoutes {
             body.addProperty("message", "Payment recorded");
             return body;
         });
+    }
+
+    /** The order filter's choices: customers, staff (their orders' creators), customer types and levels. */
+    private static Predicate<JsonObject> chosen(RupyzStubServer.Call call) {
+        List<String> customers = list(call, "customer_ids"), staff = list(call, "user_ids");
+        List<String> types = list(call, "customer_types"), levels = list(call, "customer_level");
+        return row -> {
+            JsonObject customer = call.store.byId("customers", row.get("customer_id").getAsInt());
+            JsonObject creator = call.store.first("staff", Store.eq("user_id", row.get("created_by").getAsInt()));
+            return (customers.isEmpty() || customers.contains(row.get("customer_id").getAsString()))
+                    && (staff.isEmpty() || creator != null && staff.contains(creator.get("id").getAsString()))
+                    && (types.isEmpty() || customer != null && types.contains(customer.get("customer_type").getAsString()))
+                    && (levels.isEmpty() || customer != null && levels.contains(customer.get("customer_level").getAsString()));
+        };
+    }
+
+    private static List<String> list(RupyzStubServer.Call call, String name) {
+        String value = call.query(name, "");
+        return value.isEmpty() ? List.of() : List.of(value.split(","));
     }
 
     /** Products by name, category and brand (comma-separated names). */

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppPreferences
 import com.app.rupyz.StartTest.Companion.next
@@ -16,6 +17,7 @@ import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.sales.home.DashboardFragment
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.orders.CreateNewOrderForCustomerActivity
+import com.app.rupyz.sales.orders.OrdersFilterActivity
 import com.app.rupyz.sales.orders.TextRowAdapter
 import com.app.rupyz.sales.payment.AddRecordPaymentActivity
 import org.junit.After
@@ -57,6 +59,23 @@ class OrderJobsTest {
         click(orders, R.id.rv_order_list, 0)
         val detail = next(orders)
         assertEquals(listOf("Tea 500g × 3.0 @ ₹260.0"), waitFor("the order's items") { rows(detail, R.id.rv_cart_items).ifEmpty { null } })
+    }
+
+    @Test
+    fun theOrderFilterNarrowsTheListToTheChosenCustomer() {
+        val orders = quickLink(R.id.cl_orders)
+        waitFor("the orders") { rows(orders, R.id.rv_order_list).takeIf { it.size == 3 } }
+        orders.findViewById<View>(R.id.tv_filter).performClick()
+        val request = shadowOf(orders).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(OrdersFilterActivity::class.java, request.intent).setup().get()
+        val customers = waitFor("the customers") { rows(filter, R.id.rv_data_view).ifEmpty { null } }
+        click(filter, R.id.rv_data_view, customers.indexOf("Gupta General Store"))
+        assertTrue("✓ Gupta General Store" in rows(filter, R.id.rv_data_view))
+        filter.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(orders).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        assertEquals(listOf("ORD-0003 · Gupta General Store · ₹819.0 · Delivered", "ORD-0001 · Gupta General Store · ₹1785.0 · Received"),
+            waitFor("the chosen customer's orders") { rows(orders, R.id.rv_order_list).takeIf { it.size == 2 } })
+        assertEquals("1", orders.findViewById<TextView>(R.id.tv_filter_count).text.toString())
     }
 
     @Test

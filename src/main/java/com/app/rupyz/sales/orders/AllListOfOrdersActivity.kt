@@ -23,7 +23,7 @@ class AllListOfOrdersActivity : BaseActivity() {
     private val holder by lazy { requestHolder() }
     private var filter = Intent()
     private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == RESULT_OK) result.data?.let { filter = it }
+        if (result.resultCode == RESULT_OK) result.data?.let { filter = it }.also { loadOrders() }
         val count = listOf("customer_ids", "user_ids", "customer_types", "customer_levels").sumOf { choices(it).size }
         binding.tvFilterCount.text = "$count"
         binding.tvFilterCount.visibility = if (count > 0) View.VISIBLE else View.GONE
