@@ -38,10 +38,10 @@ class CustomerListAdapter(
         fun bind(model: CustomerData, position: Int, listener: ItemClickListener) {
 
             if (!model.mobile.isNullOrEmpty()) {
-                binding.tvMobileNumber.show()
-                binding.tvMobileNumber.text = model.mobile.toString()
+                binding.mobileNumber.show()
+                binding.mobileNumber.text = model.mobile.toString()
             } else {
-                binding.tvMobileNumber.hideView()
+                binding.mobileNumber.hideView()
             }
 
             binding.category.text = model.name.toString()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class CollectLambda(private val dashboard: DashboardFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        dashboard.offlineVm.loadData()
+        dashboard.offlineSyncViewModel.fetchOfflineSyncStatus()
     }
 
 }

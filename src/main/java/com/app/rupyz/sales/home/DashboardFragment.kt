@@ -63,8 +63,8 @@ import com.app.rupyz.sales.home.SalesMainActivity as ListOfCustomerActivity
 import com.app.rupyz.sales.lead.AllLeadListActivity
 import com.app.rupyz.sales.orders.AllListOfOrdersActivity
 import com.app.rupyz.sales.payment.ListOfPaymentActivity
-import com.app.rupyz.sales.home.SalesMainActivity as DownloadOfflineDataActivity
-import com.app.rupyz.sales.home.SalesMainActivity as UploadingOfflineDataActivity
+import com.app.rupyz.sales.preference.DownloadOfflineDataActivity
+import com.app.rupyz.sales.preference.UploadingOfflineDataActivity
 import com.app.rupyz.sales.product.ProductListActivity
 import com.app.rupyz.sales.home.SalesMainActivity as ListOfStaffActivity
 import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity
@@ -136,7 +136,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   private val dotViews = ArrayList<ImageView>()
 
   private val staffTargetViewModel by viewModels<StaffViewModel>()
-  private val offlineSyncViewModel by viewModels<PricingViewModel>()
+  internal val offlineSyncViewModel by viewModels<PricingViewModel>()
   private val beatViewModel by viewModels<BeatViewModel2>()
   private val masterDataViewModel by viewModels<OrgViewModel>()
   private val activityViewModel by viewModels<ActivityViewModel>()
