@@ -34,8 +34,12 @@ class OfflineJobTest {
         AppPreferences.getInstance().setBoolean("DECLINE_OFFLINE_DATA_SYNC", true)
     }
 
+    // The offline database outlives the test: leave it empty for the next ones
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        thread { OfflineDatabaseManager.database?.clearAllTables() }.join()
+    }
 
     @Test
     fun downloadKeepsTheCustomersOffline() {
