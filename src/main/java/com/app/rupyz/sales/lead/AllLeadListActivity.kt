@@ -19,7 +19,8 @@ import com.app.rupyz.sales.customer.CustomerFilterActivity
 class AllLeadListActivity : BaseActivity() {
     private lateinit var binding: AllLeadListBinding
     private val leads = arrayListOf<LeadLisDataItem>()
-    private val leadsLiveData = MutableLiveData<LeadListResponseModel?>()
+    // the newest request's reply; an older page or search that answers late is dropped
+    private var leadsLiveData = MutableLiveData<LeadListResponseModel?>()
     private var page = 1
     private var loading = false
     private var lastPage = false
@@ -43,19 +44,6 @@ class AllLeadListActivity : BaseActivity() {
         binding.etSearch.doAfterTextChanged { reload() }
         binding.ivBack.setOnClickListener { finish() }
         binding.ivAddLead.setOnClickListener { addLeadLauncher.launch(Intent(this, AddNewLeadActivity::class.java)) }
-        leadsLiveData.observe(this) { model ->
-            loading = false
-            binding.paginationProgressBar.visibility = View.GONE
-            if (model == null || model.error == true) {
-                showSnackbar(model?.message)
-                return@observe
-            }
-            if (page == 1) leads.clear()
-            leads.addAll(model.data.orEmpty())
-            lastPage = model.data.isNullOrEmpty()
-            binding.clEmptyData.visibility = if (leads.isEmpty()) View.VISIBLE else View.GONE
-            binding.rvList.adapter = CustomerFilterActivity.TextAdapter(leads.map { it.businessName ?: "" }) {}
-        }
         load()
     }
 
@@ -65,9 +53,25 @@ class AllLeadListActivity : BaseActivity() {
         load()
     }
 
+    private fun show(model: LeadListResponseModel?) {
+        loading = false
+        binding.paginationProgressBar.visibility = View.GONE
+        if (model == null || model.error == true) {
+            showSnackbar(model?.message)
+            return
+        }
+        if (page == 1) leads.clear()
+        leads.addAll(model.data.orEmpty())
+        lastPage = model.data.isNullOrEmpty()
+        binding.clEmptyData.visibility = if (leads.isEmpty()) View.VISIBLE else View.GONE
+        binding.rvList.adapter = CustomerFilterActivity.TextAdapter(leads.map { it.businessName ?: "" }) {}
+    }
+
     private fun load() {
         loading = true
+        val reply = MutableLiveData<LeadListResponseModel?>().also { leadsLiveData = it }
+        reply.observe(this) { if (reply === leadsLiveData) show(it) }
         binding.paginationProgressBar.visibility = View.VISIBLE
-        LeadRepository().fetchFilteredLeads(leadsLiveData, binding.etSearch.text.toString(), null, null, page, null, null)
+        LeadRepository().fetchFilteredLeads(reply, binding.etSearch.text.toString(), null, null, page, null, null)
     }
 }
