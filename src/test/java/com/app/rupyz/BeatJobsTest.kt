@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.common.AppPreferences
 import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
 import com.app.rupyz.StartTest.Companion.waitFor
@@ -18,31 +17,17 @@ import com.app.rupyz.sales.beat.AddNewBeatActivity
 import com.app.rupyz.sales.beat.BeatListActivity
 import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.home.SalesMainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
-import stub.RupyzStubServer
 import stub.Store
 
 // The beat jobs from the dashboard: the beat list and a new beat, today's beat plan, a check-in at its customer
 @RunWith(RobolectricTestRunner::class)
-class BeatJobsTest {
-    private lateinit var server: RupyzStubServer
-
-    @Before
-    fun startServer() {
-        server = RupyzStubServer().start()
-        AppPreferences.getInstance().setString("BASE_URL", server.url())
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class BeatJobsTest : StubServerTest() {
     private fun names(list: RecyclerView, id: Int) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
         list.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> (if (id == 0) v else v.findViewById(id)) as TextView }?.text?.toString()
     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import app.common.AppPreferences
 import app.customer2.AdminViewModel
 import app.customer2.CustomerRepository
 import com.app.rupyz.StartTest.Companion.next
@@ -19,15 +18,12 @@ import com.app.rupyz.sales.customer.CustomerFilterActivity
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.lead.AddNewLeadActivity
 import com.app.rupyz.sales.lead.AllLeadListActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Call
-import stub.RupyzStubServer
 import stub.Store
 import java.time.Duration
 
@@ -35,18 +31,7 @@ import java.time.Duration
 // (ListOfCustomerActivity, NewAddCustomerActivity, CustomerDetailActivity) do not build yet, so their jobs run
 // through the view model and repository those screens call.
 @RunWith(RobolectricTestRunner::class)
-class CustomerJobsTest {
-    private lateinit var server: RupyzStubServer
-
-    @Before
-    fun startServer() {
-        server = RupyzStubServer().start()
-        AppPreferences.getInstance().setString("BASE_URL", server.url())
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class CustomerJobsTest : StubServerTest() {
     private fun names(model: AdminViewModel, search: String, filter: CustomerFilter? = null): List<String?> {
         model.getCustomerListLiveData().value = null
         model.getCustomerList(null, search, null, arrayListOf(), "ASC", 1, filter, true)

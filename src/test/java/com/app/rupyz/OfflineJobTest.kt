@@ -17,29 +17,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.RupyzStubServer
 import java.time.Duration
 import kotlin.concurrent.thread
 
 // The dashboard's offline data link: the organisation's customers are kept on the device
 @RunWith(RobolectricTestRunner::class)
-class OfflineJobTest {
-    private lateinit var server: RupyzStubServer
-
+class OfflineJobTest : StubServerTest() {
+    // a download put off earlier: the dashboard offers it again
     @Before
-    fun startServer() {
-        server = RupyzStubServer().start()
-        AppPreferences.getInstance().setString("BASE_URL", server.url())
-        // a download put off earlier: the dashboard offers it again
-        AppPreferences.getInstance().setBoolean("DECLINE_OFFLINE_DATA_SYNC", true)
-    }
+    fun offerTheDownloadAgain() = AppPreferences.getInstance().setBoolean("DECLINE_OFFLINE_DATA_SYNC", true)
 
     // The offline database outlives the test: leave it empty for the next ones
     @After
-    fun stopServer() {
-        server.stop()
-        thread { OfflineDatabaseManager.database?.clearAllTables() }.join()
-    }
+    fun clearOfflineData() = thread { OfflineDatabaseManager.database?.clearAllTables() }.join()
 
     @Test
     fun downloadKeepsTheCustomersOffline() {

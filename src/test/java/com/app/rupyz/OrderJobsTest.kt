@@ -20,32 +20,18 @@ import com.app.rupyz.sales.orders.CreateNewOrderForCustomerActivity
 import com.app.rupyz.sales.orders.OrdersFilterActivity
 import com.app.rupyz.sales.orders.TextRowAdapter
 import com.app.rupyz.sales.payment.AddRecordPaymentActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.RupyzStubServer
 import java.time.Duration
 
 // The orders, cart, payments and products jobs from sign-in through the app's screens against the stand-in backend
 @RunWith(RobolectricTestRunner::class)
-class OrderJobsTest {
-    private lateinit var server: RupyzStubServer
-
-    @Before
-    fun startServer() {
-        server = RupyzStubServer().start()
-        AppPreferences.getInstance().setString("BASE_URL", server.url())
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class OrderJobsTest : StubServerTest() {
     @Test
     fun orderListShowsTheSeededOrdersByStatus() {
         val orders = quickLink(R.id.cl_orders)

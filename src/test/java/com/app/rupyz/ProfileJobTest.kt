@@ -11,31 +11,17 @@ import app.profile.StaffProfileFragment
 import com.app.rupyz.StartTest.Companion.signIn
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.sales.home.SalesMainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stub.RupyzStubServer
 import java.io.File
 
 // My profile from the drawer: a photo from the gallery becomes the staff's profile picture on the server
 @RunWith(RobolectricTestRunner::class)
-class ProfileJobTest {
-    private lateinit var server: RupyzStubServer
-
-    @Before
-    fun startServer() {
-        server = RupyzStubServer().start()
-        AppPreferences.getInstance().setString("BASE_URL", server.url())
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class ProfileJobTest : StubServerTest() {
     @Test
     fun galleryPhotoBecomesTheProfilePicture() {
         val home = signIn("123456") as SalesMainActivity

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.AppPreferences
 import app.expense.AddExpenseActivity
 import app.expense.AddExpenseHeadActivity
 import app.expense.TotalExpenseDetailsActivity
@@ -23,32 +22,18 @@ import com.app.rupyz.sales.staff.SearchStaffActivity
 import com.app.rupyz.sales.staffactivitytrcker.DailySalesReportActivity
 import com.app.rupyz.sales.staffactivitytrcker.StaffActiveInfoActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.RupyzStubServer
 import stub.Store
 import java.time.Duration
 
 // The staff and expense jobs, from sign-in through the app's own screens, against the stand-in backend
 @RunWith(RobolectricTestRunner::class)
-class StaffJobsTest {
-    private lateinit var server: RupyzStubServer
-
-    @Before
-    fun startServer() {
-        server = RupyzStubServer().start()
-        AppPreferences.getInstance().setString("BASE_URL", server.url())
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class StaffJobsTest : StubServerTest() {
     // The dashboard's staff link opens the staff list; its search icon opens the search, where typing narrows them
     @Test
     fun staffListShowsStaffAndSearchNarrowsIt() {

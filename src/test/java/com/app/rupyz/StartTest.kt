@@ -17,34 +17,20 @@ import com.app.rupyz.sales.login.LoginActivity
 import com.app.rupyz.sales.login.OtpActivityKt
 import com.app.rupyz.sales.organization.ChooseOrganizationActivity
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.RupyzStubServer
 import stub.Store
 import kotlin.concurrent.thread
 import java.time.Duration
 
 // The start through the real screens against the stand-in backend: launcher, login, OTP, dashboard, logout
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-    private lateinit var server: RupyzStubServer
-
-    @Before
-    fun startServer() {
-        server = RupyzStubServer().start()
-        AppPreferences.getInstance().setString("BASE_URL", server.url())
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class StartTest : StubServerTest() {
     @Test
     fun loginShowsTheDashboard() {
         val home = signIn("123456") as SalesMainActivity
