@@ -65,7 +65,8 @@ class StartTest : StubServerTest() {
         val customers = OfflineDatabaseManager.database!!.customerDao()
         thread { customers.insert(CustomerData(id = 7, name = "Kumar Stores")) }.join()
         home.findViewById<View>(R.id.ll_logout).performClick()
-        val next = waitFor("the login") { shadowOf(home).nextStartedActivity }
+        // the location permission request the screens make may come first: that system screen is not the app's
+        val next = waitFor("the login") { generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component != null } }
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertEquals("", AppPreferences.getInstance().getString("token"))
         // Room answers off the main thread
@@ -99,10 +100,10 @@ class StartTest : StubServerTest() {
             return next(otpScreen)
         }
 
-        // The screen that the given one started
+        // The screen that the given one started (not a system screen such as the permission request)
         @Suppress("UNCHECKED_CAST")
         fun next(activity: Activity): Activity {
-            val intent = waitFor("the next screen") { shadowOf(activity).nextStartedActivity }
+            val intent = waitFor("the next screen") { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null } }
             return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         }
 
