@@ -24,7 +24,8 @@ class CustomerRoutes {
         server.route("GET", "/v2/organization/{org_id}/customer/es/", call -> {
             Predicate<JsonObject> filter = org(call).and(like(call.query("name", ""), "name", "mobile", "city"))
                     .and(in(call, "customer_levels", "customer_level")).and(in(call, "customer_type", "customer_type"))
-                    .and(in(call, "cities", "city")).and(in(call, "states", "state"));
+                    .and(in(call, "cities", "city")).and(in(call, "states", "state"))
+                    .and(in(call, "customer_parent_id", "customer_parent"));
             return ok(list(call, call.store.where("customers", filter), "name"));
         });
         server.route("GET", "/v2/organization/{org_id}/customer/", call -> ok(list(call, call.store.where("customers",
@@ -52,8 +53,35 @@ class CustomerRoutes {
             changes.addProperty("updated_at", Store.now());
             return ok(call.store.update(customer(call), changes));
         });
+        // asked with check_children, a customer that still has customers under it stays and their count comes back
         server.route("POST", "/v2/organization/{org_id}/customer/{customer_id}/delete/", call -> {
-            call.store.delete("customers", customer(call));
+            JsonObject customer = customer(call);
+            long children = call.store.where("customers", org(call).and(Store.eq("customer_parent", customer.get("id").getAsInt()))).size();
+            JsonObject data = new JsonObject();
+            boolean check = call.body.has("check_children") && call.body.get("check_children").getAsBoolean();
+            data.addProperty("is_used", check && children > 0);
+            data.addProperty("child_count", check ? children : 0);
+            if (!(check && children > 0)) call.store.delete("customers", customer);
+            return ok(data);
+        });
+        // the user's open check-in (at most one) and its check-out
+        server.route("GET", "/v2/organization/{org_id}/activity/checkin/status/", call -> {
+            JsonObject open = openCheckIn(call);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_checked_in", open != null);
+            if (open != null) {
+                data.add("customer_id", open.get("customer_id"));
+                JsonObject customer = call.store.byId("customers", open.get("customer_id").getAsInt());
+                if (customer != null) data.add("customer_name", customer.get("name"));
+            }
+            return ok(data);
+        });
+        server.route("POST", "/v2/organization/{org_id}/activity/checkout/", call -> {
+            JsonObject open = openCheckIn(call);
+            if (open == null || !open.get("customer_id").equals(call.body.get("customer_id"))) {
+                throw new RupyzStubServer.Failure(400, "You are not checked in at this customer.");
+            }
+            open.addProperty("checkout_time", Store.now());
             return ok(null);
         });
 
@@ -115,6 +143,10 @@ class CustomerRoutes {
 
     private static Predicate<JsonObject> org(RupyzStubServer.Call call) {
         return Store.eq("organization", call.orgId());
+    }
+
+    private static JsonObject openCheckIn(RupyzStubServer.Call call) {
+        return call.store.first("checkins", Store.eq("user_id", call.userId()).and(row -> !row.has("checkout_time")));
     }
 
     private static JsonObject customer(RupyzStubServer.Call call) {

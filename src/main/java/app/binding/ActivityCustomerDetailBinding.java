@@ -72,6 +72,9 @@ public final class ActivityCustomerDetailBinding {
     public final ImageView ivMore;
 
     public final CustomerCardBinding3 clCustomerDetails;
+    // The same views under the names CustomerDetailActivity looks them up by
+    public final CoordinatorLayout contentLayout;
+    public final ProgressBar progressBar;
 
     public ActivityCustomerDetailBinding(ConstraintLayout root,
             AppBarLayout appBar,
@@ -107,6 +110,8 @@ public final class ActivityCustomerDetailBinding {
         this.btnTelephonicOrder = btnTelephonicOrder;
         this.clBottomButtonLayout = clBottomButtonLayout;
         this.clCustomerDetails = clCustomerDetails;
+        this.contentLayout = mainContent;
+        this.progressBar = progressBar;
         this.clDistributorBottomButtonLayout = clDistributorBottomButtonLayout;
         this.clLoadingLocation = clLoadingLocation;
         this.collapsingToolbar = collapsingToolbar;

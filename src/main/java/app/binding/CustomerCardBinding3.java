@@ -28,6 +28,12 @@ public final class CustomerCardBinding3 {
     public final VerticalTextView tvCustomerLevel;
     @NonNull
     public final TextView tvLocation;
+    // The same views under the names CustomerDetailActivity looks them up by
+    public final TextView tvName;
+    public final VerticalTextView tvLevel;
+    public final TextView tvContact;
+    public final ImageView btnCall;
+    public final TextView tvCity;
  
     public CustomerCardBinding3(@NonNull MaterialCardView rootView,
         @NonNull ShapeableImageView ivCustomer, @NonNull ImageView ivPhoneCall,
@@ -40,6 +46,11 @@ public final class CustomerCardBinding3 {
       this.tvBusinessName = tvBusinessName;
       this.tvCustomerLevel = tvCustomerLevel;
       this.tvLocation = tvLocation;
+      this.tvName = tvBusinessName;
+      this.tvLevel = tvCustomerLevel;
+      this.tvContact = tvAuthorizePersonName;
+      this.btnCall = ivPhoneCall;
+      this.tvCity = tvLocation;
     }
  
     @NonNull

@@ -58,6 +58,15 @@ public final AppCompatTextView tvFilterCount;
 @NonNull
 public final ImageView tvSortBy;
 
+// The same views under the names CustomerListFragment looks them up by
+public final ConstraintLayout emptyDataLayout;
+public final EditText searchInput;
+public final ImageView clearSearchIcon;
+public final ImageView searchIcon;
+public final RecyclerView customerList;
+public final ImageView filterIcon;
+public final ImageView sortByIcon;
+
 public SecondLevelCustomerListBinding(@NonNull ConstraintLayout rootView,
     @NonNull ConstraintLayout clEmptyData, @NonNull EditText etSearch,
     @NonNull ImageView ivClearSearch, @NonNull ImageView ivEmptyData,
@@ -78,6 +87,13 @@ public SecondLevelCustomerListBinding(@NonNull ConstraintLayout rootView,
   this.tvFilter = tvFilter;
   this.tvFilterCount = tvFilterCount;
   this.tvSortBy = tvSortBy;
+  this.emptyDataLayout = clEmptyData;
+  this.searchInput = etSearch;
+  this.clearSearchIcon = ivClearSearch;
+  this.searchIcon = ivSearch;
+  this.customerList = rvCustomerList;
+  this.filterIcon = tvFilter;
+  this.sortByIcon = tvSortBy;
 }
 
 @NonNull

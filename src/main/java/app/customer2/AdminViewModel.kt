@@ -124,6 +124,33 @@ class AdminViewModel : ViewModel() {
         ).into(customerInfoResult) { CustomerInfoModel(message = it, error = true) }
     }
 
+    // the sub-customer tab (CustomerListFragment): the customers under a customer, searched, sorted, filtered, paged
+    fun customersResult() = customerListLiveData
+    fun checkInResult() = checkInResult
+
+    private var errorObserver: Observer<Any?>? = null
+    private var failureObserver: Observer<Any?>? = null
+
+    // a failed load goes to the screen's error observers (a Throwable) or failure observers (the ApiResponse)
+    fun subscribe(errorObserver: Observer<Any?>, failureObserver: Observer<Any?>) {
+        this.errorObserver = errorObserver
+        this.failureObserver = failureObserver
+    }
+
+    fun loadCustomers(
+        customerId: Int, name: String, customerLevel: String?, selected: ArrayList<CustomerData>, sortOrder: String,
+        page: Int, filter: CustomerFilter?, online: Boolean
+    ) {
+        CustomerRepository().getCustomers(
+            customerId, name, customerLevel, ArrayList(filter?.selectedCustomerType.orEmpty().map { CustomerTypeDataItem(name = it) }),
+            sortOrder, page, null, null, filter
+        ).let { @Suppress("UNCHECKED_CAST") (it as Call<CustomerInfoModel>) }.enqueue(object : ApiCallback<CustomerInfoModel>() {
+            override fun onSuccessBody(body: CustomerInfoModel) = customerListLiveData.postValue(body)
+            override fun onErrorBody(body: ApiResponse?) { failureObserver?.onChanged(body) }
+            override fun onException(t: Throwable?) { errorObserver?.onChanged(t) }
+        })
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun <T> AddressApiCall.into(target: MutableLiveData<T>, error: (String?) -> T) =
         (this as Call<T>).enqueue(object : ApiCallback<T>() {

@@ -1,43 +1,123 @@
 package app.customer2
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.alvatec.ActivityRepository
+import app.alvatec.ActivityViewModel
+import app.binding.BottomSheetChooseActivityBinding
+import app.binding.OptionNameBinding
 import app.checkin.callback.BeatCustomerCallbacks
 import com.app.rupyz.R
+import com.app.rupyz.model_kt.CustomerFeedbackListResponseModel
+import com.app.rupyz.model_kt.CustomerFeedbackStringItem
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/** The "choose activity" sheet of a customer: the activities the user can record there. */
+/**
+ * The "choose activity" sheet of a customer: placing an order, then the org's activity (follow-up) types; a type
+ * opens the activity form for the customer ("ACTIVITY_TYPE" the sheet's title, "feedBackId" the type). At a customer
+ * the user is checked in at, a last row checks out (the screen's listener asks and checks out).
+ */
 class CustomerFeedbackSheet : BottomSheetDialogFragment() {
 
     private var listener: BeatCustomerCallbacks? = null
     private var customer: CustomerData? = null
-    private var title = ""
+    var title = ""
     private var onCreateOrder: (() -> Unit)? = null
+    private var onSuccess: (() -> Unit)? = null
+    private var binding: BottomSheetChooseActivityBinding? = null
+    private val viewModel: ActivityViewModel by viewModels()
+    private val items = arrayListOf<CustomerFeedbackStringItem>()
 
     fun setListener(listener: BeatCustomerCallbacks) { this.listener = listener }
+    fun setActionListener(listener: BeatCustomerCallbacks) = setListener(listener)
 
     fun setCustomerData(customer: CustomerData) { this.customer = customer }
+    fun setCustomer(customer: CustomerData) = setCustomerData(customer)
 
     fun setSheetTitle(title: String) { this.title = title }
+    fun setActivityType(title: String) = setSheetTitle(title)
 
     fun setOnCreateOrderListener(action: () -> Unit) { onCreateOrder = action }
+    fun setCreateOrderAction(action: () -> Unit) = setOnCreateOrderListener(action)
+
+    fun setOnSuccessAction(action: () -> Unit) { onSuccess = action }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val layout = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        layout.addView(TextView(requireContext()).apply { text = "$title\n${customer?.name ?: ""}" })
-        layout.addView(Button(requireContext()).apply {
-            setText(R.string.place_order)
-            setOnClickListener {
-                dismiss()
-                onCreateOrder?.invoke()
+        val binding = BottomSheetChooseActivityBinding.inflate(inflater, container, false)
+        this.binding = binding
+        binding.ivClose.setOnClickListener { dismiss() }
+        binding.rvActivityList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvActivityList.adapter = ActivityAdapter()
+        viewModel.feedbackLiveData.observe(viewLifecycleOwner) { model ->
+            binding.progressBar.visibility = View.GONE
+            items.clear()
+            (model as? CustomerFeedbackListResponseModel)?.data?.let { items.addAll(it) }
+            binding.rvActivityList.adapter?.notifyDataSetChanged()
+        }
+        refresh()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    fun refresh() {
+        binding?.progressBar?.visibility = View.VISIBLE
+        ActivityRepository().refreshData(0, viewModel)
+    }
+
+    private fun onActivityPicked(item: CustomerFeedbackStringItem?) {
+        dismiss()
+        if (item == null) {
+            onCreateOrder?.invoke()
+            return
+        }
+        startActivity(
+            Intent().setClassName(requireContext(), "com.app.rupyz.sales.customer.CustomFormActivity")
+                .putExtra("Customer", customer)
+                .putExtra("customer_id", customer?.id ?: -1)
+                .putExtra("feedBackId", item.id)
+                .putExtra("ACTIVITY_TYPE", title)
+        )
+        onSuccess?.invoke()
+    }
+
+    private fun onCheckOutPicked() {
+        dismiss()
+        val name = customer?.name ?: ""
+        val id = customer?.id ?: 0
+        listener?.onCustomerDeleteRequested(name, id)
+        listener?.onShareCustomer(name, id)
+    }
+
+    // The first row places an order, the others are the activity types
+    private inner class ActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.option_name, parent, false)) {}
+
+        private val checkedIn get() = customer?.checkInTime.isNullOrBlank().not()
+
+        override fun getItemCount() = items.size + 1 + (if (checkedIn) 1 else 0)
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val row = OptionNameBinding.bind(holder.itemView)
+            if (position == items.size + 1) {
+                row.optionName.text = getString(R.string.check_out)
+                holder.itemView.setOnClickListener { onCheckOutPicked() }
+                return
             }
-        })
-        return layout
+            val item = items.getOrNull(position - 1)
+            row.optionName.text = item?.stringValue ?: getString(R.string.place_order)
+            holder.itemView.setOnClickListener { onActivityPicked(item) }
+        }
     }
 }

@@ -52,7 +52,7 @@ class CustomerInsightsFragment : BaseFragment() {
         } else {
             offlineBinding = FeatureNotAvailableOfflineBinding.inflate(layoutInflater)
 
-            val c1 = offlineBinding.clOfflineAvailability
+            val c1 = offlineBinding.rootLayout
 
             val set = ConstraintSet()
             set.clone(c1)

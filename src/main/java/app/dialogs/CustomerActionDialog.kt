@@ -12,6 +12,7 @@ class CustomerActionDialog : DialogFragment() {
     interface CustomerActionListener {
         fun onConfirm() {}
         fun onDismiss() {}
+        fun onCancel() {}
     }
 
     private var listener: CustomerActionListener? = null
@@ -21,7 +22,7 @@ class CustomerActionDialog : DialogFragment() {
         return AlertDialog.Builder(requireContext())
             .setMessage(if (type == "TRANSFER_CUSTOMER") R.string.customer_transfer_confirm else R.string.customer_delete_confirm)
             .setPositiveButton(android.R.string.ok) { _, _ -> listener?.onConfirm() }
-            .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onDismiss() }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onDismiss(); listener?.onCancel() }
             .create()
     }
 

@@ -11,8 +11,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 // Out of the customer's geo-fence: the customer's place and the user's on a map; closing it calls back
 class MapDirectionsFragment(
-    private val customerLocation: LatLng,
-    private val currentLocation: LatLng,
+    private val latLngOfCustomer: LatLng,
+    private val latLngUser: LatLng,
     private val callback: Callback? = null
 ) : DialogFragment() {
 
@@ -30,8 +30,8 @@ class MapDirectionsFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.getMapAsync { map ->
-            map.addMarker(MarkerOptions().position(customerLocation))
-            map.addMarker(MarkerOptions().position(currentLocation))
+            map.addMarker(MarkerOptions().position(latLngOfCustomer))
+            map.addMarker(MarkerOptions().position(latLngUser))
         }
         binding.btnAdd.setOnClickListener { dismiss() }
         binding.btnCancel.setOnClickListener { dismiss() }

@@ -3,7 +3,7 @@ package com.app.rupyz.sales.customer
 import com.app.rupyz.model_kt.order.customer.CustomerData
 
 interface CustomerActionListener {
-    fun onCustomerSelected(customer: CustomerData, position: Int)
+    fun onCustomerSelected(customer: CustomerData, position: Int) {}
     fun onCustomerCall(customer: CustomerData)
     fun onCustomerShare(customer: CustomerData)
     fun onCustomerChecked(customer: CustomerData, isChecked: Boolean)

@@ -1014,6 +1014,12 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
         dataChanged = true
     }
 
+    override fun onSelected(selectedOptionText: String?, position: Int) = onCustomerLevelSelected(selectedOptionText ?: "", position)
+    override fun onConfirm() {}
+    internal val transferCustomerActivityResultLauncher get() = deleteActivityResultLauncher
+    fun setPendingDelete(pending: Boolean) { pendingDelete = pending }
+    private fun getOrgId() = AppPreferences.getInstance().getInt("org_id")
+
     fun setupTabs(title: String,int: Int) {
         binding.tabLayout.removeAllTabs()
         binding.tabLayout.apply {
@@ -1129,7 +1135,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     }
 
     private fun showDistributorSheet(callback: (Boolean) -> Unit) {
-        distributorSheet = BeatSortDialog.newInstance(callback)
+        distributorSheet = BeatSortDialog.newInstance(HomeEventListener(callback))
         if(distributorSheet?.isVisible==false)
             showFragmentSafely(distributorSheet!!, BeatSortDialog::class.java.name)
     }

@@ -1,32 +1,42 @@
 package com.app.rupyz.sales.customer
 
-import android.app.Dialog
+import adapters.CustomerAdapter
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.DistributorListDialogBinding
 import app.customer2.AdminViewModel
 import app.enums.CustomerLevel
 import com.app.rupyz.model_kt.order.customer.CustomerData
 
-/** Lists the customers linked to a customer at its level; the picked one goes to the callback. */
+/** Lists the customers linked to a customer at its level; the one picked and confirmed goes to the callback. */
 class CustomerDialogFragment : DialogFragment() {
 
     private val viewModel: AdminViewModel by viewModels()
     private var customerId = 0
     private var customerLevel = CustomerLevel.LEVEL_ONE
     private var onSelected: ((CustomerData) -> Unit)? = null
+    private val adapter = CustomerAdapter()
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = AlertDialog.Builder(requireContext()).setItems(arrayOf<String>(), null).create()
-        viewModel.getDistributorListLiveData().observe(this) { model ->
-            val customers = model.data.orEmpty()
-            dialog.listView.adapter = android.widget.ArrayAdapter(requireContext(),
-                android.R.layout.simple_list_item_1, customers.map { it.name ?: "" })
-            dialog.listView.setOnItemClickListener { _, _, position, _ ->
-                onSelected?.invoke(customers[position])
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DistributorListDialogBinding.inflate(inflater, container, false)
+        binding.rvDistributorList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvDistributorList.adapter = adapter
+        binding.ivClose.setOnClickListener { dismiss() }
+        binding.selectDistributorLayout.setOnClickListener {
+            adapter.selectedItem()?.let { picked ->
+                onSelected?.invoke(picked)
                 dismiss()
             }
+        }
+        binding.progressBar.visibility = View.VISIBLE
+        viewModel.getDistributorListLiveData().observe(viewLifecycleOwner) { model ->
+            binding.progressBar.visibility = View.GONE
+            adapter.setItems(model.data.orEmpty())
         }
         val level = when (customerLevel) {
             CustomerLevel.LEVEL_ONE -> "LEVEL-1"
@@ -34,7 +44,7 @@ class CustomerDialogFragment : DialogFragment() {
             CustomerLevel.LEVEL_THREE -> "LEVEL-3"
         }
         viewModel.getDistributorList(customerId, "", level, arrayListOf(), "ASC", false, true)
-        return dialog
+        return binding.root
     }
 
     companion object {

@@ -327,6 +327,9 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
     }
 
 
+    internal fun refershList() = refreshCustomers()
+    internal fun showCheckInDialog(customer: CustomerData) = showFeedback(customer)
+
     internal fun showHomeSheet(listener: (Boolean) -> Unit) {
         homeSheet = BeatSortDialog.newInstance(HomeEventListener(listener))
         if (homeSheet != null && !homeSheet!!.isVisible) {

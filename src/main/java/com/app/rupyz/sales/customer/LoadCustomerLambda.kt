@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadCustomerLambda(private val activity: CustomerDetailActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-            activity.isDataChanged = true
+            activity.dataChanged = true
             (activity.binding.detailsProgressBar).visibility = View.VISIBLE
-            activity.refreshCustomer()
+            activity.fetchCustomerDetails()
     }
 }

@@ -5,7 +5,7 @@ import app.common.AppPreferences
 class StartDayCallback(private val activity: CustomerDetailActivity) : (Boolean) -> Unit {
     override fun invoke(allowed: Boolean) {
         if (allowed && AppPreferences.getInstance().getBoolean("START_DAY", false)) {
-            activity.customer?.let { activity.showVisitFragment(it) }
+            activity.customer?.let { activity.showFeedbackSheet(it) }
         }
     }
 }
