@@ -23,7 +23,7 @@ import com.app.rupyz.R
 import com.app.rupyz.model_kt.OrderStatusModel
 import com.app.rupyz.model_kt.order.order_history.OrderData
 
-class OrderAdapter(
+open class OrderAdapter(
     private val data: ArrayList<OrderData>,
     private val mContext: Context,
     private val listener: OrderActionListener,
@@ -59,13 +59,13 @@ class OrderAdapter(
                 binding.tvOrderName.text =
                     model.customer?.name?.replaceFirstChar { it.titlecase() }
             }
-            if (!model.source.isNullOrEmpty() && model.source.contains("STOREFRONT")) {
+            if (!model.source.isNullOrEmpty() && model.source!!.contains("STOREFRONT")) {
                 binding.tvStoreFrontView.visibility = View.VISIBLE
             } else {
                 binding.tvStoreFrontView.visibility = View.GONE
             }
             if (!model.source.isNullOrEmpty()
-                && model.source.contains("android_offline")
+                && model.source!!.contains("android_offline")
                 && model.isSyncedToServer == false
             ) {
                 params.bottomToBottom = ConstraintLayout.LayoutParams.UNSET

@@ -19,8 +19,8 @@ import java.util.Calendar
 
 class OrderViewModel : ViewModel() {
 
-    private lateinit var mErrorObserver: Observer<String>
-    private lateinit var mFailureObserver: Observer<Throwable>
+    private lateinit var mErrorObserver: Observer<*>
+    private lateinit var mFailureObserver: Observer<*>
 
     val pendingObservers: ObserverHolder =
         object : ObserverHolder() {
@@ -257,8 +257,8 @@ class OrderViewModel : ViewModel() {
     }
 
     fun setObservers(
-        mErrorObserver: Observer<String>,
-        mFailureObserver: Observer<Throwable>
+        mErrorObserver: Observer<*>,
+        mFailureObserver: Observer<*>
     ) {
         this.mErrorObserver = mErrorObserver
         this.mFailureObserver = mFailureObserver

@@ -93,7 +93,7 @@ class CustomerOrdersFragment : BaseFragment(),
 
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.recentOrderList.layoutManager = layoutManager
+        binding.rvRecentOrder.layoutManager = layoutManager
         recentOrderAdapter = RecentOrderAdapter(
             orders,
             requireContext(),
@@ -101,9 +101,9 @@ class CustomerOrdersFragment : BaseFragment(),
             hasActivityFlag(),
             requireActivity().supportFragmentManager
         )
-        binding.recentOrderList.adapter = recentOrderAdapter
+        binding.rvRecentOrder.adapter = recentOrderAdapter
 
-        binding.recentOrderList.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
+        binding.rvRecentOrder.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
             override fun isLoading(): Boolean = loading
             override fun isLastPage(): Boolean = lastPage
             override fun loadMoreItems() {
@@ -125,15 +125,15 @@ class CustomerOrdersFragment : BaseFragment(),
                 viewModel.deleteOrderItem(customerId ?: 0, page, hasActivityFlag())
             }
         } else {
-            binding.emptyDataLayout.visibility = View.VISIBLE
-            binding.errorMessageText.text = resources.getString(R.string.order_permission)
+            binding.clEmptyData.visibility = View.VISIBLE
+            binding.tvErrorMessage.text = resources.getString(R.string.order_permission)
         }
     }
 
     fun observeErrors() {
         if (activity == null) return
-        viewModel.cancelObservers.observe(requireActivity()) { model -> onOrdersLoaded(model) }
-        viewModel.updateObservers.observe(viewLifecycleOwner) { model -> onUpdateResponse(model) }
+        viewModel.cancelObservers.observe(requireActivity()) { model -> onOrdersLoaded(model as OrderInfoModel) }
+        viewModel.updateObservers.observe(viewLifecycleOwner) { model -> onUpdateResponse(model as OrderUpdateResponseModel?) }
     }
 
     private fun onOrdersLoaded(model: OrderInfoModel) {
@@ -141,7 +141,7 @@ class CustomerOrdersFragment : BaseFragment(),
         model.takeIf { it.error == false }?.also {
             loading = false
             it.data?.takeIf { d -> d.isNotEmpty() }?.also { dataList ->
-                binding.emptyDataLayout.visibility = View.GONE
+                binding.clEmptyData.visibility = View.GONE
                 if (page == 1) orders.clear()
                 orders.addAll(dataList)
                 if (dataList.size < 30) lastPage = true
@@ -149,7 +149,7 @@ class CustomerOrdersFragment : BaseFragment(),
             } ?: run {
                 if (page == 1) {
                     lastPage = true
-                    binding.emptyDataLayout.visibility = View.VISIBLE
+                    binding.clEmptyData.visibility = View.VISIBLE
                 }
             }
         }
@@ -204,7 +204,7 @@ class CustomerOrdersFragment : BaseFragment(),
         recentOrderAdapter.notifyItemChanged(pendingPosition)
     }
 
-    override fun showThrowableError(throwable: Throwable) {
+    override fun showThrowableError(throwable: Throwable?) {
         super.showThrowableError(throwable)
         ButtonUtils.hideProgress(binding.progressBar)
         unlockScreen()
