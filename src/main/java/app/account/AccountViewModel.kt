@@ -18,6 +18,10 @@ import com.app.rupyz.model_kt.UserPreferencesResponseModel as UserPreferenceRest
 import com.app.rupyz.model_kt.VerifyWhatsAppNumberResponseModel
 import com.google.gson.Gson
 import app.common.AppPreferences
+import app.api.AddressApi
+import app.base.ApiCallback
+import app.base.ApiResponse
+import com.app.rupyz.model_kt.StringListResponseModel
 import app.login.AuthRepository
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -50,6 +54,19 @@ class AccountViewModel : ViewModel() {
                 AccountRepository().verifyPinCode(pinLiveData, pinCode)
             }
 
+    }
+
+    // the cities of the organisation's records (lead filter)
+    private val cityLiveData = MutableLiveData<StringListResponseModel>()
+    fun getCityLiveData() = cityLiveData
+    fun getCityList() {
+        AddressApi.instance().getCities(AppPreferences.getInstance().getInt("org_id"))
+            .enqueue(object : ApiCallback<StringListResponseModel>() {
+                override fun onSuccessBody(body: StringListResponseModel) = cityLiveData.postValue(body)
+                override fun onErrorBody(body: ApiResponse?) =
+                    cityLiveData.postValue(StringListResponseModel(body?.bodyMessage(), true))
+                override fun onException(t: Throwable?) = cityLiveData.postValue(StringListResponseModel(t?.message, true))
+            })
     }
 
     fun loadDeviceList() {

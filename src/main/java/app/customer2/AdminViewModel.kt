@@ -13,6 +13,7 @@ import com.app.rupyz.model_kt.CheckInRequest
 import com.app.rupyz.model_kt.CheckInResponse
 import com.app.rupyz.model_kt.CustomerFilter
 import com.app.rupyz.model_kt.CustomerTypeDataItem
+import com.app.rupyz.model_kt.OrderTakenByAdminModel
 import com.app.rupyz.model_kt.checkIn.CheckInStatus
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerDeleteOptionModel
@@ -58,6 +59,12 @@ class AdminViewModel : ViewModel() {
     fun getCheckInLiveData() = checkInLiveData
     fun getDeleteCustomerLiveData() = deleteResult
     fun getCustomerInfoLiveData() = customerInfo
+
+    // the organisation's admins, a page at a time (lead filter "Created By (Admin)")
+    private val adminLiveData = MutableLiveData<OrderTakenByAdminModel>()
+    fun getAdminLiveData() = adminLiveData
+    fun getAdminList(page: Int, name: String, all: Boolean, deviceId: Int) =
+        CustomerRepository().updateCustomerStatus(adminLiveData, page, name, all)
 
     fun getCustomerList(
         searchType: Int?, name: String, customerLevel: String?, customerTypes: ArrayList<String>,

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class LeadFilterModel(
-    var statusFilterList: ArrayList<String>? = null,
-    var categoryFilterList: ArrayList<String>? = null,
+    var statusFilterList: ArrayList<String?>? = null,
+    var categoryFilterList: ArrayList<String?>? = null,
     var createdByFilterList: ArrayList<Int?>? = null,
     var createdByAdminFilterList: ArrayList<Int?>? = null,
     var createdAt: Pair<String, String>? = null, var updatedAt: Pair<String, String>? = null,

@@ -8,5 +8,6 @@ import kotlinx.parcelize.Parcelize
 data class OrderTakenByAdminModel(
     @SerializedName("message") var message: String? = null,
     @SerializedName("error") var error: Boolean? = null,
-    var errorCode: Int? = null
+    var errorCode: Int? = null,
+    @SerializedName("data") var data: List<AdminData>? = null
 ) : Parcelable

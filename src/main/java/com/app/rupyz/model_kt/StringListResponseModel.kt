@@ -7,5 +7,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class StringListResponseModel(
     @SerializedName("message") var message: String? = null,
-    @SerializedName("error") var error: Boolean? = null
+    @SerializedName("error") var error: Boolean? = null,
+    @SerializedName("data") var data: List<String>? = null
 ) : Parcelable

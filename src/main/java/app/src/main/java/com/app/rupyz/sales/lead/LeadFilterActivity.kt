@@ -100,6 +100,23 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
         }
     }
 
+    // what the scroll listeners and the date range coroutine read and set
+    fun getIsLoading() = isLoading
+    fun setIsLoading(loading: Boolean) { isLoading = loading }
+    fun getIsLastPage() = isLastPage
+    fun getPageNumber() = page
+    fun setPageNumber(number: Int) { page = number }
+    fun loadDefaultLeads() = loadStaffData()
+    fun loadCreatedLeads() = loadAdmins()
+    fun loadUpdatedLeads() = loadCategories()
+    fun getSelectedDateField() = filterType
+    fun getFilterModel() = filterModel
+    fun getCreatedAtRange() = createdAtRange
+    fun setCreatedDateRange(range: Pair<String, String>) { createdAtRange = range }
+    fun getUpdatedAtRange() = updatedAtRange
+    fun setUpdatedDateRange(range: Pair<String, String>) { updatedAtRange = range }
+    fun getDateRangeDialog() = datePicker
+
     internal fun loadStaffData() {
         if (page > 1)
             binding.progressBar.visibility = View.VISIBLE
@@ -225,12 +242,12 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
             }
             setResult(RESULT_OK, intent)
             finish()
-            OrderStatusMapper.last_postion = 0
+            OrderStatusMapper.setLastPosition(0)
         }
 
         binding.ivBack.setOnClickListener {
             finish()
-            OrderStatusMapper.last_postion = 0
+            OrderStatusMapper.setLastPosition(0)
         }
 
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -274,7 +291,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     finish()
-                    OrderStatusMapper.last_postion = 0
+                    OrderStatusMapper.setLastPosition(0)
                 }
             })
         binding.buttonClearFilter.setOnClickListener {
