@@ -37,8 +37,14 @@ class CustomerRoutes {
                     .and(row -> child.has("customer_parent") && row.get("id").equals(child.get("customer_parent")));
             return ok(list(call, call.store.where("customers", filter), "name"));
         });
+        // the organisation's customer form, a page for each step of the add/edit customer screen
+        server.route("GET", "/v2/organization/{org_id}/custom-forms/customer/{page}", call -> {
+            JsonObject form = call.store.first("customer_forms", org(call).and(Store.eq("page", call.path.get("page"))));
+            if (form == null) throw new RupyzStubServer.Failure(404, "Form not found.");
+            return ok(form);
+        });
         server.route("POST", "/v2/organization/{org_id}/customer/", call -> {
-            JsonObject row = call.body.deepCopy();
+            JsonObject row = fromForm(call.body.deepCopy());
             if (!row.has("name") || row.get("name").getAsString().isBlank()) {
                 throw new RupyzStubServer.Failure(400, "Customer name is required.");
             }
@@ -48,7 +54,7 @@ class CustomerRoutes {
         });
         server.route("GET", "/v2/organization/{org_id}/customer/{customer_id}", call -> ok(customer(call)));
         server.route("POST", "/v2/organization/{org_id}/customer/{customer_id}/", call -> {
-            JsonObject changes = call.body.deepCopy();
+            JsonObject changes = fromForm(call.body.deepCopy());
             changes.addProperty("updated_at", Store.now());
             return ok(call.store.update(customer(call), changes));
         });
@@ -98,9 +104,20 @@ class CustomerRoutes {
             row.addProperty("city", c[3]);
             row.addProperty("state", "Rajasthan");
             row.addProperty("mobile", "98290" + (10000 + store.all("customers").size()));
-            if (c[1].equals("LEVEL-2")) row.addProperty("customer_parent", 1);
+            if (c[1].equals("LEVEL-2")) {
+                row.addProperty("customer_parent", 1);
+                row.addProperty("customer_parent_name", customers[0][0]);
+            }
             store.insert("customers", row);
         }
+        seedForm(store, orgId, 1, "Customer Level and Type", formItem("customer_level", "Customer Level", "DROPDOWN", true),
+                formItem("customer_type", "Customer Type", "DROPDOWN", false), formItem("select_parents", "Parent", "DROPDOWN", false));
+        seedForm(store, orgId, 2, "Business Details", formItem("name", "Business Name", "SHORT_ANSWER", true),
+                formItem("contact_person_name", "Contact Person", "SHORT_ANSWER", false),
+                formItem("mobile", "Mobile Number", "MOBILE_NUMBER", false), formItem("city", "City", "SHORT_ANSWER", false),
+                formItem("state", "State", "DROPDOWN", false), formItem("pincode", "Pin Code", "NUMBERS", false));
+        seedForm(store, orgId, 3, "Assign", formItem("select_beat", "Beats", "DROPDOWN", false),
+                formItem("select_staff", "Staff", "DROPDOWN", false));
         for (String name : new String[]{"Shree Ganesh Stores", "Balaji Mart"}) {
             JsonObject row = new JsonObject();
             row.addProperty("organization", orgId);
@@ -111,6 +128,51 @@ class CustomerRoutes {
             row.addProperty("status", "New Lead");
             store.insert("leads", row);
         }
+    }
+
+    /** The customer's fields filled in on the customer form ("custom_form_data": name and value of each field). */
+    static final List<String> FORM_FIELDS = Arrays.asList("name", "contact_person_name", "mobile", "email", "gstin",
+            "address_line_1", "city", "state", "pincode", "customer_type", "customer_level", "payment_term", "geo_address");
+
+    private static JsonObject fromForm(JsonObject row) {
+        if (row.has("custom_form_data") && row.get("custom_form_data").isJsonArray()) {
+            row.getAsJsonArray("custom_form_data").forEach(field -> {
+                JsonObject f = field.getAsJsonObject();
+                if (f.has("name") && f.has("value") && FORM_FIELDS.contains(f.get("name").getAsString())) {
+                    row.add(f.get("name").getAsString(), f.get("value"));
+                }
+            });
+        }
+        return row;
+    }
+
+    private static JsonObject formItem(String name, String label, String type, boolean required) {
+        JsonObject props = new JsonObject();
+        props.addProperty("name", name);
+        props.addProperty("label", label);
+        props.addProperty("required", required);
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("status", "visible");
+        item.addProperty("is_custom", false);
+        item.add("field_props", props);
+        return item;
+    }
+
+    private static void seedForm(Store store, int orgId, int page, String section, JsonObject... items) {
+        JsonArray formItems = new JsonArray();
+        for (JsonObject item : items) formItems.add(item);
+        JsonObject sectionRow = new JsonObject();
+        sectionRow.addProperty("name", section);
+        sectionRow.add("form_items", formItems);
+        JsonArray sections = new JsonArray();
+        sections.add(sectionRow);
+        JsonObject form = new JsonObject();
+        form.addProperty("organization", orgId);
+        form.addProperty("page", page);
+        form.addProperty("form_name", "Customer");
+        form.add("sections", sections);
+        store.insert("customer_forms", form);
     }
 
     private static Predicate<JsonObject> org(RupyzStubServer.Call call) {

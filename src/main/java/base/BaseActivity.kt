@@ -291,6 +291,8 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
         return locationTracker
     }
 
+    fun getOrgId(): Int = AppPreferences.getInstance().getInt("org_id")
+
     fun logout(){
         if(!this.isFinishing){
             this.showLoaderWithMessage("Please wait")

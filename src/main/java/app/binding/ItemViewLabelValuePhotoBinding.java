@@ -23,11 +23,18 @@ public final class ItemViewLabelValuePhotoBinding {
   @NonNull
   public final TextView key;
 
+  /** The views by their ids, as FormViewBuilder names them. */
+  public final TextView tvKey;
+
+  public final RecyclerView rvPhotoRecycler;
+
   public ItemViewLabelValuePhotoBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView photoRecycler, @NonNull TextView key) {
     this.rootView = rootView;
     this.photoRecycler = photoRecycler;
     this.key = key;
+    this.tvKey = key;
+    this.rvPhotoRecycler = photoRecycler;
   }
 
   @NonNull

@@ -52,6 +52,13 @@ public final class NewAddCustomerBinding {
   @NonNull
   public final ViewPager2 vpStepsPager;
 
+  /** The names NewAddCustomerActivity uses for the step pager, the step list and the title. */
+  public final ViewPager2 stepsPager;
+
+  public final RecyclerView stepsRecycler;
+
+  public final TextView leadInfoTitle;
+
   public NewAddCustomerBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnBack,
       @NonNull AppCompatButton btnNext, @NonNull AppCompatButton btnSave,
       @NonNull ConstraintLayout clLoadingLocation, @NonNull ImageView imgClose,
@@ -69,6 +76,9 @@ public final class NewAddCustomerBinding {
     this.rvSteps = rvSteps;
     this.tvToolbarTitle = tvToolbarTitle;
     this.vpStepsPager = vpStepsPager;
+    this.stepsPager = vpStepsPager;
+    this.stepsRecycler = rvSteps;
+    this.leadInfoTitle = tvToolbarTitle;
   }
 
   @NonNull

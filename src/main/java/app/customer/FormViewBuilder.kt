@@ -316,14 +316,14 @@ object FormViewBuilder {
                     //file attachments
                     val filePickerView = FilePickerView(context).apply {
                         id = View.generateViewId()
-                        disableCard = true
+                        setDisableCard(true)
                         setHeaderStateDefault(false)
-                        this.formItemType = formItemType
-                        formFields = data
-                        maxPictureCount = data.inputProps?.maxCount ?: 1
-                        fileOperations = FileOperation.DELETE
-                        this.activity = context
-                        this.fragmentManager = fragmentManager
+                        setFormItemType(formItemType)
+                        setFormFields(data)
+                        setMaxPictureCount(data.inputProps?.maxCount ?: 1)
+                        setFileOperations(FileOperation.DELETE)
+                        setActivity(context)
+                        setFragmentManager(fragmentManager)
                         if (AppPreferences.getInstance().getBoolean("GALLERY_UPLOAD_PIC_ENABLE",false)){
                             setPickerTypes(PickerType.CAMERA)
                         }else{
@@ -761,7 +761,7 @@ object FormViewBuilder {
                         val filePickerView =
                             viewMap[data.fieldProps?.name ?: ""] as FilePickerView
 
-                        val filesList = filePickerView.fileList
+                        val filesList = filePickerView.getFileList()
 
                         val fileUploadLayout = createPicListView(
                             context,
@@ -837,7 +837,7 @@ object FormViewBuilder {
      */
     fun createCategoryLayout(
         context: Context,
-        label: String,
+        label: String?,
         categories: Collection<AllCategoryResponseModel?>,
         cornerRadius: Float
     ): ConstraintLayout {
@@ -1054,20 +1054,20 @@ object FormViewBuilder {
         return fieldValuesMap
     }
 
-    fun createPicListView(context: Context, title: String, list: List<FileItem?>): ConstraintLayout {
+    fun createPicListView(context: Context, title: String?, list: List<FileItem?>): ConstraintLayout {
         val picList = ArrayList<PicMapModel>()
         for (item in list) {
             if (item != null && !item.url.isNullOrBlank()) {
                 picList.add(
                     PicMapModel(
-                        item.name,
+                        item.id,
                         item.url
                     )
                 )
             }
         }
         val picAdapter = PicListAdapter(picList) { position ->
-            openPhotoViewer(picList, context, position)
+            openPhotosView(picList, context, position)
         }
         val itemViewLabelBinding =
             ItemViewLabelValuePhotoBinding.inflate(LayoutInflater.from(context), null, false)
@@ -1080,7 +1080,7 @@ object FormViewBuilder {
         return itemViewLabelBinding.root
     }
 
-    fun createTextRow(context: Context, title: String, value: String): ConstraintLayout {
+    fun createTextRow(context: Context, title: String?, value: String?): ConstraintLayout {
         val itemViewLabelBinding =
             ItemViewLabelValueTextBinding.inflate(LayoutInflater.from(context), null, false)
         itemViewLabelBinding.tvKey.text = "$title : "
@@ -1125,7 +1125,7 @@ object FormViewBuilder {
 
     fun createCustomerListView(
         context: Context,
-        title: String,
+        title: String?,
         list: Collection<CustomerData?>,
         radius: Float
     ): ConstraintLayout {
@@ -1161,7 +1161,7 @@ object FormViewBuilder {
 
     fun createOrgBeatListView(
         context: Context,
-        title: String,
+        title: String?,
         list: Collection<OrgBeatModel?>,
         radius: Float
     ): ConstraintLayout {
@@ -1197,7 +1197,7 @@ object FormViewBuilder {
 
     fun createNameIdListView(
         context: Context,
-        title: String,
+        title: String?,
         list: Collection<NameAndIdSetInfoModel?>,
         radius: Float
     ): ConstraintLayout {
@@ -1368,8 +1368,8 @@ object FormViewBuilder {
                             false
                         )
                     )
-                    it.fileOperations = FileOperation.REPLACE
-                    it.fileList = list
+                    it.setFileOperations(FileOperation.REPLACE)
+                    it.setFileList(list)
                 }
             }
         }
@@ -1379,8 +1379,8 @@ object FormViewBuilder {
         fun fillFormItem(
             formItemType: FormItemType,
             fieldData: NameAndValueSetInfoModel,
-            viewMap: HashMap<String, Any>,
-            beatList: ArrayList<String> = arrayListOf(),
+            viewMap: HashMap<String, out Any>,
+            beatList: List<Any?> = arrayListOf(),
             extra: String? = null,
             isEditable: Boolean? = null,
             customerData: NewUpdateCustomerInfoModel.Data? = null
@@ -2164,7 +2164,7 @@ object FormViewBuilder {
         }
 
     /** Fills the customer form's views from a customer record. */
-    fun bindData(data: NewUpdateCustomerInfoModel.Data, viewMap: HashMap<String, View?>) {
+    fun bindData(data: NewUpdateCustomerInfoModel.Data, viewMap: HashMap<String, out View?>) {
         viewMap["customer_level"]?.apply {
             when {
                 data.customerLevel.equals("LEVEL-1", ignoreCase = true) -> {

@@ -206,8 +206,18 @@ class DropDownField(
         }
     }
 
+    fun getFieldValue(): NameAndValueSetInfoModel = fieldValue
+
+    var dropDown: FormItemsItem?
+        get() = formItem
+        @JvmName("bindDropDown") set(value) { value?.let { setDropDown(it) } }
+
+    var formItemType: FormItemType
+        get() = fieldType
+        @JvmName("bindFormItemType") set(value) = setFormItemType(value)
+
     val fieldValue: NameAndValueSetInfoModel
-        get() {
+        @JvmName("fieldValueModel") get() {
             val edt = inputLayout.editText
             val nameAndValueSetInfoModel = NameAndValueSetInfoModel()
 

@@ -42,7 +42,21 @@ class WhatsAppMobileView(context: Context) : LinearLayoutCompat(context) {
     private var mobileNumber: String? = null
     private var fieldType: FormItemType = FormItemType.NUMBERS
     var errorMessage: String? = null
+        @JvmName("errorMessageText") get
         private set
+
+    fun getErrorMessage(): String? = errorMessage
+
+    val fieldValue: NameAndValueSetInfoModel
+        @JvmName("fieldValueModel") get() = getFieldValue()
+
+    var whatsAppMobileViewType: FormItemsItem?
+        get() = formFields
+        @JvmName("bindWhatsAppMobileViewType") set(value) { value?.let { setWhatsAppMobileViewType(it) } }
+
+    var formItemType: FormItemType
+        get() = fieldType
+        @JvmName("bindFormItemType") set(value) = setFormItemType(value)
 
     init {
         val attributes = context.obtainStyledAttributes(null, EditTextStyleable.editTextAttrs)

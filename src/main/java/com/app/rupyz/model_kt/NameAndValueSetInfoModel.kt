@@ -21,6 +21,16 @@ data class NameAndValueSetInfoModel(
     @SerializedName("data_type") var dataType: String? = null,
     @SerializedName("name_value_set_list") var nameValueSetList: ArrayList<NameAndIdSetInfoModel> = ArrayList()
 ) : Parcelable {
+    /** The order the customer form fills a field in: name, value, location, label, flags, type and its module. */
+    constructor(
+        name: String?, value: String?, geoAddressValue: String?, geoLocationLong: Double?, geoLocationLat: Double?,
+        label: String?, required: Boolean?, custom: Boolean?, type: String?, subModuleType: String?,
+        subModuleId: String? = null, dataType: String? = null, imgUrls: ArrayList<String>? = null
+    ) : this(
+        name, label, type, value, required, custom, imgUrls, geoAddressValue, geoLocationLong, geoLocationLat,
+        subModuleType, subModuleId, dataType, ArrayList()
+    )
+
     var isRequired: Boolean? get() = required; @JvmName("setIsRequired") set(value) { required = value }
     var isCustom: Boolean? get() = custom; @JvmName("setIsCustom") set(value) { custom = value }
 }

@@ -13,6 +13,9 @@ data class Sections(
 	@field:SerializedName("name")
 	val name: String? = null
 ) : Parcelable {
+	/** A step of a form, named by its title. */
+	constructor(section: String?) : this(null, section)
+
 	// The list and each of its items are preceded by a presence flag
 	constructor(parcel: Parcel) : this(
 		if (parcel.readInt() == 0) {

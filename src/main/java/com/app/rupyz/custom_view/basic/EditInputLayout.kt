@@ -48,8 +48,10 @@ class EditInputLayout @JvmOverloads constructor(
         ) else placeholder
     }
 
+    fun getFieldValue(): NameAndValueSetInfoModel = fieldValue
+
     val fieldValue: NameAndValueSetInfoModel
-        get() = NameAndValueSetInfoModel(
+        @JvmName("fieldValueModel") get() = NameAndValueSetInfoModel(
             name = formItem?.fieldProps?.name,
             label = formItem?.fieldProps?.label,
             type = formItem?.type,

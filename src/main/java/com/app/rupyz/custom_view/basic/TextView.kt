@@ -395,6 +395,12 @@ class TextView : AppCompatTextView {
         }
     }
 
+    var textViewType: TextStyle = TextStyle.NONE
+        @JvmName("applyTextViewType") set(value) {
+            field = value
+            setTextViewType(value)
+        }
+
     fun setTextViewType(type: TextStyle) {
         applyTypeface(context, type)
         setTextColor(type)

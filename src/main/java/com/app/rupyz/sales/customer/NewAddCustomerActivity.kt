@@ -275,12 +275,12 @@ class NewAddCustomerActivity : BaseActivity() {
                                     for ((_, view) in value.second) {
                                         if (view is FilePickerView) {
                                             filePickerView = view
-                                            hasFilesToUpload = view.itemCount > 0
+                                            hasFilesToUpload = view.getItemCount() > 0
                                         }
                                     }
                                     break
                                 }
-                                nameAndValueMap.putAll(FormViewBuilder.collectFieldValues(itemType, item, value.second))
+                                nameAndValueMap.putAll(FormViewBuilder.collectFieldValues(itemType, item, value.second).mapNotNull { (k, v) -> (v as? NameAndValueSetInfoModel)?.let { k to it } })
                                 break
                             }
                         }
@@ -309,14 +309,14 @@ class NewAddCustomerActivity : BaseActivity() {
                         submitUpdatedCustomer(
                             nameAndValueMap,
                             fileList.filter { it.type != FileType.SELECTOR }.toMutableList(),
-                            filePickerView?.formFields,
+                            filePickerView?.getFormFields(),
                             isUrl
                         )
                     } else {
                         submitNewCustomer(
                             nameAndValueMap,
                             fileList.filter { it.type != FileType.SELECTOR }.toMutableList(),
-                            filePickerView?.formFields,
+                            filePickerView?.getFormFields(),
                             isUrl
                         )
                     }
@@ -325,9 +325,9 @@ class NewAddCustomerActivity : BaseActivity() {
             } else {
                 runOnUiThread { showLoader() }
                 if (customerId != 0 && customerId != -1) {
-                    submitUpdatedCustomer(nameAndValueMap, ArrayList(), filePickerView?.formFields)
+                    submitUpdatedCustomer(nameAndValueMap, ArrayList(), filePickerView?.getFormFields())
                 } else {
-                    submitNewCustomer(nameAndValueMap, ArrayList(), filePickerView?.formFields)
+                    submitNewCustomer(nameAndValueMap, ArrayList(), filePickerView?.getFormFields())
                 }
             }
         }
@@ -354,6 +354,14 @@ class NewAddCustomerActivity : BaseActivity() {
 
     fun submitStep(currentItem: Int? = null) {
         KeyboardUtils.hideKeyboard(this)
+        if ((currentItem ?: Int.MAX_VALUE) > binding.stepsPager.currentItem) {
+            val invalid = assignViewModel.firstInvalidField(binding.stepsPager.currentItem)
+            if (invalid != null) {
+                val error = invalid.second?.let { customValidationError(it) } ?: fieldValidationError(invalid.first)
+                showSnackbar(if (error.second) error.first else resources.getString(R.string.fillMandateFields) + " " + error.first)
+                return
+            }
+        }
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.Main) {
                 binding.stepsPager.currentItem = currentItem ?: (binding.stepsPager.currentItem + 1)

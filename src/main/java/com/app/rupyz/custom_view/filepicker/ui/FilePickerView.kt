@@ -693,6 +693,9 @@ class FilePickerView @JvmOverloads constructor(
         )
     }
 
+    /** Uploads the picked files; the upload-complete listener gets them with their server ids. */
+    fun startUpload() = openUploadDialog()
+
     fun openUploadDialog() {
         if (NetworkUtils.isNetworkConnected(context)) {
             getFragmentManager()?.let { manager ->
