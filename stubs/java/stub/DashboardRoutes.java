@@ -83,12 +83,16 @@ class DashboardRoutes {
             String from = date(call.query("start_date", null));
             String to = call.query("end_date", null) == null ? from : date(call.query("end_date", null));
             String name = call.query("name", "").toLowerCase();
+            List<String> roles = List.of(call.query("roles", "").split(","));
             JsonArray records = new JsonArray();
             int tc = 0, pc = 0;
             double amount = 0;
             for (JsonObject staff : team(call)) {
                 JsonObject record = member(staff, day(call.store, staff.get("user_id").getAsInt(), from));
                 if (!record.get("staff_name").getAsString().toLowerCase().contains(name)) continue;
+                // the roles of the team activity's filter
+                if (!roles.equals(List.of("")) && (!staff.has("roles") || staff.getAsJsonArray("roles").asList().stream()
+                        .noneMatch(role -> roles.contains(role.getAsString())))) continue;
                 List<JsonObject> visits = made(call.store, "checkins", staff, from, to);
                 List<JsonObject> orders = made(call.store, "orders", staff, from, to);
                 double value = 0;

@@ -120,6 +120,8 @@ public class RupyzStubServer {
         OrderRoutes.register(this);
         CustomerRoutes.register(this);
         BeatRoutes.register(this);
+        LaunchRoutes.register(this);
+        OfflineRoutes.register(this);
     }
 
     public RupyzStubServer start() {

@@ -57,9 +57,61 @@ class StaffRoutes {
             return ok(null);
         });
         registerExpenses(server);
+
+        // A staff member's daily sales report (DailySalesReportData) of the date, from what is stored of his day
+        server.route("GET", "/v2/organization/{org_id}/activitylog/dsr/{user_id}/", call -> {
+            String userId = call.path.get("user_id");
+            String date = call.query("date", LocalDate.now().toString());
+            if (call.store.first("staff", Store.eq("user_id", userId).and(Store.eq("org_id", call.orgId()))) == null) {
+                throw new RupyzStubServer.Failure(404, "No such staff member.");
+            }
+            JsonObject data = new JsonObject();
+            JsonObject day = call.store.first("attendance", Store.eq("user_id", userId).and(Store.eq("date", date)));
+            if (day != null) {
+                JsonObject attendance = new JsonObject();
+                attendance.add("id", day.get("id"));
+                attendance.add("date", day.get("date"));
+                attendance.add("attendance_type", day.get("attendance_type"));
+                attendance.add("time_in", day.get("checkin_time"));
+                attendance.add("time_out", day.get("checkout_time"));
+                attendance.add("comments", day.get("comments"));
+                data.add("attendance", attendance);
+                data.add("activity_type", day.get("activity_type"));
+            }
+            JsonObject beat = call.store.first("beat_route_days", Store.eq("user_id", userId).and(Store.eq("date", date)));
+            if (beat != null) data.add("beat_name", beat.get("beat_name"));
+            java.util.Set<String> ordered = new java.util.HashSet<>(), called = new java.util.HashSet<>();
+            double amount = 0;
+            for (JsonObject order : call.store.where("orders", Store.eq("created_by", userId)
+                    .and(row -> string(row, "created_at").startsWith(date)))) {
+                ordered.add(string(order, "customer_id"));
+                amount += order.get("total_amount").getAsDouble();
+            }
+            call.store.where("checkins", Store.eq("user_id", userId).and(row -> string(row, "created_at").startsWith(date)))
+                    .forEach(row -> called.add(string(row, "customer_id")));
+            called.addAll(ordered);
+            data.addProperty("total_calls", called.size());
+            data.addProperty("productive_calls", ordered.size());
+            data.addProperty("total_order_amount", amount);
+            data.addProperty("new_customers", call.store.where("customers", Store.eq("created_by", userId)
+                    .and(row -> string(row, "created_at").startsWith(date))).size());
+            data.addProperty("new_leads", call.store.where("leads", Store.eq("created_by", userId)
+                    .and(row -> string(row, "created_at").startsWith(date))).size());
+            return ok(data);
+        });
     }
 
     private static void registerExpenses(RupyzStubServer server) {
+        // The approver's list: the heads of the staff who report to the caller, in the given status
+        server.route("GET", "/v2/organization/{org_id}/reimbursement-tracker/status/", call -> {
+            String status = call.query("status", "");
+            JsonArray data = new JsonArray();
+            for (JsonObject member : call.store.where("staff", Store.eq("reporting_manager", call.user.get("id")))) {
+                call.store.where("expense_trackers", Store.eq("organization", call.orgId()).and(Store.eq("user", member.get("user_id")))
+                        .and(row -> string(row, "status").equalsIgnoreCase(status))).forEach(data::add);
+            }
+            return ok(data);
+        });
         server.route("GET", "/v2/organization/{org_id}/reimbursement-tracker/", call -> {
             String status = call.query("status", null);
             JsonArray data = new JsonArray();
@@ -83,8 +135,19 @@ class StaffRoutes {
         });
         server.route("POST", "/v2/organization/{org_id}/reimbursement-tracker/{rt_id}/", call ->
                 ok(call.store.update(tracker(call), without(call.body, "status", "total_amount", "total_items"))));
-        server.route("POST", "/v2/organization/{org_id}/reimbursement-tracker/{rt_id}/status/", call ->
-                ok(call.store.update(tracker(call), call.body)));
+        // Submitted by its owner; approved or rejected (with comments) by the owner's manager
+        server.route("POST", "/v2/organization/{org_id}/reimbursement-tracker/{rt_id}/status/", call -> {
+            JsonObject tracker = tracker(call);
+            String status = string(call.body, "status");
+            if (!status.equals("Submitted")) {
+                JsonObject owner = call.store.first("staff", Store.eq("user_id", tracker.get("user")));
+                if (owner == null || !string(owner, "reporting_manager").equals(call.user.get("id").getAsString())) {
+                    throw new RupyzStubServer.Failure(403, "Only the reporting manager can approve or reject this expense.");
+                }
+                tracker.addProperty("approved_by", call.userId());
+            }
+            return ok(call.store.update(tracker, call.body));
+        });
         server.route("POST", "/v2/organization/{org_id}/reimbursement-tracker/{rt_id}/delete/", call -> {
             JsonObject tracker = tracker(call);
             call.store.where("expenses", Store.eq("reimbursementtracker", tracker.get("id")))
@@ -93,10 +156,14 @@ class StaffRoutes {
             return ok(tracker);
         });
 
+        // The caller's expenses; those of one head also for the manager of its owner (who approves it)
         server.route("GET", "/v2/organization/{org_id}/reimbursement/", call -> {
             String trackerId = call.query("rt_id", null);
+            JsonObject head = trackerId == null ? null : call.store.first("expense_trackers", Store.eq("id", trackerId));
+            JsonObject owner = head == null ? null : call.store.first("staff", Store.eq("user_id", head.get("user")));
+            boolean approver = owner != null && string(owner, "reporting_manager").equals(call.user.get("id").getAsString());
             JsonArray data = new JsonArray();
-            call.store.where("expenses", Store.eq("organization", call.orgId()).and(Store.eq("user", call.userId()))
+            call.store.where("expenses", Store.eq("organization", call.orgId()).and(approver ? row -> true : Store.eq("user", call.userId()))
                     .and(row -> trackerId == null || string(row, "reimbursementtracker").equals(trackerId))).forEach(data::add);
             return ok(page(data, call));
         });
@@ -166,12 +233,32 @@ class StaffRoutes {
         expense.addProperty("expense_date_time", LocalDate.now() + "T10:00:00");
         store.insert("expenses", expense);
         total(store, tracker);
+
+        // a head that Anil Kumar submitted for his manager's approval
+        JsonObject anil = store.first("staff", Store.eq("mobile", "9000000001"));
+        JsonObject submitted = tracker.deepCopy();
+        submitted.remove("id");
+        submitted.addProperty("user", anil.get("user_id").getAsInt());
+        submitted.addProperty("created_by", anil.get("user_id").getAsInt());
+        submitted.addProperty("created_by_name", "Anil Kumar");
+        submitted.addProperty("name", "Ajmer distributor visit");
+        submitted.addProperty("status", "Submitted");
+        store.insert("expense_trackers", submitted);
+        JsonObject fare = expense.deepCopy();
+        fare.remove("id");
+        fare.addProperty("user", anil.get("user_id").getAsInt());
+        fare.addProperty("created_by", anil.get("user_id").getAsInt());
+        fare.addProperty("reimbursementtracker", submitted.get("id").getAsInt());
+        fare.addProperty("name", "Train fare");
+        fare.addProperty("amount", 480.0);
+        store.insert("expenses", fare);
+        total(store, submitted);
     }
 
     /** The staff row as StaffData. */
     private static JsonObject staffData(Store store, JsonObject row) {
         JsonObject data = new JsonObject();
-        for (String field : new String[]{"id", "user_id", "mobile", "email", "employee_id", "roles"}) {
+        for (String field : new String[]{"id", "user_id", "mobile", "email", "employee_id", "roles", "last_location_lat", "last_location_long", "last_location_at"}) {
             if (row.has(field)) data.add(field, row.get(field));
         }
         if (!data.has("roles")) data.add("roles", new JsonArray());

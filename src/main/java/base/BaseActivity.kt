@@ -53,7 +53,7 @@ import com.app.rupyz.service.EndlessService
 import com.app.rupyz.service.LocationProviderChangedReceiver
 import com.app.rupyz.service.ScreenStateReceiver
 import com.app.rupyz.sales.login.OtpActivityKt as ErrorMessageActivity
-import com.app.rupyz.sales.login.OtpActivityKt as MaintenanceActivity
+import com.app.rupyz.ui.common.MaintenanceActivity
 import com.app.rupyz.sales.login.OtpActivityKt as OtpVerifyActivity
 
 import app.base.ApiResponse

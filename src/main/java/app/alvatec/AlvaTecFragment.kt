@@ -52,7 +52,7 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
     private lateinit var listAdapter: AlvaTecListAdapter
     private val viewModel: ActivityViewModel by viewModels()
     private var activityRecords: ArrayList<StaffTrackingActivityModules> = arrayListOf()
-    private var roleFilter = arrayListOf<String>()
+    private var roleFilter = arrayListOf<String?>()
     private var filterStaffId: Int? = null
     private var isLoading = true
     private var isLastPage = false
@@ -244,7 +244,7 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
     }
 
     private fun observeViewModel() {
-        viewModel.staffSource.observe(requireActivity(), ::onTeamDataLoaded)
+        viewModel.staffSource.observe(requireActivity()) { onTeamDataLoaded(it as AlvaTecDetailsResponseModel) }
     }
 
     private val input_finish_checker = Runnable {
@@ -333,12 +333,12 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
         )
     }
 
-    override fun showThrowableError(throwable: Throwable) {
+    override fun showThrowableError(throwable: Throwable?) {
         super.showThrowableError(throwable)
         hide(binding.shimmerStaffInfo)
     }
 
-    override fun showResponseError(response: ApiResponse<*>) {
+    override fun showResponseError(response: ApiResponse?) {
         super.showResponseError(response)
         hide(binding.shimmerStaffInfo)
     }
@@ -481,6 +481,15 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
             activityRecords.clear()
             listAdapter.notifyDataSetChanged()
         }
+    }
+
+    // for AlvaTecScrollListener
+    fun isPageLoading() = isLoading
+    fun isPageLast() = isLastPage
+    fun loadNextPage() {
+        isLoading = true
+        pageNumber++
+        loadData()
     }
 
     override fun onSortingSelected(sortingModel: StaffActivitySortingModel?) {

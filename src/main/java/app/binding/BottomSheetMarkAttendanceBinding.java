@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.rupyz.R;
 import androidx.viewbinding.ViewBindings;
-import android.widget.LinearLayout;
+import com.app.rupyz.custom_view.filepicker.ui.FilePickerView;
 
 public final class BottomSheetMarkAttendanceBinding {
     @NonNull
@@ -49,7 +49,7 @@ public final class BottomSheetMarkAttendanceBinding {
     public final EditText etSearchStaff;
 
     @NonNull
-    public final LinearLayout filePickerView;
+    public final FilePickerView filePickerView;
 
     @NonNull
     public final AppCompatTextView hdSelectActivity;
@@ -163,7 +163,7 @@ public final class BottomSheetMarkAttendanceBinding {
             @NonNull ConstraintLayout clStaffForJointActivity,
             @NonNull ConstraintLayout clStaffListForAssign,
             @NonNull ConstraintLayout clWriteComment, @NonNull EditText etComment,
-            @NonNull EditText etSearchStaff, @NonNull LinearLayout filePickerView,
+            @NonNull EditText etSearchStaff, @NonNull FilePickerView filePickerView,
             @NonNull AppCompatTextView hdSelectActivity,
             @NonNull AppCompatTextView hdWriteAComment, @NonNull ImageView ivBack,
             @NonNull ImageView ivClearSearchStaff, @NonNull ImageView ivDistributorVisit,
@@ -308,7 +308,7 @@ public final class BottomSheetMarkAttendanceBinding {
             }
 
             id = R.id.filePickerView;
-            LinearLayout filePickerView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            FilePickerView filePickerView = (FilePickerView) ViewBindings.findChildViewById(rootView, id);
             if (filePickerView == null) {
                 break missingId;
             }

@@ -17,6 +17,9 @@ public final class FeatureNotAvailableOfflineBinding {
 
     public final Button btnRetry;
 
+    // the name the team activity screen reads it by
+    public final Button retryButton;
+
     public final ConstraintLayout rootLayout;
 
     public final ImageView ivOffline;
@@ -30,6 +33,7 @@ public final class FeatureNotAvailableOfflineBinding {
             TextView tvFeatureNotAvailableOffline, TextView tvYouAreOffline) {
         this.rootView = rootView;
         this.btnRetry = btnRetry;
+        this.retryButton = btnRetry;
         this.rootLayout = rootLayout;
         this.ivOffline = ivOffline;
         this.tvFeatureNotAvailableOffline = tvFeatureNotAvailableOffline;

@@ -24,6 +24,12 @@ public final class StaffStatusTrackerBinding {
 
   public final AppBarLayout appBar;
 
+  // the names the team activity screen reads them by
+  public final AppBarLayout appbar;
+  public final ImageView ivFilter;
+  public final ImageView tvFilterSort;
+  public final FeatureNotAvailableOfflineBinding offlineLayout;
+
   public final ConstraintLayout clDate;
 
   public final ConstraintLayout clEmptyData;
@@ -106,6 +112,10 @@ public final class StaffStatusTrackerBinding {
       AppCompatTextView tvTcCount, View viewPc, View viewTc) {
     this.rootView = rootView;
     this.appBar = appBar;
+    this.appbar = appBar;
+    this.ivFilter = tvFilter;
+    this.tvFilterSort = tvSortBy;
+    this.offlineLayout = clOffline;
     this.clDate = clDate;
     this.clEmptyData = clEmptyData;
     this.clFilter = clFilter;

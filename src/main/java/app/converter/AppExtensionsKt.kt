@@ -178,6 +178,10 @@ public fun String.toCapitalizedLowercase(): String {
   }
 }
 
+// the same, called with the text as its argument
+@JvmName("capitalizedLowercaseOf")
+public fun toCapitalizedLowercase(text: String): String = text.toCapitalizedLowercase()
+
 public fun String.snakeCaseToTitle(): String {
   return split("_")
     .joinToString(separator = " ") { word ->

@@ -26,7 +26,7 @@ data class FileItem(
     var name: String? = null
     var extension: String? = null
     var isSelected: Boolean = false
-    var needsUpload: Boolean? = null
+    var needsUpload: Boolean? = if (fileIsAvailableOffline) true else null  // a picked file on the device is yet to be uploaded
     var autoPlay: Boolean? = null
     private var attached: Boolean = false
     private var uploaded: Boolean = false

@@ -16,6 +16,8 @@ import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.login.LoginActivity
 import com.app.rupyz.sales.login.OtpActivityKt
 import com.app.rupyz.sales.organization.ChooseOrganizationActivity
+import com.app.rupyz.ui.common.MaintenanceActivity
+import com.google.gson.JsonObject
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,11 +88,23 @@ class StartTest : StubServerTest() {
             AppPreferences.getInstance().getInt("org_id"))
     }
 
+    // With the server under maintenance the launcher shows the server's message, not the login
+    @Test
+    fun maintenanceShowsTheServersMessage() {
+        server.store().insert("settings", JsonObject().apply {
+            addProperty("maintenance", true)
+            addProperty("message", "We are upgrading our servers, back at 6 AM.")
+        })
+        val launcher = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
+        val screen = next(launcher) as MaintenanceActivity
+        assertEquals("We are upgrading our servers, back at 6 AM.", screen.findViewById<TextView>(R.id.txt_content).text.toString())
+    }
+
     companion object {
         // From the launcher through the login and OTP screens; the screen the OTP leads to, or the OTP screen
         fun signIn(otp: String, mobile: String = "9999999999"): Activity {
             val launcher = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
-            val login = start<LoginActivity>(shadowOf(launcher).nextStartedActivity)
+            val login = start<LoginActivity>(waitFor("the login") { shadowOf(launcher).nextStartedActivity })
             login.findViewById<EditText>(R.id.txt_mobile_number).setText(mobile)
             login.findViewById<View>(R.id.btn_login).performClick()
             val otpScreen = start<OtpActivityKt>(waitFor("the OTP screen") { shadowOf(login).nextStartedActivity })

@@ -6,6 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ApprovalRequestResponseModel(
+    @SerializedName("data") var data: ArrayList<ExpenseTrackerDataItem>? = null,
     @SerializedName("message") var message: String? = null,
     @SerializedName("error") var error: Boolean? = null
 ) : Parcelable

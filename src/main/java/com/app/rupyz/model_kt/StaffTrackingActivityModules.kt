@@ -9,5 +9,12 @@ import kotlinx.parcelize.Parcelize
 data class StaffTrackingActivityModules(
     @SerializedName("staff_id") var staffId: Int? = null,
     @SerializedName("pic_url") var picUrl: String? = null,
-    @SerializedName("staff_name") var staffName: String? = null
+    @SerializedName("staff_name") var staffName: String? = null,
+    @SerializedName("time_in") var checkInTime: String? = null,
+    @SerializedName("time_out") var checkOutTime: String? = null,
+    @SerializedName("tc_count") var tcCount: Int? = null,
+    @SerializedName("pc_count") var pcCount: Int? = null,
+    @SerializedName("order_amount") var orderAmount: Double? = null,
+    @SerializedName("distance_travelled") var distanceTravelled: Double? = null,
+    @SerializedName("is_fake_location") var isFakeLocation: Boolean? = null
 ) : Parcelable

@@ -433,6 +433,12 @@ class OfflineDatabaseManager {
     }
   }
 
+  fun insertPricingGroups(pricingGroups: ArrayList<com.app.rupyz.model_kt.PricingGroupInfoModel>) {
+    CoroutineScope(Dispatchers.IO).launch {
+      database?.productDao()?.insertPricingGroups(pricingGroups)
+    }
+  }
+
   fun insertProducts(productList: ArrayList<ProductList>) {
     CoroutineScope(Dispatchers.IO).launch {
       database?.productDao()?.replaceProducts(productList)

@@ -1,21 +1,39 @@
 package com.app.rupyz.sales.home
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ApiResponse
+import app.binding.OrgItemBinding
+import app.common.AppPreferences
+import app.login.LoginViewModel
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.ActivitySalesMainBinding
+import app.alvatec.AlvaTecFragment
 import app.callbacks.ExpensesFragment
 import app.common.DialogUtils
 import app.order2.DataChangeListener
 import app.profile.StaffProfileFragment
 import base.BaseActivity
 import com.app.rupyz.R
+import com.app.rupyz.model_kt.OrganizationInfoModel
 import com.app.rupyz.model_kt.UserInfoData
 
-// Home: the dashboard in the drawer and bottom navigation; the drawer holds the profile and the logout
+// Home: the dashboard in the drawer and bottom navigation; the drawer holds the profile, the user's organisations
+// (a tap moves the session to his account in that one, as the organisation choice does) and the logout
 class SalesMainActivity : BaseActivity(), DashboardFragment.DashboardListener, DataChangeListener {
     private lateinit var binding: ActivitySalesMainBinding
+    private val loginViewModel: LoginViewModel by viewModels()
+    private val organizations = ArrayList<OrganizationInfoModel>()
+    private var switchingTo: OrganizationInfoModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -23,14 +41,21 @@ class SalesMainActivity : BaseActivity(), DashboardFragment.DashboardListener, D
         setContentView(binding.root)
 
         binding.mainContent.container.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = 2
-            override fun createFragment(position: Int): Fragment =
-                if (position == 1) ExpensesFragment() else DashboardFragment.newInstance(this@SalesMainActivity)
+            override fun getItemCount() = 3
+            override fun createFragment(position: Int): Fragment = when (position) {
+                1 -> AlvaTecFragment()
+                2 -> ExpensesFragment()
+                else -> DashboardFragment.newInstance(this@SalesMainActivity)
+            }
         }
         binding.mainContent.container.isUserInputEnabled = false
         binding.mainContent.bottomNavigationView.inflateMenu(R.menu.sales_main_bottom_menu)
         binding.mainContent.bottomNavigationView.setOnItemSelectedListener { item ->
-            binding.mainContent.container.currentItem = if (item.itemId == R.id.menu_expenses) 1 else 0
+            binding.mainContent.container.setCurrentItem(when (item.itemId) {
+                R.id.menu_activity -> 1
+                R.id.menu_expenses -> 2
+                else -> 0
+            }, false)
             true
         }
         binding.mainContent.navHeaderView.ivBurgerMenu.setOnClickListener {
@@ -46,6 +71,34 @@ class SalesMainActivity : BaseActivity(), DashboardFragment.DashboardListener, D
             binding.drawerLayout.closeDrawers()
             logout()
         }
+        binding.navigationLayout.rvOrgList.layoutManager = LinearLayoutManager(this)
+        binding.navigationLayout.rvOrgList.adapter = OrgListAdapter()
+        loginViewModel.setObservers(Observer { showErrorMessage(it as Throwable?) }, Observer { handleResponse(it as ApiResponse?) })
+        loginViewModel.userInfoLiveData.observe(this) { model ->
+            dismissLoader()
+            val data = model.data
+            if (model.error != false || data == null) {
+                showSnackbar(model.message)
+                return@observe
+            }
+            AppPreferences.getInstance().setInt("org_id", switchingTo?.id ?: 0)
+            AppPreferences.getInstance().setString("USER_ID", data.userId)
+            AppPreferences.getInstance().setInt("staff_id", data.staffId ?: 0)
+            AppPreferences.getInstance().setObject("user_info", data)
+            data.permissions?.let { loginViewModel.updatePermissions(it) }
+            startActivity(
+                Intent(this, SalesMainActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        }
+    }
+
+    private fun onOrganizationSelected(organization: OrganizationInfoModel) {
+        binding.drawerLayout.closeDrawers()
+        if (organization.id == AppPreferences.getInstance().getInt("org_id")) return
+        switchingTo = organization
+        showLoader()
+        loginViewModel.loadUserInfo(organization.id)
     }
 
     override fun onUserInfoLoaded(userInfo: UserInfoData) {
@@ -54,6 +107,28 @@ class SalesMainActivity : BaseActivity(), DashboardFragment.DashboardListener, D
         binding.mainContent.navHeaderView.userPrefix.text = initials
         binding.navigationLayout.companyName.text = userInfo.orgName
         binding.navigationLayout.userPrefix.text = initials
+        organizations.clear()
+        userInfo.orgIds?.let { organizations.addAll(it) }
+        binding.navigationLayout.orgListLayout.visibility = if (organizations.size > 1) View.VISIBLE else View.GONE
+        binding.navigationLayout.rvOrgList.adapter?.notifyDataSetChanged()
+    }
+
+    // The user's organisations, the one he works in ticked
+    private inner class OrgListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.org_item, parent, false)) {}
+
+        override fun getItemCount() = organizations.size
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val organization = organizations[position]
+            val row = OrgItemBinding.bind(holder.itemView)
+            row.tvOrgName.text = organization.legalName ?: organization.panId
+            row.ivOrgSelect.setImageResource(
+                if (organization.id == AppPreferences.getInstance().getInt("org_id")) R.drawable.check else R.drawable.check_disable
+            )
+            holder.itemView.setOnClickListener { onOrganizationSelected(organization) }
+        }
     }
 
     override fun onBeatPlanHelp() {

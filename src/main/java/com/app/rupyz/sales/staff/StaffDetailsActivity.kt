@@ -3,15 +3,30 @@ package com.app.rupyz.sales.staff
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import android.widget.PopupMenu
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.binding.StaffDetailsBinding
+import app.common.ConfirmDialog
+import app.converter.DateUtils
 import app.staff.viewmodel.StaffViewModel
 import base.BaseActivity
+import com.app.rupyz.R
+import com.app.rupyz.model_kt.order.sales.StaffData
 
-// One staff member of "staff_id": name, roles, employee id; call and WhatsApp
-class StaffDetailsActivity : BaseActivity() {
+// One staff member of "staff_id": name, roles, employee id; call and WhatsApp; where and when he was last seen
+// (the map opens there); the more menu edits or deletes him
+class StaffDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener {
     private lateinit var binding: StaffDetailsBinding
     private val viewModel: StaffViewModel by viewModels()
+    private val staffId get() = intent.getIntExtra("staff_id", 0)
+    private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == RESULT_OK) {
+            setResult(RESULT_OK, Intent())
+            viewModel.getStaffDetails(staffId)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,8 +46,46 @@ class StaffDetailsActivity : BaseActivity() {
                 startActivity(Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://api.whatsapp.com/send?phone=+91" + staff.mobile + "&text= Hi, " + staff.name)))
             }
+            showLastLocation(staff)
         }
-        viewModel.getStaffDetails(intent.getIntExtra("staff_id", 0))
+        viewModel.countStream.observe(this) { model ->
+            dismissLoader()
+            if (model.error == false) {
+                setResult(RESULT_OK, Intent())
+                finish()
+            } else showSnackbar(model.message)
+        }
+        viewModel.getStaffDetails(staffId)
         binding.ivBack.setOnClickListener { finish() }
+        binding.ivMore.setOnClickListener { v ->
+            val popup = PopupMenu(this, v)
+            popup.menuInflater.inflate(R.menu.menu_edit_and_delete, popup.menu)
+            popup.setOnMenuItemClickListener { item ->
+                when (item.itemId) {
+                    R.id.edit_product -> editLauncher.launch(Intent(this, AddNewStaffMemberActivity::class.java).putExtra("staff_id", staffId))
+                    R.id.delete_product -> ConfirmDialog.showDialog(this, staffId, 0, getString(R.string.delete_staff),
+                        getString(R.string.delete_staff_message), this)
+                }
+                true
+            }
+            popup.show()
+        }
+    }
+
+    private fun showLastLocation(staff: StaffData) {
+        val lat = staff.last_location_lat
+        val lng = staff.last_location_long
+        binding.groupLastLocation.visibility = if (lat != null && lng != null) View.VISIBLE else View.GONE
+        binding.tvLastActiveTime.text = staff.last_location_at?.let {
+            DateUtils.formatDisplayDate(it) + ", " + DateUtils.formatTimeDisplay(it)
+        }
+        binding.ivMapLocation.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$lat,$lng?q=$lat,$lng(${Uri.encode(staff.name)})")))
+        }
+    }
+
+    override fun onToggleStatus(model: Any, position: Any) {
+        showLoader()
+        viewModel.loadById(model as Int)
     }
 }

@@ -293,6 +293,7 @@ class StaffActivityFilterActivity : BaseActivity(), FilterSelectionListener,
 
     private fun setupRoleAdapter() {
         roleAdapter = FilterOptionAdapter(roleList, "Role", this)
+        binding.dataRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.dataRecyclerView.adapter = roleAdapter
     }
 
