@@ -4,13 +4,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.function.Function;
 
 import static stub.RupyzStubServer.ok;
 
 /**
  * Beats (named groups of customers), beat plans (a staff's beat for each day, served by DashboardRoutes) and check-ins at customers.
- * Tables: "beats", "beat_customers" (beat_id, customer_id), "beat_route_days", "customers", "checkins"; and the hand-set days of "attendance".
+ * Tables: "beats", "beat_customers" (beat_id, customer_id), "beat_leads" (beat_id, lead_id), "beat_staff" (beat_id, staff_id),
+ * "beat_route_days", "customers", "leads", "staff", "checkins"; and the hand-set days of "attendance".
  */
 class BeatRoutes {
 
@@ -25,8 +30,7 @@ class BeatRoutes {
             int page = Integer.parseInt(call.query("page_no", "1"));
             JsonArray rows = new JsonArray();
             for (JsonObject beat : beats.subList(Math.min(beats.size(), (page - 1) * PAGE), Math.min(beats.size(), page * PAGE))) {
-                beat.addProperty("customer_count", call.store.where("beat_customers", Store.eq("beat_id", beat.get("id").getAsInt())).size());
-                rows.add(beat);
+                rows.add(counted(call.store, beat));
             }
             JsonObject data = new JsonObject();
             data.add("data", rows);
@@ -37,11 +41,129 @@ class BeatRoutes {
             if (!call.body.has("name") || call.body.get("name").getAsString().isBlank()) {
                 throw new RupyzStubServer.Failure(400, "Beat name is required.");
             }
-            JsonObject beat = call.body.deepCopy();
+            JsonObject beat = fields(call.body);
             beat.addProperty("org_id", call.orgId());
             beat.addProperty("created_by", call.userId());
-            return ok(call.store.insert("beats", beat));
+            call.store.insert("beats", beat);
+            mapAll(call, beat.get("id").getAsInt());
+            return ok(beat);
         });
+
+        // A beat started: today's plan of the user gets it (once)
+        server.route("POST", "/v2/organization/{org_id}/beatroute/", call -> {
+            JsonObject beat = beat(call, call.body.has("beat_id") ? call.body.get("beat_id").getAsString() : "0");
+            String date = call.body.has("date") ? call.body.get("date").getAsString() : LocalDate.now().toString();
+            JsonObject day = call.store.first("beat_route_days", Store.eq("beat_id", beat.get("id").getAsInt())
+                    .and(Store.eq("user_id", call.userId())).and(Store.eq("date", date)));
+            if (day == null) {
+                day = new JsonObject();
+                day.addProperty("date", date);
+                day.addProperty("beatrouteplan", call.store.all("beat_route_days").size() + 1);
+                day.addProperty("beat_id", beat.get("id").getAsInt());
+                day.add("beat_name", beat.get("name"));
+                day.addProperty("module_type", "BEAT");
+                day.addProperty("is_active", true);
+                day.addProperty("user_id", call.userId());
+                day.addProperty("organization", call.orgId());
+                call.store.insert("beat_route_days", day);
+            }
+            JsonObject data = new JsonObject();
+            data.add("id", day.get("beatrouteplan"));
+            JsonObject reply = ok(data);
+            reply.addProperty("message", "Beat started");
+            return reply;
+        });
+
+        // The beat's staff and parent customer (the add customer form takes them)
+        server.route("POST", "/v2/organization/{org_id}/beat/extra", call -> {
+            JsonObject beat = beat(call, call.query("beat_id", "0"));
+            JsonArray staff = new JsonArray();
+            for (JsonObject link : call.store.where("beat_staff", Store.eq("beat_id", beat.get("id").getAsInt()))) {
+                JsonObject member = call.store.byId("staff", link.get("staff_id").getAsInt());
+                JsonObject row = new JsonObject();
+                row.addProperty("id", member.get("id").getAsInt());
+                row.addProperty("name", staffName(member));
+                staff.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("staff_details", staff);
+            return ok(data);
+        });
+
+        // One beat with its counts and the users whose plan has it today
+        server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/", call -> ok(counted(call.store, beat(call, call.path.get("beat_id")))));
+
+        // The beat edited: its fields, and the customers, leads and staff added to or taken from it
+        server.route("POST", "/v2/organization/{org_id}/beat/{beat_id}/", call -> {
+            JsonObject beat = beat(call, call.path.get("beat_id"));
+            if (call.body.has("name") && call.body.get("name").getAsString().isBlank()) {
+                throw new RupyzStubServer.Failure(400, "Beat name is required.");
+            }
+            call.store.update(beat, fields(call.body));
+            mapAll(call, beat.get("id").getAsInt());
+            return ok(beat);
+        });
+
+        server.route("POST", "/v2/organization/{org_id}/beat/{beat_id}/delete/", call -> {
+            JsonObject beat = beat(call, call.path.get("beat_id"));
+            int id = beat.get("id").getAsInt();
+            for (String table : new String[]{"beat_customers", "beat_leads", "beat_staff"}) {
+                for (JsonObject link : call.store.where(table, Store.eq("beat_id", id))) call.store.delete(table, link);
+            }
+            call.store.delete("beats", beat);
+            return ok(null);
+        });
+
+        // The beat of the user's plan for the day suspended, with its reason
+        server.route("POST", "/v2/organization/{org_id}/beat/{beat_id}/suspend/", call -> {
+            JsonObject beat = beat(call, call.path.get("beat_id"));
+            String date = call.body.has("date") ? call.body.get("date").getAsString() : LocalDate.now().toString();
+            JsonObject day = call.store.first("beat_route_days", Store.eq("beat_id", beat.get("id").getAsInt())
+                    .and(Store.eq("user_id", call.userId())).and(Store.eq("date", date)));
+            if (day == null) throw new RupyzStubServer.Failure(400, "This beat is not in your plan for the day.");
+            if (!call.body.has("suspended_reason") || call.body.get("suspended_reason").getAsString().isBlank()) {
+                throw new RupyzStubServer.Failure(400, "Please give the reason.");
+            }
+            day.addProperty("is_suspended", true);
+            day.add("suspended_reason", call.body.get("suspended_reason"));
+            JsonObject reply = ok(null);
+            reply.addProperty("message", "Beat suspended");
+            return reply;
+        });
+
+        // The beat's day: the check-ins at its customers today
+        server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/insights/", call -> {
+            JsonObject beat = beat(call, call.path.get("beat_id"));
+            String today = LocalDate.now().toString();
+            int tc = 0;
+            for (JsonObject link : call.store.where("beat_customers", Store.eq("beat_id", beat.get("id").getAsInt()))) {
+                tc += call.store.where("checkins", Store.eq("customer_id", link.get("customer_id").getAsInt())
+                        .and(c -> c.get("created_at").getAsString().startsWith(today))).size();
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("date", today);
+            data.addProperty("beat", beat.get("id").getAsInt());
+            data.addProperty("tc_count", tc);
+            data.addProperty("pc_count", 0);
+            return ok(data);
+        });
+
+        // The customers, leads and staff a beat can hold: first those it holds ("selected=true"), then the others
+        server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/mapping/customer/", call -> mapping(call,
+                "beat_customers", "customer_id", call.store.where("customers", Store.eq("organization", call.orgId())),
+                "name", call.query("name", ""), c -> c.deepCopy()));
+        server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/mapping/lead/", call -> mapping(call,
+                "beat_leads", "lead_id", call.store.where("leads", Store.eq("organization", call.orgId())),
+                "business_name", call.query("business_name", ""), l -> l.deepCopy()));
+        server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/mapping/staff/", call -> mapping(call,
+                "beat_staff", "staff_id", call.store.where("staff", Store.eq("org_id", call.orgId())),
+                null, call.query("name", ""), m -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", m.get("id").getAsInt());
+                    row.add("user_id", m.get("user_id"));
+                    row.addProperty("name", staffName(m));
+                    return row;
+                }));
 
         // A beat's customers for the day: those checked in at that day are "visited", the rest "target"
         server.route("GET", "/v2/organization/{org_id}/beatroute/{plan_id}/beat/{beat_id}/modulelist/", call -> {
@@ -102,6 +224,93 @@ class BeatRoutes {
             call.store.delete("attendance", day);
             return ok(null);
         });
+    }
+
+    private static JsonObject beat(RupyzStubServer.Call call, String id) {
+        JsonObject beat = call.store.first("beats", Store.eq("id", id).and(Store.eq("org_id", call.orgId())));
+        if (beat == null) throw new RupyzStubServer.Failure(404, "Beat not found.");
+        return beat;
+    }
+
+    private static JsonObject counted(Store store, JsonObject beat) {
+        int id = beat.get("id").getAsInt();
+        beat.addProperty("customer_count", store.where("beat_customers", Store.eq("beat_id", id)).size());
+        beat.addProperty("lead_count", store.where("beat_leads", Store.eq("beat_id", id)).size());
+        beat.addProperty("staff_count", store.where("beat_staff", Store.eq("beat_id", id)).size());
+        JsonArray active = new JsonArray();
+        for (JsonObject day : store.where("beat_route_days", Store.eq("beat_id", id).and(Store.eq("date", LocalDate.now().toString())))) {
+            if (!day.has("is_suspended") || !day.get("is_suspended").getAsBoolean()) active.add(day.get("user_id"));
+        }
+        beat.add("active_beat_user_ids", active);
+        return beat;
+    }
+
+    private static String staffName(JsonObject staff) {
+        return (staff.get("first_name").getAsString() + " " + (staff.has("last_name") ? staff.get("last_name").getAsString() : "")).trim();
+    }
+
+    /** A beat's own fields from the form's body (the mapping sets are kept apart). */
+    private static JsonObject fields(JsonObject body) {
+        JsonObject beat = new JsonObject();
+        for (String field : new String[]{"name", "locality", "territory", "parent_customer_id"}) {
+            if (body.has(field)) beat.add(field, body.get(field));
+        }
+        return beat;
+    }
+
+    private static void mapAll(RupyzStubServer.Call call, int beatId) {
+        map(call.store, call.body, "select_customer", "beat_customers", "customer_id", beatId);
+        map(call.store, call.body, "select_lead", "beat_leads", "lead_id", beatId);
+        map(call.store, call.body, "select_staff", "beat_staff", "staff_id", beatId);
+    }
+
+    /** Applies {"add_set": [...], "remove_set": [...]} of the body's [key] to the beat's links in [table]. */
+    private static void map(Store store, JsonObject body, String key, String table, String field, int beatId) {
+        if (!body.has(key) || !body.get(key).isJsonObject()) return;
+        JsonObject sets = body.getAsJsonObject(key);
+        if (sets.has("remove_set") && sets.get("remove_set").isJsonArray()) {
+            for (var id : sets.getAsJsonArray("remove_set")) {
+                for (JsonObject link : store.where(table, Store.eq("beat_id", beatId).and(Store.eq(field, id.getAsInt())))) {
+                    store.delete(table, link);
+                }
+            }
+        }
+        if (sets.has("add_set") && sets.get("add_set").isJsonArray()) {
+            for (var id : sets.getAsJsonArray("add_set")) {
+                if (store.first(table, Store.eq("beat_id", beatId).and(Store.eq(field, id.getAsInt()))) != null) continue;
+                JsonObject link = new JsonObject();
+                link.addProperty("beat_id", beatId);
+                link.addProperty(field, id.getAsInt());
+                store.insert(table, link);
+            }
+        }
+    }
+
+    /** One page of [candidates] (searched by [nameField]) that the beat holds or not, as "selected" asks. */
+    private static JsonObject mapping(RupyzStubServer.Call call, String table, String field, List<JsonObject> candidates,
+                                      String nameField, String search, Function<JsonObject, JsonObject> row) {
+        int beatId = Integer.parseInt(call.path.get("beat_id"));
+        boolean selected = Boolean.parseBoolean(call.query("selected", "true"));
+        int page = Integer.parseInt(call.query("page_no", "1"));
+        Set<Integer> held = new HashSet<>();
+        for (JsonObject link : call.store.where(table, Store.eq("beat_id", beatId))) held.add(link.get(field).getAsInt());
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject candidate : candidates) {
+            JsonObject shown = row.apply(candidate);
+            String name = shown.has(nameField == null ? "name" : nameField) ? shown.get(nameField == null ? "name" : nameField).getAsString() : "";
+            if (held.contains(candidate.get("id").getAsInt()) == selected && name.toLowerCase().contains(search.toLowerCase())) {
+                shown.addProperty("is_selected", selected);
+                rows.add(shown);
+            }
+        }
+        JsonArray data = new JsonArray();
+        rows.subList(Math.min(rows.size(), (page - 1) * PAGE), Math.min(rows.size(), page * PAGE)).forEach(data::add);
+        JsonObject headers = new JsonObject();
+        if (rows.size() > page * PAGE) headers.addProperty("next_params", "selected=" + selected + "&page_no=" + (page + 1));
+        else if (selected) headers.addProperty("next_params", "selected=false&page_no=1");
+        JsonObject reply = ok(data);
+        reply.add("headers", headers);
+        return reply;
     }
 
     /** Two beats of the org with their customers, and today's plan of the user on the first. */

@@ -38,7 +38,7 @@ class Seed {
 
         JsonArray permissions = new JsonArray();
         for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "VIEW_ORDER", "CREATE_ORDER",
-                "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD", "CREATE_BEAT_PLAN", "EDIT_BEAT"}) {
+                "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD", "CREATE_BEAT_PLAN", "EDIT_BEAT", "DELETE_BEAT"}) {
             permissions.add(p);
         }
         int managerId = staff(store, orgId, "Ravi", "Sharma", MOBILE, null, permissions);

@@ -1,5 +1,6 @@
 package app.beat2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -12,7 +13,11 @@ import com.google.gson.JsonObject
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.ActiveBeatRoutePlanResponseModel
 import com.app.rupyz.model_kt.AddBeatModel
+import com.app.rupyz.model_kt.BeatDetailsExtrasResponse
+import com.app.rupyz.model_kt.BeatDetailsResponseModel
+import com.app.rupyz.model_kt.BeatLeadResponseModel
 import com.app.rupyz.model_kt.BeatListingFilterModel
+import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.BeatPlanModel
 import com.app.rupyz.model_kt.BeatRouteDayListModel
 import com.app.rupyz.model_kt.CreateBeatRoutePlanModel
@@ -38,6 +43,34 @@ class BeatViewModel2 : ViewModel() {
     fun setObservers(mErrorObserver: Observer<Any?>, mFailureObserver: Observer<Any?>) {
         errorObserver = mErrorObserver
         failureObserver = mFailureObserver
+    }
+
+    fun setDependencies(mErrorObserver: Observer<Any?>, mFailureObserver: Observer<Any?>) = setObservers(mErrorObserver, mFailureObserver)
+    fun setResponseObservers(mErrorObserver: Observer<Any?>, mFailureObserver: Observer<Any?>) = setObservers(mErrorObserver, mFailureObserver)
+
+    // the beat detail screen: the beat, its extras, its delete and start
+    @Suppress("UNCHECKED_CAST")
+    fun getBeatDeleteRequest() = beatDeleteRequest as LiveData<BeatDetailsResponseModel>
+    @Suppress("UNCHECKED_CAST")
+    fun getCustomerListRequest() = customerRequest as LiveData<BeatDetailsExtrasResponse>
+    @Suppress("UNCHECKED_CAST")
+    fun getSubmitBeatRequest() = submitBeatRequest as LiveData<GenericResponseModel>
+    @Suppress("UNCHECKED_CAST")
+    fun getStartBeatRequest() = startBeatRequest as LiveData<GenericResponseModel>
+
+    // the leads picked for a beat on the add beat screen
+    val beatLeadLiveData = MutableLiveData<BeatLeadResponseModel>()
+    fun saveBeatLeads(model: BeatLeadResponseModel) {
+        beatLeadLiveData.value = model
+    }
+
+    val beatInsightsRequest: ObserverHolder = object : ObserverHolder() {
+        override fun getFailureObserver(): Observer<Any?> = failureObserver
+        override fun getErrorObserver(): Observer<Any?> = errorObserver
+    }
+
+    fun loadBeatInsights(beatId: Int) {
+        ApiRequestHelper.request(beatInsightsRequest) { BeatRepository().getBeatRoutes(beatId) }
     }
 
     fun setErrorListeners(mFailureObserver: Observer<Any?>, mErrorObserver: Observer<Any?>) = setObservers(mErrorObserver, mFailureObserver)

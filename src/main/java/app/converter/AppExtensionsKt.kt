@@ -500,3 +500,11 @@ public fun String.isValidJson(): Boolean {
         false
     }
 }
+
+// the same, called in the static form (owner first)
+@JvmName("showFragmentSafelyIn")
+public fun showFragmentSafely(owner: Fragment, fragment: DialogFragment, tag: String?) = owner.showFragmentSafely(fragment, tag)
+
+@JvmName("showBottomSheetSafelyIn")
+public fun showBottomSheetSafely(owner: AppCompatActivity, fragment: BottomSheetDialogFragment, tag: String?) =
+  owner.showBottomSheetSafely(fragment, tag)

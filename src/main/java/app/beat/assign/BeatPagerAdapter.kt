@@ -12,7 +12,7 @@ import com.app.rupyz.sales.beat.CustomerBeatFragment
 class BeatPagerAdapter(
     context: FragmentActivity,
     private val beatId: Int,
-    private val fragmentList: ArrayList<Fragment>
+    private val fragmentList: ArrayList<String>
 ) : FragmentStateAdapter(context) {
 
     private var beatExtraData: BeatDetailsExtrasResponse.BeatExtraData? = null
@@ -41,7 +41,7 @@ class BeatPagerAdapter(
                         CustomerData(
                             id = beatExtraData?.parentCustomerDetails?.id,
                             name = beatExtraData?.parentCustomerDetails?.name,
-                            customer_level = beatExtraData?.parentCustomerDetails?.customerLevel,
+                            customerLevel = beatExtraData?.parentCustomerDetails?.customerLevel,
                         )
                     )
                 }

@@ -14,6 +14,7 @@ import app.converter.EndlessScrollListener
 import app.converter.hideView
 import app.converter.parseQueryParams
 import com.app.rupyz.model_kt.NameAndIdSetInfoModel
+import com.app.rupyz.model_kt.order.sales.StaffListWithCustomerMappingModel
 
 class StaffAssignFragment : BaseFragment() {
     lateinit var binding: FragmentStaffAssignToBeatListBinding
@@ -90,7 +91,8 @@ class StaffAssignFragment : BaseFragment() {
     }
 
     private fun observeErrors() {
-        viewModel.updateBeatTitleRequest.observe(viewLifecycleOwner) { model ->
+        viewModel.updateBeatTitleRequest.observe(viewLifecycleOwner) { res ->
+            val model = res as StaffListWithCustomerMappingModel
             binding.progressBar.hideView()
             isLoading = false
             if (model.data.isNullOrEmpty().not()) {
@@ -103,7 +105,7 @@ class StaffAssignFragment : BaseFragment() {
             }
             model.headers?.let {
                 if (!it.nextParams.isNullOrEmpty() && it.nextParams.parseQueryParams().first == true) {
-                    nextPageQuery = it.nextParams
+                    nextPageQuery = it.nextParams!!
                 }
 
                 // an empty first page means there is nothing to show or load

@@ -16,4 +16,5 @@ interface BeatCustomerCallbacks {
     fun onLogoutRequested() {}
     fun onLoadMore() {}
     fun onCustomerSelect(customerId: Int) {}
+    fun showFeedbackById(customerId: Int) {}
 }

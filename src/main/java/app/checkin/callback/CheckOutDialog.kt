@@ -24,7 +24,7 @@ class CheckOutDialog : DialogFragment() {
     private lateinit var binding: CheckedInDialogBinding
     private val viewModel: CheckOutViewModel by viewModels()
 
-    companion object Factory {
+    companion object factory {
         private var listener: CheckInCallback? = null
         private var customerId: Int? = null
         private var customerName: String? = null

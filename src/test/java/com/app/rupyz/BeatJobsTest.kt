@@ -1,7 +1,9 @@
 package com.app.rupyz
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,41 +16,181 @@ import com.app.rupyz.model_kt.AttendanceDataItem
 import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.sales.attendance.ChangeAttendanceActivity
 import com.app.rupyz.sales.beat.AddNewBeatActivity
+import com.app.rupyz.sales.beat.BeatDetailsActivity
+import com.app.rupyz.sales.beat.BeatDetailsFragment
+import com.app.rupyz.sales.beat.BeatLeadSelectionFragment
 import com.app.rupyz.sales.beat.BeatListActivity
+import com.app.rupyz.sales.beat.BeatPlanBottomSheet
+import com.app.rupyz.sales.beat.CustomerBeatFragment
 import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.home.SalesMainActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 import java.time.LocalDate
 import stub.Store
 
-// The beat jobs from the dashboard: the beat list and a new beat, today's beat plan, a check-in at its customer
+// The beat jobs from the dashboard: the beat list, a new beat, a beat's detail, edit, suspend and delete; today's beat plan, a check-in at its customer
 @RunWith(RobolectricTestRunner::class)
 class BeatJobsTest : StubServerTest() {
     private fun names(list: RecyclerView, id: Int) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
         list.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> (if (id == 0) v else v.findViewById(id)) as TextView }?.text?.toString()
     }
 
-    @Test
-    fun beatListShowsTheBeatsAndAddsOne() {
+    private fun openBeatList(): BeatListActivity {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         home.findViewById<View>(R.id.cl_beat).performClick()
-        val beats = next(home) as BeatListActivity
-        val list = beats.findViewById<RecyclerView>(R.id.rv_beat_list)
-        waitFor("the beats") { names(list, R.id.tv_beat_name).takeIf { it.size == 2 } }
-        assertEquals(listOf("Andheri North", "Bandra West"), names(list, R.id.tv_beat_name))
+        return next(home) as BeatListActivity
+    }
 
+    private fun row(list: RecyclerView, textId: Int, text: String): View = waitFor("the row $text") {
+        (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { it.findViewById<TextView>(textId).text.toString() == text }
+    }
+
+    private fun check(list: RecyclerView, textId: Int, text: String, boxId: Int) =
+        row(list, textId, text).findViewById<CheckBox>(boxId).performClick()
+
+    // The list shows the stored beats a page (30) at a time: the second page comes when the list reaches its end
+    @Test
+    fun beatListPagesThroughTheStoredBeats() {
+        val org = server.store().first("beats", Store.eq("name", "Andheri North")).get("org_id").asInt
+        for (i in 1..33) server.store().insert("beats", JsonObject().apply { addProperty("name", "Route %02d".format(i)); addProperty("org_id", org) })
+        val list = openBeatList().findViewById<RecyclerView>(R.id.rv_beat_list)
+        waitFor("the first page") { list.adapter?.itemCount?.takeIf { it >= 30 } }
+        list.scrollToPosition(29)
+        waitFor("the second page") { list.adapter?.itemCount?.takeIf { it == 35 } }
+        list.scrollToPosition(34)
+        assertEquals("Route 33", row(list, R.id.tv_beat_name, "Route 33").findViewById<TextView>(R.id.tv_beat_name).text.toString())
+    }
+
+    // A new beat with two customers and a staff member checked, then a lead picked: the server holds it with all four
+    @Test
+    fun beatIsAddedWithItsCustomersLeadAndStaff() {
+        val beats = openBeatList()
         beats.findViewById<View>(R.id.tv_add_beat).performClick()
         val add = next(beats) as AddNewBeatActivity
         add.findViewById<EditText>(R.id.et_beat_name).setText("Juhu Market")
         add.findViewById<EditText>(R.id.et_locality).setText("Juhu")
+        val customers = add.findViewById<RecyclerView>(R.id.rv_customer_list)
+        check(customers, R.id.tv_customer_name, "Sharma Traders", R.id.cb_customer_name)
+        check(customers, R.id.tv_customer_name, "Khan General Store", R.id.cb_customer_name)
+        check(add.findViewById(R.id.rv_staff_list_for_assign), R.id.staff_name, "Anil Kumar", R.id.checkBox)
         add.findViewById<View>(R.id.btn_continue).performClick()
+
+        val picker = waitFor("the lead picker") { add.supportFragmentManager.fragments.filterIsInstance<BeatLeadSelectionFragment>().firstOrNull()?.view }
+        check(picker.findViewById(R.id.rv_customer_list), R.id.tv_business_name, "Balaji Mart", R.id.cb_customer_name)
+        picker.findViewById<View>(R.id.btn_add).performClick()
         waitFor("the beat to be saved") { add.isFinishing }
-        assertEquals("Juhu", server.store().first("beats", Store.eq("name", "Juhu Market")).get("locality").asString)
+
+        val store = server.store()
+        val beat = store.first("beats", Store.eq("name", "Juhu Market"))
+        assertEquals("Juhu", beat.get("locality").asString)
+        val id = beat.get("id").asInt
+        fun held(table: String, field: String, source: String, name: String) =
+            store.where(table, Store.eq("beat_id", id)).map { store.byId(source, it.get(field).asInt).get(name).asString }.sorted()
+        assertEquals(listOf("Khan General Store", "Sharma Traders"), held("beat_customers", "customer_id", "customers", "name"))
+        assertEquals(listOf("Balaji Mart"), held("beat_leads", "lead_id", "leads", "business_name"))
+        assertEquals(listOf("Anil"), held("beat_staff", "staff_id", "staff", "first_name"))
+    }
+
+    // A beat without a name is not saved: the form shows the app's message and stays
+    @Test
+    fun beatWithoutANameIsRefused() {
+        val beats = openBeatList()
+        beats.findViewById<View>(R.id.tv_add_beat).performClick()
+        val add = next(beats) as AddNewBeatActivity
+        add.findViewById<EditText>(R.id.et_locality).setText("Juhu")
+        add.findViewById<View>(R.id.btn_continue).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Enter the beat name", add.findViewById<TextInputLayout>(R.id.tilBeatName).error.toString())
+        assertTrue(add.supportFragmentManager.fragments.none { it is BeatLeadSelectionFragment })
+        assertEquals(2, server.store().all("beats").size)
+    }
+
+    private fun openBeat(name: String): BeatDetailsActivity {
+        val beats = openBeatList()
+        row(beats.findViewById(R.id.rv_beat_list), R.id.tv_beat_name, name).performClick()
+        val detail = next(beats) as BeatDetailsActivity
+        waitFor("the beat's details") { detail.findViewById<TextView>(R.id.tv_beat_name).text.toString() == name }
+        return detail
+    }
+
+    // A beat opened from the list: its tabs (a leads tab for a beat with leads) and the customers tab with its customers
+    @Test
+    fun beatDetailShowsItsTabsAndCustomers() {
+        val store = server.store()
+        val north = store.first("beats", Store.eq("name", "Andheri North")).get("id").asInt
+        store.insert("beat_leads", JsonObject().apply {
+            addProperty("beat_id", north); addProperty("lead_id", store.first("leads", Store.eq("business_name", "Balaji Mart")).get("id").asInt)
+        })
+        val detail = openBeat("Andheri North")
+        val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("Insights", "Customers", "Leads"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val customers = waitFor("the customers tab") { detail.supportFragmentManager.fragments.filterIsInstance<CustomerBeatFragment>().firstOrNull()?.view }
+            .findViewById<RecyclerView>(R.id.rv_customer_list)
+        waitFor("the beat's customers") { names(customers, R.id.customer_name).takeIf { it.size == 3 } }
+        assertEquals(listOf("Sharma Traders", "Gupta Stores", "Patel Kirana"), names(customers, R.id.customer_name))
+    }
+
+    private fun moreMenu(detail: BeatDetailsActivity, item: Int) {
+        detail.findViewById<View>(R.id.iv_more).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+    }
+
+    // The beat of today's plan, opened from the list: renamed, suspended for the day with a reason, then deleted
+    @Test
+    fun beatIsEditedSuspendedAndDeleted() {
+        val store = server.store()
+        val north = store.first("beats", Store.eq("name", "Andheri North"))
+        val detail = openBeat("Andheri North")
+
+        moreMenu(detail, R.id.edit_product)
+        val edit = next(detail) as AddNewBeatActivity
+        val name = edit.findViewById<EditText>(R.id.et_beat_name)
+        waitFor("the beat in the form") { name.text.toString() == "Andheri North" }
+        name.setText("Andheri East")
+        edit.findViewById<View>(R.id.btn_continue).performClick()
+        val picker = waitFor("the lead picker") { edit.supportFragmentManager.fragments.filterIsInstance<BeatLeadSelectionFragment>().firstOrNull()?.view }
+        picker.findViewById<View>(R.id.btn_add).performClick()
+        // no lead picked: the app asks, and saves on yes
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+        waitFor("the beat to be saved") { edit.isFinishing }
+        assertEquals("Andheri East", north.get("name").asString)
+        assertEquals(3, store.where("beat_customers", Store.eq("beat_id", north.get("id").asInt)).size)
+
+        detail.findViewById<View>(R.id.tv_action_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (detail.supportFragmentManager.findFragmentByTag(BeatPlanBottomSheet::class.java.name) as BeatPlanBottomSheet)
+            .requireView().findViewById<View>(R.id.clSuspendBeat).performClick()
+        val suspend = ShadowDialog.getLatestDialog()
+        suspend.findViewById<EditText>(R.id.et_no_plan_reason).setText("Market closed")
+        suspend.findViewById<View>(R.id.btn_apply).performClick()
+        val day = store.first("beat_route_days", Store.eq("beat_id", north.get("id").asInt))
+        waitFor("the beat to be suspended") { day.has("is_suspended") }
+        assertEquals("Market closed", day.get("suspended_reason").asString)
+
+        moreMenu(detail, R.id.delete_product)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+        waitFor("the beat to be deleted") { detail.isFinishing }
+        assertNull(store.first("beats", Store.eq("name", "Andheri East")))
+        assertTrue(store.where("beat_customers", Store.eq("beat_id", north.get("id").asInt)).isEmpty())
     }
 
     // Today's plan card on the dashboard opens the plan's day with its beat's customers

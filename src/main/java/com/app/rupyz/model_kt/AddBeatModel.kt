@@ -2,6 +2,7 @@ package com.app.rupyz.model_kt
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.app.rupyz.model_kt.order.sales.UpdateMappingModel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -10,5 +11,7 @@ data class AddBeatModel(
     @SerializedName("name") var name: String? = null,
     @SerializedName("locality") var locality: String? = null,
     @SerializedName("territory") var territory: String? = null,
-    @SerializedName("select_lead") var selectLead: BeatLeadResponseModel? = null
+    @SerializedName("select_lead") var selectLead: BeatLeadResponseModel? = null,
+    @SerializedName("select_customer") var selectCustomer: UpdateMappingModel? = null,
+    @SerializedName("select_staff") var selectStaff: UpdateMappingModel? = null
 ) : Parcelable

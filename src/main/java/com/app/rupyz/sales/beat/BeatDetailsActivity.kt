@@ -1,5 +1,6 @@
 package com.app.rupyz.sales.beat
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Build
@@ -15,6 +16,7 @@ import android.widget.PopupMenu
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.beat.assign.BeatPagerAdapter
 import app.base.ApiResponse
@@ -30,8 +32,8 @@ import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.OrgBeatModel
 import com.app.rupyz.model_kt.StartBeatRequestModel
 import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
-import com.app.rupyz.sales.customer.CustomerDetailActivity
-import com.app.rupyz.sales.customer.NewAddCustomerActivity
+import com.app.rupyz.sales.home.SalesMainActivity as CustomerDetailActivity
+import com.app.rupyz.sales.home.SalesMainActivity as NewAddCustomerActivity
 import com.app.rupyz.sales.home.BeatSortDialog
 import com.app.rupyz.sales.lead.AddNewLeadActivity
 import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity
@@ -42,6 +44,7 @@ import app.common.ConfirmDialog
 import app.common.BeatConfirmDialog
 import app.common.FeatureFlags
 import app.binding.BeatDetailsBinding2
+import app.binding.SuspendBeatDialogBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -109,7 +112,7 @@ class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,
             })
     }
 
-    override fun onVisitClicked(
+    override fun onConfirm(
         model: Any,
         position: Any
     ) {
@@ -140,12 +143,16 @@ class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,
         viewModel.getSubmitBeatRequest().observe(this) { result -> onBeatDeleted(result) }
         viewModel.getStartBeatRequest()
             .observe(this) { result -> onStartBeatResponse(result) }
+        viewModel.updateBeatRequest.observe(this) { result -> onBeatSuspended(result as GenericResponseModel) }
     }
 
     // Hands the base activity's dependencies over to the view model
     private fun loadBeatDetails() {
         viewModel.setDependencies(getPrimaryDependency(), getSecondaryDependency())
     }
+
+    private fun getPrimaryDependency() = Observer<Any?> { showErrorMessage(it as? Throwable) }
+    private fun getSecondaryDependency() = Observer<Any?> { handleResponse(it as? ApiResponse) }
 
     private fun setupMenu() {
         val menuDelete = FeatureFlags.getInstance()
@@ -227,6 +234,8 @@ class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,
             isNotSareAccess(),
             isUserActiveInBeat, this@BeatDetailsActivity
         )
+        // a beat the user has started today can be suspended
+        bottomSheet.arguments = Bundle().apply { putBoolean("SUSPEND_BEAT", isUserActiveInBeat) }
         bottomSheet
             .show(supportFragmentManager, BeatPlanBottomSheet::class.java.name)
     }
@@ -332,7 +341,7 @@ class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,
     private fun openCustomerDetail(view: View) {
         editBeatLauncher.launch(
             Intent(this, CustomerDetailActivity::class.java)
-                .putExtra("customer_id", beatItem?.parentCustomer)
+                .putExtra("customer_id", beatItem?.parentCustomerId)
         )
     }
 
@@ -433,6 +442,8 @@ class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,
             "START_BEAT" -> {
                 onStartBeatClicked(beatItem)
             }
+
+            "SUSPEND_BEAT" -> showSuspendBeatDialog()
         }
     }
 
@@ -494,6 +505,39 @@ class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,
                     startBeat(beat)
                 }
             })
+    }
+
+    // The beat of today's plan suspended, with the reason the user gives
+    private fun showSuspendBeatDialog() {
+        val dialog = Dialog(this)
+        val suspendBinding = SuspendBeatDialogBinding.inflate(layoutInflater)
+        dialog.setContentView(suspendBinding.root)
+        suspendBinding.closeImage.setOnClickListener { dialog.dismiss() }
+        suspendBinding.applyButton.setOnClickListener {
+            val reason = suspendBinding.noPlanReasonEdit.text.toString().trim()
+            if (reason.isEmpty()) {
+                suspendBinding.noPlanReasonEdit.error = resources.getString(R.string.reason)
+                return@setOnClickListener
+            }
+            dialog.dismiss()
+            showLoader()
+            viewModel.updateBeat(BeatRouteDayListModel().apply {
+                beatId = beatItem?.id
+                date = Calendar.getInstance().time.format()
+                isSuspended = true
+                suspendedReason = reason
+            })
+        }
+        dialog.show()
+    }
+
+    private fun onBeatSuspended(result: GenericResponseModel) {
+        dismissLoader()
+        showSnackbar(result.message)
+        if (result.error == false) {
+            beatStarted = true
+            fetchBeatDetails()
+        }
     }
 
     fun openBeatPlan(

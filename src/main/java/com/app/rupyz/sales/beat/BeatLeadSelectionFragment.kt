@@ -68,7 +68,7 @@ class BeatLeadSelectionFragment : BaseFragment(), LeadListAdapter.LeadItemAction
 
     private fun observeErrors() {
         mLeadViewModel.customerListLiveData.observe(requireActivity(), {
-            onLeadListLoaded(it)
+            onLeadListLoaded(it as LeadListForBeatModel)
         })
 
         mBeatViewModel.beatLeadLiveData.observe(requireActivity(), {
@@ -273,7 +273,7 @@ class BeatLeadSelectionFragment : BaseFragment(), LeadListAdapter.LeadItemAction
     private fun markSelectedLeads() {
         leadList.forEach {
             if (addLeadIds.contains(it.id)) {
-                it.selected = true
+                it.isSelected = true
             }
         }
         leadListForAssignAdapter.notifyDataSetChanged()

@@ -50,7 +50,7 @@ import com.app.rupyz.model_kt.OrgImageListModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerListForBeatModel
 import com.app.rupyz.sales.customer.CustomerActionListener
-import com.app.rupyz.sales.customer.CustomerDetailActivity
+import com.app.rupyz.sales.home.SalesMainActivity as CustomerDetailActivity
 import com.app.rupyz.sales.customer.CustomerFilterActivity
 import com.app.rupyz.sales.customer.CustomerListAdapter2
 import com.app.rupyz.sales.home.BeatSortDialog
@@ -224,7 +224,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
             if (customerTypes.isNotEmpty()) {
                 customerTypes.forEach {
                     val customerType =
-                        CustomerTypeDataItem(customerType = it)
+                        CustomerTypeDataItem(name = it)
                     customerTypeItems.add(customerType)
                 }
             }
@@ -313,15 +313,15 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
         binding.customerList.adapter = customerAdapter
         binding.customerList.addOnScrollListener(BeatPaginationListener(layoutManager, this))
 
-        customerAdapter.setOnItemClickListener(BeatClickHandler(this))
+        customerAdapter.setActionHandler(BeatClickHandler(this))
     }
 
     private fun observeErrors() {
-        beatViewModel.dataLiveData.observe(viewLifecycleOwner) { data ->
-            onCustomerListLoaded(data)
+        beatViewModel.customerLiveData.observe(viewLifecycleOwner) { data ->
+            onCustomerListLoaded(data as CustomerListForBeatModel)
         }
 
-        customerListViewModel.customerListLiveData.observe(requireActivity()) { data ->
+        customerListViewModel.checkInResult.observe(requireActivity()) { data ->
             onCheckInResponse(data)
         }
     }
@@ -557,14 +557,29 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
     }
 
     internal fun showFeedbackSheet(data: CustomerData) {
-        feedbackSheet.setActionListener(this)
-        feedbackSheet.setCustomer(data)
-        feedbackSheet.setActivityType("Customer Feedback")
-        feedbackSheet.setCreateOrderAction {
+        feedbackSheet.setListener(this)
+        feedbackSheet.setCustomerData(data)
+        feedbackSheet.setSheetTitle("Customer Feedback")
+        feedbackSheet.setOnCreateOrderListener {
             startOrderForCustomer(data)
         }
         showDialogFragment(feedbackSheet, CustomerFeedbackSheet::class.java.name)
     }
+
+    internal var checkedInId: Int? by ::checkedInCustomerId
+    internal var currentPage: String by ::pageQuery
+    internal val hasActivity get() = hasActivityFlag()
+    internal fun reloadCustomers() = loadCustomers()
+    internal fun showBeatSortDialogFor(listener: (Boolean) -> Unit) = showBeatSortDialog(listener)
+    internal fun ensureCheckedInThen(data: CustomerData, listener: (Boolean) -> Unit) = validateCustomerLocation(data, listener)
+    internal fun showFeedbackFor(data: CustomerData) = showFeedbackSheet(data)
+
+    // a tap on a row opens the customer; the rows of a beat have no call, share or check box of their own
+    override fun onCustomerSelected(customer: CustomerData, position: Int) =
+        onCustomerDetail(customer, customer.id == checkedInCustomerId)
+    override fun onCustomerCall(customer: CustomerData) = onCallCustomer(customer, 0)
+    override fun onCustomerShare(customer: CustomerData) = onShareCustomer(customer.name ?: "", customer.id ?: 0)
+    override fun onCustomerChecked(customer: CustomerData, isChecked: Boolean) {}
 
     override fun showFeedbackById(customerId: Int) {
         val model = customers.lastOrNull { it.id == customerId }

@@ -3,6 +3,7 @@ package com.app.rupyz.sales.staffactivitytrcker
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.binding.FragmentContainerBinding
+import app.beat.assign.StaffAssignFragment
 import base.BaseActivity
 import com.app.rupyz.R
 
@@ -22,5 +23,11 @@ class FragmentContainerActivity : BaseActivity() {
         }
     }
 
-    private fun fragmentFor(extras: Bundle): Fragment? = null
+    private fun fragmentFor(extras: Bundle): Fragment? = when {
+        extras.containsKey("BEAT_ID_FOR_ASSIGN_STAFF") -> {
+            binding.tvToolbarTitle.text = resources.getString(R.string.assigned_staff)
+            StaffAssignFragment()
+        }
+        else -> null
+    }
 }
