@@ -144,8 +144,8 @@ class BeatJobsTest : StubServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val customers = waitFor("the customers tab") { detail.supportFragmentManager.fragments.filterIsInstance<CustomerBeatFragment>().firstOrNull()?.view }
             .findViewById<RecyclerView>(R.id.rv_customer_list)
-        waitFor("the beat's customers") { names(customers, R.id.customer_name).takeIf { it.size == 3 } }
-        assertEquals(listOf("Sharma Traders", "Gupta Stores", "Patel Kirana"), names(customers, R.id.customer_name))
+        waitFor("the beat's customers") { names(customers, R.id.tv_customer_name).takeIf { it.size == 3 } }
+        assertEquals(listOf("Sharma Traders", "Gupta Stores", "Patel Kirana"), names(customers, R.id.tv_customer_name))
     }
 
     private fun moreMenu(detail: BeatDetailsActivity, item: Int) {
