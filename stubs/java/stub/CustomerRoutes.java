@@ -26,7 +26,10 @@ class CustomerRoutes {
                     .and(in(call, "customer_levels", "customer_level")).and(in(call, "customer_type", "customer_type"))
                     .and(in(call, "cities", "city")).and(in(call, "states", "state"))
                     .and(in(call, "customer_parent_id", "customer_parent"));
-            return ok(list(call, call.store.where("customers", filter), "name"));
+            JsonArray rows = list(call, call.store.where("customers", filter), "name");
+            JsonArray shown = new JsonArray();
+            rows.forEach(row -> shown.add(withCheckIn(call, row.getAsJsonObject())));
+            return ok(shown);
         });
         server.route("GET", "/v2/organization/{org_id}/customer/", call -> ok(list(call, call.store.where("customers",
                 org(call).and(in(call, "customer_parent_id", "customer_parent"))), "name")));
@@ -53,7 +56,8 @@ class CustomerRoutes {
             row.addProperty("created_by", call.userId());
             return ok(call.store.insert("customers", row));
         });
-        server.route("GET", "/v2/organization/{org_id}/customer/{customer_id}", call -> ok(customer(call)));
+        // a customer the user is checked in at (and has not checked out of) carries the check-in time
+        server.route("GET", "/v2/organization/{org_id}/customer/{customer_id}", call -> ok(withCheckIn(call, customer(call))));
         server.route("POST", "/v2/organization/{org_id}/customer/{customer_id}/", call -> {
             JsonObject changes = fromForm(call.body.deepCopy());
             changes.addProperty("updated_at", Store.now());
@@ -69,6 +73,13 @@ class CustomerRoutes {
             data.addProperty("child_count", check ? children : 0);
             if (!(check && children > 0)) call.store.delete("customers", customer);
             return ok(data);
+        });
+        // the cities of the organisation's customers and leads (the filters' city lists)
+        server.route("GET", "/v2/organization/{org_id}/dd/cities/", call -> {
+            JsonArray cities = new JsonArray();
+            java.util.stream.Stream.concat(call.store.where("customers", org(call)).stream(), call.store.where("leads", org(call)).stream())
+                    .filter(row -> row.has("city")).map(row -> row.get("city").getAsString()).distinct().sorted().forEach(cities::add);
+            return ok(cities);
         });
         // the user's open check-in (at most one) and its check-out
         server.route("GET", "/v2/organization/{org_id}/activity/checkin/status/", call -> {
@@ -209,6 +220,20 @@ class CustomerRoutes {
 
     private static JsonObject openCheckIn(RupyzStubServer.Call call) {
         return call.store.first("checkins", Store.eq("user_id", call.userId()).and(row -> !row.has("checkout_time")));
+    }
+
+    // a customer as shown to the user: the customers under it counted by level, and the check-in time where the user
+    // is checked in (and has not checked out)
+    private static JsonObject withCheckIn(RupyzStubServer.Call call, JsonObject customer) {
+        JsonObject shown = customer.deepCopy();
+        for (String level : new String[]{"LEVEL-2", "LEVEL-3"}) {
+            long count = call.store.where("customers", org(call).and(Store.eq("customer_parent", customer.get("id").getAsInt()))
+                    .and(Store.eq("customer_level", level))).size();
+            if (count > 0) shown.addProperty(level.equals("LEVEL-2") ? "level_2_customer_count" : "level_3_customer_count", count);
+        }
+        JsonObject open = openCheckIn(call);
+        if (open != null && open.get("customer_id").equals(customer.get("id"))) shown.add("check_in_time", open.get("created_at"));
+        return shown;
     }
 
     private static JsonObject customer(RupyzStubServer.Call call) {

@@ -37,7 +37,7 @@ class Seed {
         store.update(store.first("preferences", Store.eq("org_id", orgId)), prefs);
 
         JsonArray permissions = new JsonArray();
-        for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "VIEW_ORDER", "CREATE_ORDER",
+        for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "DELETE_CUSTOMER", "VIEW_ORDER", "CREATE_ORDER",
                 "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD", "CREATE_BEAT_PLAN", "EDIT_BEAT"}) {
             permissions.add(p);
         }

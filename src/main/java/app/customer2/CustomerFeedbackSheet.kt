@@ -13,6 +13,7 @@ import app.alvatec.ActivityViewModel
 import app.binding.BottomSheetChooseActivityBinding
 import app.binding.OptionNameBinding
 import app.checkin.callback.BeatCustomerCallbacks
+import app.common.AppPreferences
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.CustomerFeedbackListResponseModel
 import com.app.rupyz.model_kt.CustomerFeedbackStringItem
@@ -21,8 +22,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The "choose activity" sheet of a customer: placing an order, then the org's activity (follow-up) types; a type
- * opens the activity form for the customer ("ACTIVITY_TYPE" the sheet's title, "feedBackId" the type). At a customer
- * the user is checked in at, a last row checks out (the screen's listener asks and checks out).
+ * opens the activity form for the customer ("ACTIVITY_TYPE" the sheet's title, "feedBackId" the type). With check-in
+ * required (the sheet then opens at the customer the user is checked in at), a last row checks out there (the screen's
+ * listener asks and checks out).
  */
 class CustomerFeedbackSheet : BottomSheetDialogFragment() {
 
@@ -104,7 +106,8 @@ class CustomerFeedbackSheet : BottomSheetDialogFragment() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.option_name, parent, false)) {}
 
-        private val checkedIn get() = customer?.checkInTime.isNullOrBlank().not()
+        // with check-in required the sheet opens only at the customer the user is checked in at
+        private val checkedIn get() = AppPreferences.getInstance().getBoolean("check-in", false)
 
         override fun getItemCount() = items.size + 1 + (if (checkedIn) 1 else 0)
 

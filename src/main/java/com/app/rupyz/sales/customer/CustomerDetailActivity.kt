@@ -1018,7 +1018,6 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     override fun onConfirm() {}
     internal val transferCustomerActivityResultLauncher get() = deleteActivityResultLauncher
     fun setPendingDelete(pending: Boolean) { pendingDelete = pending }
-    private fun getOrgId() = AppPreferences.getInstance().getInt("org_id")
 
     fun setupTabs(title: String,int: Int) {
         binding.tabLayout.removeAllTabs()

@@ -59,7 +59,7 @@ import com.app.rupyz.model_kt.packagingunit.MeasurementUnitsResponseModel
 import com.app.rupyz.sales.beat.BeatListActivity
 import com.app.rupyz.sales.beatplan.BeatDayListAdapter
 import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
-import com.app.rupyz.sales.home.SalesMainActivity as ListOfCustomerActivity
+import com.app.rupyz.sales.customer.ListOfCustomerActivity
 import com.app.rupyz.sales.lead.AllLeadListActivity
 import com.app.rupyz.sales.orders.AllListOfOrdersActivity
 import com.app.rupyz.sales.payment.ListOfPaymentActivity
