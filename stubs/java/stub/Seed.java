@@ -37,9 +37,10 @@ class Seed {
         store.update(store.first("preferences", Store.eq("org_id", orgId)), prefs);
 
         JsonArray permissions = new JsonArray();
-        for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "VIEW_ORDER", "CREATE_ORDER",
-                "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD", "CREATE_BEAT_PLAN", "EDIT_BEAT", "DELETE_BEAT", "CREATE_STAFF",
-                "REIMBURSEMENT_APPROVAL"}) {
+        for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "VIEW_ORDER",
+                "CREATE_ORDER", "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD",
+                "CREATE_BEAT_PLAN", "EDIT_BEAT", "DELETE_BEAT", "CREATE_STAFF", "REIMBURSEMENT_APPROVAL",
+                "DELETE_CUSTOMER"}) {
             permissions.add(p);
         }
         int managerId = staff(store, orgId, "Ravi", "Sharma", MOBILE, null, permissions);
