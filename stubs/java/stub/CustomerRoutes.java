@@ -60,7 +60,8 @@ class CustomerRoutes {
         server.route("GET", "/v2/organization/{org_id}/leadform/", call -> {
             Predicate<JsonObject> filter = org(call).and(like(call.query("name", ""), "business_name", "contact_person_name", "mobile"))
                     .and(in(call, "status", "status")).and(in(call, "cities", "city")).and(in(call, "states", "state"))
-                    .and(in(call, "user_ids", "created_by"));
+                    .and(in(call, "user_ids", "created_by")).and(in(call, "lead_categories", "lead_category_name"))
+                    .and(between(call, "created_at")).and(between(call, "updated_at"));
             return ok(list(call, call.store.where("leads", filter), "business_name"));
         });
         server.route("POST", "/v2/organization/{org_id}/leadform/", call -> {
@@ -70,7 +71,7 @@ class CustomerRoutes {
             }
             row.addProperty("organization", call.orgId());
             row.addProperty("created_by", call.userId());
-            if (!row.has("status")) row.addProperty("status", "New Lead");
+            if (!row.has("status")) row.addProperty("status", "Pending");
             return ok(call.store.insert("leads", row));
         });
         server.route("GET", "/v2/organization/{org_id}/leadform/{lead_id}/", call -> ok(lead(call)));
@@ -108,9 +109,21 @@ class CustomerRoutes {
             row.addProperty("contact_person_name", "Ramesh");
             row.addProperty("mobile", "97840" + (10000 + store.all("leads").size()));
             row.addProperty("city", "Jaipur");
-            row.addProperty("status", "New Lead");
+            row.addProperty("status", "Pending");
             store.insert("leads", row);
         }
+        // an older lead, approved, of a category
+        JsonObject old = new JsonObject();
+        old.addProperty("organization", orgId);
+        old.addProperty("business_name", "Mahadev Traders");
+        old.addProperty("contact_person_name", "Suresh");
+        old.addProperty("mobile", "97840" + (10000 + store.all("leads").size()));
+        old.addProperty("city", "Ajmer");
+        old.addProperty("status", "Approved");
+        old.addProperty("lead_category_name", "Wholesale");
+        old.addProperty("created_at", "2025-01-15T10:00:00");
+        old.addProperty("updated_at", "2025-01-15T10:00:00");
+        store.insert("leads", old);
     }
 
     private static Predicate<JsonObject> org(RupyzStubServer.Call call) {
@@ -145,6 +158,14 @@ class CustomerRoutes {
         if (value.isBlank()) return row -> true;
         List<String> wanted = Arrays.asList(value.split(","));
         return row -> row.has(field) && wanted.contains(row.get(field).getAsString());
+    }
+
+    /** Rows whose date field (yyyy-MM-dd...) lies in the query's "from,to" days; all rows without it. */
+    private static Predicate<JsonObject> between(RupyzStubServer.Call call, String field) {
+        String[] range = call.query(field, "").split(",");
+        if (range.length != 2) return row -> true;
+        return row -> row.has(field) && row.get(field).getAsString().substring(0, 10).compareTo(range[0]) >= 0
+                && row.get(field).getAsString().substring(0, 10).compareTo(range[1]) <= 0;
     }
 
     /** The page ("page_no", "page_size") of the rows sorted by "sort_by"/"sort_order" (default: the name field). */

@@ -38,11 +38,12 @@ class Seed {
 
         JsonArray permissions = new JsonArray();
         for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "VIEW_ORDER", "CREATE_ORDER",
-                "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD", "CREATE_BEAT_PLAN", "EDIT_BEAT"}) {
+                "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD", "VIEW_LEAD_CATEGORY", "CREATE_BEAT_PLAN", "EDIT_BEAT"}) {
             permissions.add(p);
         }
         int managerId = staff(store, orgId, "Ravi", "Sharma", MOBILE, null, permissions);
         String today = LocalDate.now().toString();
+        LeadRoutes.seed(store, orgId);
         CustomerRoutes.seed(store, orgId);
         BeatRoutes.seed(store, orgId, store.byId("staff", managerId).get("user_id").getAsInt());
         attendance(store, orgId, staff(store, orgId, "Anil", "Kumar", "9000000001", managerId, new JsonArray()), today, "09:10");

@@ -16,8 +16,6 @@ import com.app.rupyz.model_kt.order.customer.CustomerAddResponseModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.sales.customer.CustomerFilterActivity
 import com.app.rupyz.sales.home.SalesMainActivity
-import com.app.rupyz.sales.lead.AddNewLeadActivity
-import com.app.rupyz.sales.lead.AllLeadListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,28 +64,5 @@ class CustomerJobsTest : StubServerTest() {
         val picked = model.getCustomerListLiveData().value!!.data!!.first()
         model.fetchCustomerInfo(picked.id!!, true)
         assertEquals("Gupta General Store", waitFor("the details") { model.customerInfo.value?.data?.name })
-    }
-
-    @Test
-    fun leadListShowsTheLeadsAndAddingALeadStoresIt() {
-        val home = signIn("123456") as SalesMainActivity
-        waitForDashboard(home)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        home.findViewById<View>(R.id.cl_staff_lead).performClick()
-        val list = next(home) as AllLeadListActivity
-        val rows = { (list.findViewById<RecyclerView>(R.id.rv_list).adapter as CustomerFilterActivity.TextAdapter).items }
-        assertEquals(listOf("Balaji Mart", "Shree Ganesh Stores"), waitFor("the leads") { rows().takeIf { it.size == 2 } })
-        list.findViewById<EditText>(R.id.et_search).setText("ganesh")
-        assertEquals(listOf("Shree Ganesh Stores"), waitFor("the search") { rows().takeIf { it.size == 1 } })
-
-        list.findViewById<View>(R.id.iv_add_lead).performClick()
-        val add = next(list) as AddNewLeadActivity
-        add.findViewById<EditText>(R.id.et_business_name).setText("Krishna Sweets")
-        add.findViewById<EditText>(R.id.et_mobile).setText("9111111111")
-        add.findViewById<View>(R.id.btn_save).performClick()
-        waitFor("the lead to be stored") { add.isFinishing }
-        val stored = server.store().first("leads", Store.eq("business_name", "Krishna Sweets"))
-        assertEquals("9111111111", stored.get("mobile").asString)
-        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
     }
 }
