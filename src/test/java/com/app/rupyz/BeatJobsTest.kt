@@ -91,7 +91,7 @@ class BeatJobsTest : StubServerTest() {
         add.findViewById<View>(R.id.btn_continue).performClick()
 
         val picker = waitFor("the lead picker") { add.supportFragmentManager.fragments.filterIsInstance<BeatLeadSelectionFragment>().firstOrNull()?.view }
-        check(picker.findViewById(R.id.rv_customer_list), R.id.tv_business_name, "Balaji Mart", R.id.cb_customer_name)
+        row(picker.findViewById(R.id.rv_customer_list), R.id.tv_business_name, "Balaji Mart").performClick()
         picker.findViewById<View>(R.id.btn_add).performClick()
         waitFor("the beat to be saved") { add.isFinishing }
 
