@@ -28,15 +28,31 @@ class OrderRoutes {
             String status = call.query("delivery_status", "");
             String text = call.query("search_query", "").toLowerCase();
             String customer = call.query("customer_id", "");
-            return ok(page(newestFirst(call.store.where("orders", org(call)
+            List<JsonObject> rows = newestFirst(call.store.where("orders", org(call)
                     .and(row -> status.isEmpty() || row.get("delivery_status").getAsString().equalsIgnoreCase(status))
                     .and(row -> customer.isEmpty() || customer.equals("0") || row.get("customer_id").getAsString().equals(customer))
                     .and(chosen(call))
+                    .and(row -> row.get("created_at").getAsString().substring(0, 10).compareTo(call.query("start_date", "0000")) >= 0
+                            && row.get("created_at").getAsString().substring(0, 10).compareTo(call.query("end_date", "9999")) <= 0)
                     .and(row -> row.get("customer_name").getAsString().toLowerCase().contains(text)
-                            || row.get("order_id").getAsString().toLowerCase().contains(text)))), call, OrderRoutes::reply));
+                            || row.get("order_id").getAsString().toLowerCase().contains(text))));
+            if (call.query("sort_order", "desc").equals("asc")) java.util.Collections.reverse(rows);
+            return ok(page(rows, call, row -> reply(call.store, row)));
         });
         server.route("GET", "/v2/organization/{org_id}/order/{order_id}/",
-                call -> ok(reply(row(call, "orders", "order_id"))));
+                call -> ok(reply(call.store, row(call, "orders", "order_id"))));
+        // a status change from the order list: delivery_status, with is_rejected/reject_reason or is_closed
+        server.route("POST", "/v2/organization/{org_id}/order/{order_id}/", call -> {
+            JsonObject order = row(call, "orders", "order_id");
+            JsonObject changes = new JsonObject();
+            for (String field : new String[]{"delivery_status", "is_rejected", "reject_reason", "is_closed"}) {
+                if (call.body.has(field)) changes.add(field, call.body.get(field));
+            }
+            call.store.update(order, changes);
+            JsonObject body = ok(reply(call.store, order));
+            body.addProperty("message", "Order updated");
+            return body;
+        });
         server.route("POST", "/v2/organization/{org_id}/order/", call -> {
             JsonArray items = call.body.has("items") ? call.body.getAsJsonArray("items") : new JsonArray();
             if (items.isEmpty()) throw new RupyzStubServer.Failure(400, "An order needs at least one item.");
@@ -45,7 +61,7 @@ class OrderRoutes {
             if (call.body.has("comment")) order.add("comment", call.body.get("comment"));
             if (call.body.has("source")) order.add("source", call.body.get("source"));
             if (call.body.has("is_telephonic_order")) order.add("is_telephonic_order", call.body.get("is_telephonic_order"));
-            return ok(reply(order));
+            return ok(reply(call.store, order));
         });
 
         // the customer types the organisation's customers have
@@ -66,10 +82,10 @@ class OrderRoutes {
             return ok(page(newestFirst(call.store.where("payments", org(call)
                     .and(row -> status.isEmpty() || row.get("status").getAsString().equalsIgnoreCase(status))
                     .and(row -> customer.isEmpty() || row.get("customer_id").getAsString().equals(customer)))),
-                    call, row -> row));
+                    call, row -> paymentReply(call.store, row)));
         });
         server.route("GET", "/v2/organization/{org_id}/record-payment/{payment_id}/",
-                call -> ok(row(call, "payments", "payment_id")));
+                call -> ok(paymentReply(call.store, row(call, "payments", "payment_id"))));
         server.route("POST", "/v2/organization/{org_id}/record-payment/", call -> {
             double amount = call.body.has("amount") ? call.body.get("amount").getAsDouble() : 0;
             if (amount <= 0) throw new RupyzStubServer.Failure(400, "Enter a valid amount.");
@@ -172,10 +188,30 @@ class OrderRoutes {
         return store.insert("payments", payment);
     }
 
-    /** An order as the app reads it: without created_by, a person in the app, the user id here. */
-    private static JsonObject reply(JsonObject order) {
+    /** An order as the app reads it: its customer (name, city) and creator as objects, not the ids kept here. */
+    private static JsonObject reply(Store store, JsonObject order) {
         JsonObject copy = order.deepCopy();
         copy.remove("created_by");
+        JsonObject creator = store.first("staff", Store.eq("user_id", order.get("created_by").getAsInt()));
+        if (creator != null) {
+            JsonObject by = new JsonObject();
+            for (String field : new String[]{"first_name", "last_name"}) if (creator.has(field)) by.add(field, creator.get(field));
+            copy.add("created_by", by);
+        }
+        JsonObject customer = store.byId("customers", order.get("customer_id").getAsInt());
+        if (customer != null) {
+            JsonObject who = new JsonObject();
+            for (String field : new String[]{"id", "name", "city", "mobile", "gstin"}) if (customer.has(field)) who.add(field, customer.get(field));
+            copy.add("customer", who);
+        }
+        return copy;
+    }
+
+    /** A payment as the app reads it: created_by is the name of who recorded it. */
+    private static JsonObject paymentReply(Store store, JsonObject payment) {
+        JsonObject copy = payment.deepCopy();
+        JsonObject creator = store.first("staff", Store.eq("user_id", payment.get("created_by").getAsInt()));
+        copy.addProperty("created_by", creator == null ? "" : creator.get("first_name").getAsString() + " " + creator.get("last_name").getAsString());
         return copy;
     }
 
@@ -222,6 +258,11 @@ class OrderRoutes {
             row.addProperty("is_published", true);
             row.addProperty("is_out_of_stock", false);
             store.insert("products", row);
+        }
+        // the manager moves orders on from the list
+        JsonArray permissions = store.byId("staff", managerId).getAsJsonArray("permissions");
+        for (String p : new String[]{"APPROVE_ORDER", "REJECT_ORDER", "PROCESS_ORDER", "READY_TO_DISPATCH_ORDER", "DISPATCH_ORDER", "DELIVER_ORDER"}) {
+            permissions.add(p);
         }
         List<JsonObject> customers = store.where("customers", Store.eq("organization", orgId));
         order(store, orgId, userId, customers.get(0), items(1, 2.0, 2, 5.0));

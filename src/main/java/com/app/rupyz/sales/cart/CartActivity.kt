@@ -44,6 +44,7 @@ class CartActivity : BaseActivity() {
         }
         findViewById<Button>(R.id.btn_place_order).setOnClickListener {
             if (items.isNotEmpty()) ApiRequestHelper.request(holder) { OrderRepository().placeOrder(order) }
+            else Toast.makeText(this, R.string.cart_is_empty, Toast.LENGTH_SHORT).show()
         }
     }
 }
