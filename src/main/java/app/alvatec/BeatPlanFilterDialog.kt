@@ -8,7 +8,8 @@ import app.binding.SortStaffSheetBinding
 import com.app.rupyz.model_kt.StaffActivitySortingModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/** The sort of the team activity list: by duration, order value, TC or PC, ascending or descending. */
+// The team activity's sort: by duration, order value, productive or total calls, up or down; Apply hands the
+// choice to the listener, Cancel clears it
 class BeatPlanFilterDialog : BottomSheetDialogFragment() {
 
     interface OnSortingSelectedListener {
@@ -16,9 +17,7 @@ class BeatPlanFilterDialog : BottomSheetDialogFragment() {
     }
 
     private lateinit var binding: SortStaffSheetBinding
-    private var listener: OnSortingSelectedListener? = null
-    private var sortBy: String? = null
-    private var sortOrder: String? = null
+    private var sorting: StaffActivitySortingModel? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SortStaffSheetBinding.inflate(inflater, container, false)
@@ -27,54 +26,42 @@ class BeatPlanFilterDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.clDuration.setOnClickListener { toggle(DURATION) }
-        binding.clOrderValue.setOnClickListener { toggle(ORDER_VALUE) }
-        binding.clTc.setOnClickListener { toggle(TC) }
-        binding.clPc.setOnClickListener { toggle(PC) }
+        sorting = selected?.copy()
+        val arrows = mapOf(
+            binding.ivTopDurationArrow to ("duration" to "asc"), binding.ivDownDurationArrow to ("duration" to "desc"),
+            binding.ivTopOrderValueArrow to ("order_value" to "asc"), binding.ivDownOrderValueArrow to ("order_value" to "desc"),
+            binding.ivTopPcArrow to ("pc_count" to "asc"), binding.ivDownPcArrow to ("pc_count" to "desc"),
+            binding.ivTopTcArrow to ("tc_count" to "asc"), binding.ivDownTcArrow to ("tc_count" to "desc")
+        )
+        fun showSelected() = arrows.forEach { (arrow, sort) ->
+            arrow.isSelected = sorting?.sortBy == sort.first && sorting?.sortOrder == sort.second
+        }
+        arrows.forEach { (arrow, sort) ->
+            arrow.setOnClickListener {
+                sorting = StaffActivitySortingModel(sort.first, sort.second)
+                showSelected()
+            }
+        }
+        showSelected()
         binding.ivBack.setOnClickListener { dismiss() }
         binding.buttonCancel.setOnClickListener {
             listener?.onSortingSelected(null)
             dismiss()
         }
         binding.buttonProceed.setOnClickListener {
-            listener?.onSortingSelected(if (sortBy == null) null else StaffActivitySortingModel(sortBy, sortOrder))
+            listener?.onSortingSelected(sorting)
             dismiss()
-        }
-        showArrows()
-    }
-
-    /** A first tap on a field sorts it ascending, the next one descending. */
-    private fun toggle(field: String) {
-        sortOrder = if (sortBy == field && sortOrder == ASC) DESC else ASC
-        sortBy = field
-        showArrows()
-    }
-
-    private fun showArrows() {
-        listOf(
-            Triple(DURATION, binding.ivTopDurationArrow, binding.ivDownDurationArrow),
-            Triple(ORDER_VALUE, binding.ivTopOrderValueArrow, binding.ivDownOrderValueArrow),
-            Triple(TC, binding.ivTopTcArrow, binding.ivDownTcArrow),
-            Triple(PC, binding.ivTopPcArrow, binding.ivDownPcArrow)
-        ).forEach { (field, up, down) ->
-            up.alpha = if (sortBy == field && sortOrder == ASC) 1f else 0.3f
-            down.alpha = if (sortBy == field && sortOrder == DESC) 1f else 0.3f
         }
     }
 
     companion object {
-        private const val DURATION = "duration"
-        private const val ORDER_VALUE = "order_value"
-        private const val TC = "tc"
-        private const val PC = "pc"
-        private const val ASC = "ASC"
-        private const val DESC = "DESC"
+        private var listener: OnSortingSelectedListener? = null
+        private var selected: StaffActivitySortingModel? = null
 
-        fun newInstance(listener: OnSortingSelectedListener, sortingModel: StaffActivitySortingModel?) =
-            BeatPlanFilterDialog().apply {
-                this.listener = listener
-                sortBy = sortingModel?.sortBy
-                sortOrder = sortingModel?.sortOrder
-            }
+        fun newInstance(listener: OnSortingSelectedListener, sortingModel: StaffActivitySortingModel?): BeatPlanFilterDialog {
+            this.listener = listener
+            this.selected = sortingModel
+            return BeatPlanFilterDialog()
+        }
     }
 }

@@ -98,7 +98,6 @@ class CustomerFeedbackSheet : BottomSheetDialogFragment() {
         val name = customer?.name ?: ""
         val id = customer?.id ?: 0
         listener?.onCustomerDeleteRequested(name, id)
-        listener?.onShareCustomer(name, id)
     }
 
     // The first row places an order, the others are the activity types
