@@ -27,6 +27,7 @@ import com.app.rupyz.sales.home.SalesMainActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,6 +48,10 @@ class BeatJobsTest : StubServerTest() {
     private fun names(list: RecyclerView, id: Int) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
         list.findViewHolderForAdapterPosition(it)?.itemView?.let { v -> (if (id == 0) v else v.findViewById(id)) as TextView }?.text?.toString()
     }
+
+    // a snackbar's animation left on the main looper would run in the next test's setup, before its application exists
+    @After
+    fun drainMainLooper() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
     private fun openBeatList(): BeatListActivity {
         val home = signIn("123456") as SalesMainActivity
@@ -128,9 +133,9 @@ class BeatJobsTest : StubServerTest() {
         return detail
     }
 
-    // A beat opened from the list: its tabs (a leads tab for a beat with leads) and the customers tab with its customers
+    // A beat opened from the list: its tabs, the customers tab with its customers and the leads tab with its leads (not the others)
     @Test
-    fun beatDetailShowsItsTabsAndCustomers() {
+    fun beatDetailShowsItsCustomersAndLeads() {
         val store = server.store()
         val north = store.first("beats", Store.eq("name", "Andheri North")).get("id").asInt
         store.insert("beat_leads", JsonObject().apply {
@@ -146,6 +151,13 @@ class BeatJobsTest : StubServerTest() {
             .findViewById<RecyclerView>(R.id.rv_customer_list)
         waitFor("the beat's customers") { names(customers, R.id.customer_name).takeIf { it.size == 3 } }
         assertEquals(listOf("Sharma Traders", "Gupta Stores", "Patel Kirana"), names(customers, R.id.customer_name))
+
+        tabs.getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val leads = waitFor("the leads tab") { detail.supportFragmentManager.fragments.filterIsInstance<BeatDetailsFragment>().firstOrNull()?.view }
+            .findViewById<RecyclerView>(R.id.rv_customer_list)
+        waitFor("the beat's leads") { names(leads, R.id.tv_business_name).takeIf { it.size == 1 } }
+        assertEquals(listOf("Balaji Mart"), names(leads, R.id.tv_business_name))
     }
 
     private fun moreMenu(detail: BeatDetailsActivity, item: Int) {

@@ -15,6 +15,7 @@ import app.beat2.BeatViewModel2
 import app.binding.LeadListBinding
 import app.common.KeyboardUtils
 import app.converter.EndlessScrollListener
+import app.converter.parseQueryParams
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.CustomerBeatSortingModel
 import com.app.rupyz.model_kt.LeadLisDataItem
@@ -93,7 +94,8 @@ class BeatDetailsFragment : BaseFragment(), LeadListAdapter.LeadItemActionListen
         model.data?.let { leads.addAll(it) }
         adapter.notifyDataSetChanged()
         val next = model.headers?.nextParams
-        if (next.isNullOrEmpty() || next == nextParams) lastPage = true else nextParams = next
+        // the beat's own leads come first ("selected=true"): the others that follow are not the beat's
+        if (next.isNullOrEmpty() || next == nextParams || !next.parseQueryParams().first) lastPage = true else nextParams = next
         binding.clEmptyData.visibility = if (leads.isEmpty()) View.VISIBLE else View.GONE
     }
 
