@@ -126,7 +126,7 @@ class DashboardRoutes {
             JsonArray data = new JsonArray();
             call.store.where("beat_route_days", Store.eq("user_id", call.path.get("user_id"))
                     .and(Store.eq("date", date)).and(row -> !row.has("is_active") || row.get("is_active").getAsBoolean()))
-                    .forEach(data::add);
+                    .forEach(row -> data.add(withBeat(call.store, row)));
             return ok(data);
         });
 
@@ -218,5 +218,19 @@ class DashboardRoutes {
         } catch (DateTimeParseException e) {
             throw new RupyzStubServer.Failure(400, "Dates are yyyy-MM-dd: " + value);
         }
+    }
+
+    /** A plan's day as the app reads it: with "beat_details" (the beat's name, locality and customer count) when it has a beat. */
+    static JsonObject withBeat(Store store, JsonObject day) {
+        JsonObject row = day.deepCopy();
+        if (day.has("beat_id") && !day.get("beat_id").isJsonNull()) {
+            JsonObject beat = store.byId("beats", day.get("beat_id").getAsInt());
+            if (beat != null) {
+                JsonObject details = beat.deepCopy();
+                details.addProperty("customer_count", store.where("beat_customers", Store.eq("beat_id", beat.get("id").getAsInt())).size());
+                row.add("beat_details", details);
+            }
+        }
+        return row;
     }
 }

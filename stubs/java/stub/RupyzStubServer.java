@@ -120,6 +120,7 @@ public class RupyzStubServer {
         OrderRoutes.register(this);
         CustomerRoutes.register(this);
         BeatRoutes.register(this);
+        BeatPlanRoutes.register(this);
     }
 
     public RupyzStubServer start() {

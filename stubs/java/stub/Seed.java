@@ -38,7 +38,7 @@ class Seed {
 
         JsonArray permissions = new JsonArray();
         for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "VIEW_ORDER", "CREATE_ORDER",
-                "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD", "CREATE_BEAT_PLAN", "EDIT_BEAT"}) {
+                "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD", "CREATE_BEAT_PLAN", "EDIT_BEAT", "BEAT_PLAN_APPROVAL"}) {
             permissions.add(p);
         }
         int managerId = staff(store, orgId, "Ravi", "Sharma", MOBILE, null, permissions);
@@ -49,6 +49,9 @@ class Seed {
         attendance(store, orgId, staff(store, orgId, "Priya", "Singh", "9000000002", managerId, new JsonArray()), today, "09:45");
         attendance(store, orgId, staff(store, orgId, "Mohan", "Das", "9000000003", managerId, new JsonArray()), today, null);
         staff(store, orgId, "Suresh", "Patel", "9000000004", managerId, new JsonArray());
+        BeatPlanRoutes.seed(store, orgId, store.byId("staff", managerId).get("user_id").getAsInt(), managerId, "Ravi Sharma");
+        BeatPlanRoutes.seedPending(store, orgId, store.first("staff", Store.eq("mobile", "9000000001")), 2);
+        BeatPlanRoutes.seedPending(store, orgId, store.first("staff", Store.eq("mobile", "9000000002")), 3);
 
         JsonObject target = new JsonObject();
         target.addProperty("user_id", store.byId("staff", managerId).get("user_id").getAsInt());

@@ -55,21 +55,21 @@ class ApprovalBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val isBeatPlan = screen == BeatPlanFragment::class.java.name
         if (isBeatPlan){
-            binding.btnProceed.text = resources.getString(R.string.approve)
+            binding.buttonProceed.text = resources.getString(R.string.approve)
             binding.hdConformation.hideView()
             binding.hdReport.text = resources.getString(R.string.approve_beat_plan)
             binding.etComment.show2()
         }else{
             binding.etComment.makeInvisible()
             binding.hdConformation.show2()
-            binding.btnProceed.text = resources.getString(R.string.yes)
+            binding.buttonProceed.text = resources.getString(R.string.yes)
             binding.hdReport.text = resources.getString(R.string.approve_payment)
             binding.hdConformation.visibility = View.VISIBLE
         }
         binding.run {
-            btnCancel.setOnClickListener(this@ApprovalBottomSheet::onCancelClick)
+            buttonCancel.setOnClickListener(this@ApprovalBottomSheet::onCancelClick)
             ivBack.setOnClickListener(this@ApprovalBottomSheet::onCloseClick)
-            btnProceed.setOnClickListener(this@ApprovalBottomSheet::onApproveClick)
+            buttonProceed.setOnClickListener(this@ApprovalBottomSheet::onApproveClick)
         }
     }
 

@@ -79,7 +79,7 @@ class BeatPlanHistoryFragment : BaseFragment() {
         beatViewModel.removeBeatRequest.observe(
             requireActivity()
         ) { baseResModel ->
-            onBeatPlansLoaded(baseResModel)
+            onBeatPlansLoaded(baseResModel as CustomerFollowUpListResponseModel)
         }
     }
 

@@ -200,16 +200,16 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
     }
 
     private fun loadInitialData() {
-        viewModel.registerErrorObservers(errorObserver, failureResponseObserver)
+        viewModel.setObservers(errorObserver, failureResponseObserver)
     }
 
     private fun observeErrors() {
         viewModel.beatStatusRequest.observe(viewLifecycleOwner) { model ->
-            onBeatPlanListLoaded(model)
+            onBeatPlanListLoaded(model as BeatRoutePlanListResponseModel)
         }
 
         viewModel.forceBeatRequest.observe(viewLifecycleOwner) { model ->
-            onBeatPlanDeleteResponse(model)
+            onBeatPlanDeleteResponse(model as BeatRoutePlanResponseModel)
         }
     }
 
@@ -260,11 +260,11 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
             showProgress()
             launch(Dispatchers.IO) {
                 viewModel.updateBeatStatus(
-                    query = null,
-                    typeFilter = statusFilter,
-                    userId = userId,
-                    sortingModel = sortingModel,
-                    pageNumber = pageNumber
+                    null,
+                    statusFilter,
+                    userId,
+                    sortingModel,
+                    pageNumber
                 )
             }
         } else {

@@ -253,16 +253,16 @@ class BeatPlanListFragment2 : BaseFragment(),
     }
 
     private fun fetchFilters() {
-        viewModel.loadFilters(errorObserver, failureResponseObserver)
+        viewModel.setObservers(errorObserver, failureResponseObserver)
     }
 
     private fun observeErrors() {
         viewModel.beatStatusRequest.observe(requireActivity()) {
-            onBeatPlansLoaded(it)
+            onBeatPlansLoaded(it as BeatRoutePlanListResponseModel)
         }
     }
 
-    override fun onEditBeatPlan(model: BeatPlanModel, position: Int) {
+    override fun onBeatPlanEdit(model: BeatPlanModel, position: Int) {
         startActivity(
             Intent(requireContext(), AddNewBeatPlanActivity::class.java).putExtra(
                 "BEAT_ID", model.id
@@ -270,7 +270,7 @@ class BeatPlanListFragment2 : BaseFragment(),
         )
     }
 
-    override fun onApprovalClick(model: BeatPlanModel, position: Int) {
+    override fun onBeatPlanApproveClick(model: BeatPlanModel, position: Int) {
         startActivity(
             Intent(requireContext(), BeatPlanApprovalActivity::class.java).putExtra(
                 "BEAT_ID",
@@ -280,7 +280,7 @@ class BeatPlanListFragment2 : BaseFragment(),
         )
     }
 
-    override fun onSortingChanged(model: TeamBeatPlanSortingModel?) {
+    override fun onSortingSelected(model: TeamBeatPlanSortingModel?) {
         sortingModel = model
 
         loadData()

@@ -3,6 +3,7 @@ package com.app.rupyz.model_kt
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.app.rupyz.generic.model.product.PicMapModel
@@ -72,6 +73,11 @@ data class BeatRouteDayListModel(
     var moduleName: String? = null,
     @SerializedName("suspended_images_info") var suspendedImagesInfo: ArrayList<PicMapModel>? = null
 ) : Parcelable {
+    // The beats the day may take while its plan is edited (not stored, not sent)
+    @Ignore
+    @Transient
+    var orgBeatList: ArrayList<OrgBeatModel>? = null
+
     override fun describeContents() = 0
 
     // The whole record travels as its JSON

@@ -17,6 +17,11 @@ data class NameAndIdSetInfoModel(
     var isSelected: Boolean = false,
     var isEnabled: Boolean = true
 ) : Parcelable {
+    @set:JvmName("setSelectedFlag")
+    var selected: Boolean
+        get() = isSelected
+        set(value) { isSelected = value }
+
 
     override fun writeToParcel(parcel: Parcel, p1: Int) {
         // Nullable values are preceded by a presence flag (0 = null, 1 = value follows)

@@ -18,6 +18,8 @@ import base.BaseActivity
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.BeatListDataItem
 import com.app.rupyz.model_kt.BeatListResponseModel
+import com.app.rupyz.sales.beatplan.AddNewBeatPlanActivity
+import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity
 
 // The organisation's beats, searched by name; a new beat is added through AddNewBeatActivity
 class BeatListActivity : BaseActivity() {
@@ -38,6 +40,8 @@ class BeatListActivity : BaseActivity() {
         binding.imgClose.setOnClickListener { finish() }
         binding.tvAddBeat.setOnClickListener { addBeatLauncher.launch(Intent(this, AddNewBeatActivity::class.java)) }
         binding.etSearch.doAfterTextChanged { loadBeats() }
+        binding.tvCreateBeatPlan.setOnClickListener { startActivity(Intent(this, AddNewBeatPlanActivity::class.java)) }
+        binding.tvViewBeatPlan.setOnClickListener { startActivity(Intent(this, FragmentContainerActivity::class.java).putExtra("ALL_BEAT_PLAN", true)) }
 
         beatViewModel.setObservers(Observer { showSnackbar(resources.getString(R.string.something_went_wrong)) },
             Observer { showSnackbar(resources.getString(R.string.something_went_wrong)) })

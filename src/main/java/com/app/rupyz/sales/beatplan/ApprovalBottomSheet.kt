@@ -57,6 +57,6 @@ class ApprovalBottomSheet(private val listener: ApprovalListener) : BottomSheetD
     }
 
     interface ApprovalListener {
-        fun submitRemarks(remarks: String)
+        fun submitRemarks(remarks: String?)
     }
 }

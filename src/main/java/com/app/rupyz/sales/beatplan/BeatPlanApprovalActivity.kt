@@ -42,7 +42,7 @@ class BeatPlanApprovalActivity : BaseActivity(), BeatPlanFragment.BeatPlanListen
     }
 
 
-    override fun showUserInfo(userName: String, imageUrl: String?) {
+    override fun showUserInfo(userName: String?, imageUrl: String?) {
         binding.ivUser.visible()
         if (imageUrl.isNullOrEmpty()) {
             binding.ivUser.setImageResource(R.mipmap.ic_user_default)

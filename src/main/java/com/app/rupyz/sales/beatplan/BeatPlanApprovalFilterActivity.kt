@@ -18,6 +18,7 @@ import app.common.OrderStatusMapper
 import app.converter.toCapitalizedLowercase
 import app.staff.viewmodel.StaffViewModel
 import alvatec.AnalyticsTracker
+import alvatec.RoleToggleListener
 import app.alvatec.FilterOptionAdapter
 import filter.FilterDataAdapter
 import filter.FilterSelectionListener
@@ -29,28 +30,35 @@ import com.app.rupyz.model_kt.order.sales.StaffInfoModel
 import java.util.ArrayList
 
 class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, AnalyticsTracker,
-    FilterStaffAdapter.StaffCheckListener {
+    FilterStaffAdapter.StaffCheckListener, RoleToggleListener {
 
     private var filterType: String = "Role"
     private var roleItems: ArrayList<AssignedRoleItem> = ArrayList()
     private var staffItems: ArrayList<StaffData> = ArrayList()
     private var filterModel: BeatPlanApprovalFilterModel? = null
-    private var selectedStatuses: ArrayList<String?> = ArrayList()
-    private var selectedStaffIds: ArrayList<Int?> = ArrayList()
+    private var selectedStatuses: ArrayList<String> = ArrayList()
+    private var selectedStaffIds: ArrayList<Int> = ArrayList()
     private lateinit var filterList: ArrayList<FilterData>
     private lateinit var adapter: FilterDataAdapter
     private lateinit var roleAdapter: FilterOptionAdapter
     private lateinit var filterStaffAdapter: FilterStaffAdapter
 
-    private var page = 1
+    internal var page = 1
     private var reachedEnd = false
     private var loading = false
+    val isReachedEnd get() = reachedEnd
+    var isLoading
+        get() = loading
+        set(value) { loading = value }
+
+    fun searchStaffFromActivity() = loadStaff()
     private lateinit var staffRole: String
 
     val searchDelayMillis: Long = 500 // Delay in milliseconds
 
     val handler = Handler(Looper.myLooper()!!)
 
+    @get:JvmName("staffViewModel")
     private val viewModel: StaffViewModel by viewModels()
 
     private fun getViewModel(): StaffViewModel {
@@ -220,7 +228,7 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
                     if(!filterModel?.filterStaffId.isNullOrEmpty()) {
                         for (item in staffItems) {
                             if (filterModel?.filterStaffId!!.contains(item.userId)) {
-                                item.setSelected(true)
+                                item.isSelected = true
                             }
                         }
                     }
@@ -284,7 +292,7 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
                 selectedStaffIds.removeAt(index)
             }
         } else {
-            selectedStaffIds.add(staffId)
+            staffId?.let { selectedStaffIds.add(it) }
         }
         filterModel?.filterStaffId = selectedStaffIds
         binding.clearFilterButton.visibility = View.VISIBLE
@@ -301,7 +309,7 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
                 selectedStatuses.removeAt(index)
             }
         } else {
-            selectedStatuses.add(s)
+            s?.let { selectedStatuses.add(it) }
         }
         filterModel?.filterStatus = selectedStatuses
         binding.clearFilterButton.visibility = View.VISIBLE
@@ -320,7 +328,7 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
 
                     for (remove in toRemove) {
                         if(remove.name in selectedStatuses) {
-                            remove.selected = true
+                            remove.isSelected = true
                         }
                     }
                 }
@@ -348,7 +356,7 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
         if (filterModel?.filterStatus!=null && filterModel?.filterStatus!!.isNotEmpty()) {
             for (item in roleItems) {
                 if (filterModel?.filterStatus!!.contains(item.name)) {
-                    item.selected = true
+                    item.isSelected = true
                 }
             }
         }
@@ -375,23 +383,28 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
         }
 
         for (_item in filterList) {
-            _item.selected = false
+            _item.isSelected = false
         }
-        filterList[position].selected = true
+        filterList[position].isSelected = true
         adapter.notifyDataSetChanged()
     }
 
 
+    override fun onRoleToggled(roleName: String?, type: String, isSelected: Boolean) =
+        onStatusSelectionChanged(roleName, type, isSelected)
+
+    override fun onFilterSelected(position: Int, data: FilterData) = onFilterTabSelected(position, data)
+
     private fun clearRoleSelection() {
         for (role in roleItems) {
-            role.selected = false
+            role.isSelected = false
         }
         roleAdapter.notifyDataSetChanged()
     }
 
     private fun clearStaffSelection() {
         for(staff in staffItems){
-            staff.setSelected(false)
+            staff.isSelected = false
         }
         filterStaffAdapter.notifyDataSetChanged()
     }

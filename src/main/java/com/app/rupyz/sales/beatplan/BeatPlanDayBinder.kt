@@ -40,7 +40,7 @@ class BeatPlanDayBinder(
     private val delayMillis = 500L
 
     val beatOptions = mutableMapOf<Int, ArrayList<NameAndIdSetInfoModel>>()
-    private var selectedBeatIds = mutableMapOf<Int, ArrayList<Int>>()
+    internal var selectedBeatIds = mutableMapOf<Int, ArrayList<Int>>()
     private val lastEditTimes: MutableMap<Int, Long> = mutableMapOf()
     private val pendingQueries = mutableMapOf<Int, String>()
     private val rowViews = LinkedHashMap<Int, View>()
@@ -99,7 +99,7 @@ class BeatPlanDayBinder(
                 val isSelected = model.selectedBeatIdList?.contains(it.id) == true
                 mappedBeats.add(
                     NameAndIdSetInfoModel(
-                        it.id, it.name, selected = isSelected, isEnabled = true
+                        it.id, it.name, isSelected = isSelected, isEnabled = true
                     )
                 )
             }
@@ -107,7 +107,7 @@ class BeatPlanDayBinder(
         }
 
         if (!selectedBeatIds.containsKey(index)) {
-            selectedBeatIds[index] = model.selectedBeatIdList ?: ArrayList()
+            selectedBeatIds[index] = ArrayList(model.selectedBeatIdList ?: ArrayList())
         }
 
         binding.tvDate.text = DateUtils.formatDisplayDate(model.date)
@@ -254,7 +254,7 @@ class BeatPlanDayBinder(
             }
 
             val beatModel = NameAndIdSetInfoModel(
-                chipId, beatName, selected = true
+                chipId, beatName, isSelected = true
             )
             addChip(binding.chipGroup, model, beatModel, index)
         }
@@ -473,5 +473,28 @@ class BeatPlanDayBinder(
             item.isEnabled = true
             beatAdapter.notifyItemChanged(position)
         }
+    }
+
+    fun loadItems() = renderAll()
+
+    fun updateItem(index: Int) = bindItem(index)
+
+    /** Another staff's plan: the beats chosen so far are dropped with the beat lists they came from. */
+    fun resetSelectedBeats() {
+        beatDays.forEach { it.selectedBeatIdList = null; it.beatIdsInfo = null }
+        beatOptions.clear()
+        selectedBeatIds.clear()
+    }
+
+    /** A beat ticked or unticked in a day's list: its chip is shown or removed and the day keeps the chosen beats. */
+    internal fun onBeatToggled(binding: BeatSelectionBinding, model: BeatRouteDayListModel, index: Int, beat: NameAndIdSetInfoModel) {
+        val ids = selectedBeatIds.getOrPut(index) { ArrayList() }
+        beatOptions[index]?.find { it.id == beat.id }?.selected = beat.selected
+        if (beat.selected) {
+            if (!ids.contains(beat.id)) ids.add(beat.id ?: 0)
+        } else ids.remove(beat.id)
+        model.selectedBeatIdList = ids
+        renderSelectedChips(binding, model, index)
+        if (ids.isEmpty()) show2(binding.tvChooseBeatHint)
     }
 }

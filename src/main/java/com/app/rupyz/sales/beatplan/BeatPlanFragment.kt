@@ -39,13 +39,15 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
     private val headerPositions: MutableList<Int> = ArrayList()
     private lateinit var beatPlanInfoAdapter: BeatPlanInfoAdapter
 
-    companion object {
+    companion object FACTORY {
         private var listener: BeatPlanListener? = null
 
         fun newInstance(beatPlanListener: BeatPlanListener?): BeatPlanFragment {
             listener = beatPlanListener
             return BeatPlanFragment()
         }
+
+        fun create(beatPlanListener: BeatPlanListener?) = newInstance(beatPlanListener)
     }
 
     interface BeatPlanListener {
@@ -98,7 +100,7 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
     }
 
     private fun fetchPlans() {
-        viewModel.setUp(getHostContext(), getHostScope())
+        viewModel.setObservers(errorObserver, failureResponseObserver)
     }
 
     private fun loadBeatPlan() {
@@ -177,16 +179,16 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
     fun updateBeatPlanStatus(status: String?, remarks: String?){
         showProgress()
         launch(Dispatchers.IO) {
-            viewModel.reviewBeatPlan(beatId,status,remarks)
+            viewModel.reviewBeatPlan(beatId, status ?: "", remarks)
         }
     }
     private fun observeErrors() {
         viewModel.offlineBeatRequest.observe(requireActivity()) { response ->
-            handleDailyPlanResponse(response)
+            handleDailyPlanResponse(response as BeatRouteDailyPlanResponseModel)
         }
 
         viewModel.beatApprovalRequest.observe(requireActivity()) { response ->
-            handleRoutePlanResponse(response)
+            handleRoutePlanResponse(response as BeatRoutePlanResponseModel)
         }
     }
 
@@ -213,19 +215,19 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
                                 if (info.status?.uppercase() ==
                                     "Approved".uppercase()
                                 ) {
-                                    binding.headingText.text =
+                                    binding.tvHeadingHd.text =
                                         resources.getString(R.string.approved_notes)
                                     if (!info.comments.isNullOrEmpty()) {
-                                        binding.messageText.text = info.comments
+                                        binding.tvMessage.text = info.comments
                                         binding.groupNotes.show()
                                     }
                                 } else if (info.status?.uppercase() ==
                                     "Rejected".uppercase()
                                 ) {
-                                    binding.headingText.text =
+                                    binding.tvHeadingHd.text =
                                         resources.getString(R.string.rejected_reason)
                                     if (!info.rejectReason.isNullOrEmpty()) {
-                                        binding.messageText.text = info.rejectReason
+                                        binding.tvMessage.text = info.rejectReason
                                         binding.groupNotes.show()
                                     }
                                 }

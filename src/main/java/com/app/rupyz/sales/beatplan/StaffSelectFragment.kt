@@ -87,11 +87,11 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
                 val loginUser = StaffData(
                     userId = AppPreferences.getInstance().getInt("staff_id"),
                     name = AppPreferences.getInstance().getString("legal_name"),
-                    image = AppPreferences.getInstance().getString("profile_image")
+                    profilePicUrl = AppPreferences.getInstance().getString("profile_image")
                 )
                 val beatPlanForId = preselectedStaffId
                 if (beatPlanForId != 0 && loginUser.userId == beatPlanForId) {
-                    loginUser.selected = true
+                    loginUser.isSelected = true
                     selectedStaff = loginUser
                 }
                 staffList.add(loginUser)
@@ -100,7 +100,7 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
             model.data?.forEach { staff ->
                 val staffId = staff.id
                 if (preselectedStaffId != 0 && staffId == preselectedStaffId) {
-                    staff.selected = true
+                    staff.isSelected = true
                 }
                 staffList.add(staff)
             }
@@ -121,7 +121,7 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
         binding.rvStaffList.isNestedScrollingEnabled = true
         staffAdapter = StaffNameAdapter(staffList, this)
         binding.rvStaffList.adapter = staffAdapter
-        binding.rvStaffList.m(object : EndlessScrollListener(linearLayoutManager) {
+        binding.rvStaffList.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean = endReached
             override fun isLoading(): Boolean = loading
             override fun loadMoreItems() {
@@ -152,7 +152,7 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
     private fun showFailureMessage(p: ApiResponse?) {
         if (!p?.message.isNullOrEmpty()) {
             val mjsonObject = JsonParser.parseString(p?.body).asJsonObject
-            Toast.makeText(requireContext(), mjsonObject.t("message")?.asString, Toast.LENGTH_SHORT)
+            Toast.makeText(requireContext(), mjsonObject.get("message")?.asString, Toast.LENGTH_SHORT)
                 .show()
         }
     }
@@ -184,9 +184,9 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
 
     override fun onStart() {
         super.onStart()
-        Z0()?.window?.setLayout(-1, -1)
-        Z0()?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        Z0()?.setCancelable(false)
+        dialog?.window?.setLayout(-1, -1)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.setCancelable(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -257,22 +257,22 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
             loadStaff()
         }
 
-        binding.ivBack.setOnClickListener { U0() }
+        binding.ivBack.setOnClickListener { dismiss() }
 
-        binding.btnCancel.setOnClickListener { U0() }
+        binding.btnCancel.setOnClickListener { dismiss() }
 
         binding.btnAdd.setOnClickListener {
             selectListener?.onStaffSelected(selectedStaff)
-            U0()
+            dismiss()
         }
     }
 
-    override fun onStaffClicked(model: StaffData, position: Int) {
+    override fun onStaffSelected(model: StaffData, position: Int) {
         selectedStaff = model
         staffList.forEach { staffData ->
-            staffData.selected = false
+            staffData.isSelected = false
         }
-        staffList[position].selected = true
+        staffList[position].isSelected = true
         staffAdapter.notifyDataSetChanged()
     }
 

@@ -3,6 +3,8 @@ package com.app.rupyz.sales.staffactivitytrcker
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.binding.FragmentContainerBinding
+import app.beat2.BeatPlanListFragment
+import app.beat2.BeatPlanTabsFragment
 import base.BaseActivity
 import com.app.rupyz.R
 
@@ -22,5 +24,8 @@ class FragmentContainerActivity : BaseActivity() {
         }
     }
 
-    private fun fragmentFor(extras: Bundle): Fragment? = null
+    private fun fragmentFor(extras: Bundle): Fragment? = when {
+        extras.getBoolean("ALL_BEAT_PLAN") -> if (extras.containsKey("USER_ID")) BeatPlanListFragment() else BeatPlanTabsFragment()
+        else -> null
+    }
 }

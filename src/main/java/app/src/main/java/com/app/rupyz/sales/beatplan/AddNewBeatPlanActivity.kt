@@ -3,6 +3,7 @@ package com.app.rupyz.sales.beatplan
 import android.app.DatePickerDialog
 import android.graphics.Color
 import android.graphics.Typeface
+import android.location.LocationManager
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -47,13 +48,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import viewmodel.BeatViewModel
 
-class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListener,
+class AddNewBeatPlanActivity : BaseActivity(), BeatPlanDayBinder.OnBeatPlanActionListener,
     BeatPlanOptionsBottomSheet.OnOptionSelectedListener,
-    ConfirmDialog.OnConfirmListener, StaffListBottomSheet.OnStaffSelectedListener {
+    ConfirmDialog.OnConfirmListener, StaffSelectFragment.OnStaffSelectedListener {
 
     internal lateinit var binding: AddNewBeatPlanBinding
 
-    private lateinit var adapter: BeatDayPlanAdapter
+    private lateinit var adapter: BeatPlanDayBinder
     internal var startDate: String? = null
     internal var endDate: String? = null
     internal var beatRoutePlanId = 0
@@ -80,8 +81,18 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
     private val day = calendar.get(Calendar.DAY_OF_MONTH)
 
     private fun loadInitialData() {
+        viewModel.setObservers(errorObserver, failureResponseObserver)
         viewModel.setLocation(getLatitude(), getLongitude())
     }
+
+    private fun lastLocation() = try {
+        (getSystemService(LOCATION_SERVICE) as LocationManager).getLastKnownLocation(LocationManager.GPS_PROVIDER)
+    } catch (e: SecurityException) {
+        null
+    }
+
+    private fun getLatitude() = lastLocation()?.latitude ?: 0.0
+    private fun getLongitude() = lastLocation()?.longitude ?: 0.0
 
     private fun observeLocationState() {
         viewModel.addBeatPlanLiveData.observe(this) { onBeatPlanSaved(it) }
@@ -135,11 +146,11 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
 
     fun showStaffPicker() {
         val existingDialog = supportFragmentManager.fragments
-            .firstOrNull { it.tag == StaffListBottomSheet::class.java.name }
+            .firstOrNull { it.tag == StaffSelectFragment::class.java.name }
 
         if (existingDialog == null) {
-            StaffListBottomSheet.newInstance(this, staffId, !isNotSareAccess())
-                .show(supportFragmentManager, StaffListBottomSheet::class.java.name)
+            StaffSelectFragment.newInstance(this, staffId, !isNotSareAccess())
+                .show(supportFragmentManager, StaffSelectFragment::class.java.name)
         }
     }
 
@@ -288,13 +299,13 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
             }
         }
 
-        adapter = BeatDayPlanAdapter(this, dayList, this, staffId != 0, binding.llItemContainer).apply { loadItems() }
+        adapter = BeatPlanDayBinder(this, dayList, this, staffId != 0, binding.llItemContainer).apply { loadItems() }
 
         dismissLoader()
     }
 
-    override fun onStaffNotAssigned() {
-        DialogUtils.showAlertDialog(
+    override fun onRestrictedClick() {
+        DialogUtils.showDialog(
             this,
             resources.getString(R.string.assign_staff),
             resources.getString(R.string.please_assign_staff_for_beat_plan)
@@ -456,7 +467,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
         setupDateRangePicker()
 
 
-        binding.imgClose.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -478,7 +489,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
         loadBeatDays(startDate ?: "", endDate ?: "")
     }
 
-    suspend fun formatDateAsync(date: Date, format: SimpleDateFormat): String {
+    suspend fun formatDate(date: Date, format: SimpleDateFormat): String {
         // Date formatting runs on the IO dispatcher
         return withContext(Dispatchers.IO, FormatDateCoroutine(format, date))
     }
@@ -675,7 +686,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
                                     model1.orgBeatList = orgBeatList
                                 }
 
-                                adapter = BeatDayPlanAdapter(this, dayList, this, !(staffId == 0), binding.llItemContainer)
+                                adapter = BeatPlanDayBinder(this, dayList, this, !(staffId == 0), binding.llItemContainer)
                                 adapter.loadItems()
                             }
                         }
@@ -686,7 +697,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatDayPlanAdapter.OnDayPlanListe
                             model1.orgBeatList = orgBeatList
                         }
 
-                        adapter = BeatDayPlanAdapter(this, dayList, this, !(staffId == 0), binding.llItemContainer)
+                        adapter = BeatPlanDayBinder(this, dayList, this, !(staffId == 0), binding.llItemContainer)
                         adapter.loadItems()
                     }
                 }

@@ -1,0 +1,47 @@
+package com.app.rupyz.sales.expense
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import app.binding.PaymentRejectedCommentBinding
+import com.app.rupyz.R
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/** Rejecting with a reason: the reason is asked for and handed to the listener. */
+class ApproveBottomSheet(private val listener: RemarksListener) : BottomSheetDialogFragment() {
+
+    interface RemarksListener {
+        fun onRejected(reason: String)
+    }
+
+    private lateinit var binding: PaymentRejectedCommentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PaymentRejectedCommentBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.hdReport.text = resources.getString(R.string.reject_beat_plan)
+        binding.btnProceed.text = resources.getString(R.string.reject)
+        binding.btnCancel.setOnClickListener { dismiss() }
+        binding.ivBack.setOnClickListener { dismiss() }
+        binding.btnProceed.setOnClickListener {
+            val reason = binding.editComment.text.toString().trim()
+            if (reason.isEmpty()) {
+                Toast.makeText(requireContext(), resources.getString(R.string.please_enter_reject_reason), Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
+            listener.onRejected(reason)
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.app.rupyz
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.app.rupyz.StartTest.Companion.next
+import com.app.rupyz.StartTest.Companion.signIn
+import com.app.rupyz.StartTest.Companion.waitFor
+import com.app.rupyz.StartTest.Companion.waitForDashboard
+import com.app.rupyz.sales.beat.BeatListActivity
+import com.app.rupyz.sales.beatplan.AddNewBeatPlanActivity
+import com.app.rupyz.sales.beatplan.BeatPlanApprovalActivity
+import com.app.rupyz.sales.beatplan.BeatPlanApprovalFilterActivity
+import com.app.rupyz.sales.beatplan.StaffSelectFragment
+import com.app.rupyz.sales.home.SalesMainActivity
+import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity
+import com.google.android.material.datepicker.MaterialDatePicker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.Store
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+// The beat plan jobs from the beat list: a new plan, my plans and the team's (with the approval filter), approval
+@RunWith(RobolectricTestRunner::class)
+class BeatPlanJobsTest : StubServerTest() {
+    private val tomorrow = LocalDate.now().plusDays(1)
+
+    private fun rows(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+
+    private fun planNames(list: RecyclerView) = rows(list).map { it.findViewById<TextView>(R.id.tv_beat_plan_name).text.toString() }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> listOf()
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun beatList(): BeatListActivity {
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        home.findViewById<View>(R.id.cl_beat).performClick()
+        return next(home) as BeatListActivity
+    }
+
+    // A new plan for myself (the first staff the picker offers) from tomorrow over two days
+    private fun newPlanForTwoDays(beats: BeatListActivity): AddNewBeatPlanActivity {
+        beats.findViewById<View>(R.id.tv_create_beat_plan).performClick()
+        val add = next(beats) as AddNewBeatPlanActivity
+        val picker = waitFor("the staff picker") { add.supportFragmentManager.findFragmentByTag(StaffSelectFragment::class.java.name)?.view }
+        waitFor("the staff") { picker.findViewById<RecyclerView>(R.id.rv_staff_list).findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        picker.findViewById<View>(R.id.btn_add).performClick()
+
+        add.findViewById<View>(R.id.tv_start_date).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val range = waitFor("the date range picker") { add.supportFragmentManager.findFragmentByTag("BEAT")?.takeIf { it.view != null } } as MaterialDatePicker<*>
+        val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(range)
+        for (day in listOf(tomorrow, tomorrow.plusDays(1))) {
+            selector.javaClass.getMethod("select", Long::class.javaPrimitiveType)
+                .invoke(selector, day.atTime(12, 0).toInstant(ZoneOffset.UTC).toEpochMilli())
+        }
+        range.requireView().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        val days = add.findViewById<LinearLayout>(R.id.llItemContainer)
+        // each day offers the two beats of the org
+        waitFor("the two days with their beats") {
+            days.takeIf { it.childCount == 2 && (0..1).all { i -> it.getChildAt(i).findViewById<RecyclerView>(R.id.rv_beat_list).adapter?.itemCount == 2 } }
+        }
+        return add
+    }
+
+    @Test
+    fun planWithABeatOnTwoDaysIsStoredAndShowsInMyPlans() {
+        val beats = beatList()
+        val add = newPlanForTwoDays(beats)
+        val days = add.findViewById<LinearLayout>(R.id.llItemContainer)
+        for (i in 0..1) {
+            val day = days.getChildAt(i)
+            day.findViewById<View>(R.id.cl_beat_selected).performClick()
+            val list = day.findViewById<RecyclerView>(R.id.rv_beat_list)
+            waitFor("the day's beats") { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        }
+        add.findViewById<View>(R.id.btn_add).performClick()
+        waitFor("the plan to be saved") { add.isFinishing }
+
+        val plan = server.store().first("beat_plans", Store.eq("start_date", tomorrow.toString()).and(Store.eq("user_name", "Ravi Sharma")))
+        assertEquals(tomorrow.plusDays(1).toString(), plan.get("end_date").asString)
+        assertEquals("PENDING", plan.get("status").asString)
+        val north = server.store().first("beats", Store.eq("name", "Andheri North")).get("id").asInt
+        val planDays = server.store().where("beat_route_days", Store.eq("beatrouteplan", plan.get("id").asInt))
+        assertEquals(listOf(tomorrow.toString(), tomorrow.plusDays(1).toString()), planDays.map { it.get("date").asString })
+        assertTrue(planDays.all { it.get("beat_id").asInt == north })
+
+        beats.findViewById<View>(R.id.tv_view_beat_plan).performClick()
+        val plans = next(beats) as FragmentContainerActivity
+        val list = plans.findViewById<RecyclerView>(R.id.rv_list)
+        val names = waitFor("my plans") { planNames(list).takeIf { it.size == 2 } }
+        assertTrue(names.toString(), names.contains("Ravi Sharma ($tomorrow)"))
+    }
+
+    @Test
+    fun planWithNoBeatChosenIsRefused() {
+        val add = newPlanForTwoDays(beatList())
+        add.findViewById<View>(R.id.btn_add).performClick()
+        waitFor("the refusal") { texts(add.window.decorView).firstOrNull { it.startsWith("Please select a beat for") } }
+        assertFalse(add.isFinishing)
+        assertEquals(null, server.store().first("beat_plans", Store.eq("start_date", tomorrow.toString()).and(Store.eq("user_name", "Ravi Sharma"))))
+    }
+
+    // The dashboard's card of today's plan names its beat and the beat's customer count
+    @Test
+    fun todaysPlanCardShowsItsBeat() {
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        val cards = home.findViewById<ViewPager2>(R.id.vp_beat_plan).getChildAt(0) as RecyclerView
+        val card = waitFor("today's beat plan") { cards.findViewHolderForAdapterPosition(0) }.itemView
+        assertEquals("Andheri north", card.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("3", card.findViewById<TextView>(R.id.tv_customer_count_for_beat).text.toString())
+    }
+
+    // The team tab lists my team's plans; the approval filter narrows them to one staff
+    private fun teamPlans(): FragmentContainerActivity {
+        val beats = beatList()
+        beats.findViewById<View>(R.id.tv_view_beat_plan).performClick()
+        val plans = next(beats) as FragmentContainerActivity
+        plans.findViewById<View>(R.id.tv_pending_beat_plan).performClick()
+        waitFor("the team tab") { plans.findViewById<View>(R.id.tv_filter) }
+        return plans
+    }
+
+    @Test
+    fun teamPlansAreNarrowedByTheApprovalFilter() {
+        val plans = teamPlans()
+        val list = plans.findViewById<RecyclerView>(R.id.rv_list)
+        assertEquals(listOf("Priya Singh ($tomorrow)", "Anil Kumar ($tomorrow)").sorted(), waitFor("the team's plans") { planNames(list).takeIf { it.size == 2 } }.sorted())
+
+        plans.findViewById<View>(R.id.tv_filter).performClick()
+        val request = waitFor("the filter screen") { shadowOf(plans).nextStartedActivityForResult }
+        val filter = Robolectric.buildActivity(BeatPlanApprovalFilterActivity::class.java, request.intent).setup().get()
+        val tabs = filter.findViewById<RecyclerView>(R.id.rv_filter)
+        waitFor("the filter's tabs") { tabs.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        val staff = filter.findViewById<RecyclerView>(R.id.rv_data_view)
+        val anil = waitFor("Anil in the staff list") {
+            rows(staff).firstOrNull { it.findViewById<TextView>(R.id.staff_name).text.toString() == "Anil Kumar" }
+        }
+        anil.performClick()
+        filter.findViewById<View>(R.id.btn_apply).performClick()
+        assertTrue(filter.isFinishing)
+        shadowOf(plans).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        assertEquals(listOf("Anil Kumar ($tomorrow)"), waitFor("Anil's plan alone") { planNames(list).takeIf { it.size == 1 } })
+    }
+
+    private fun review(plans: FragmentContainerActivity, name: String, button: Int, remark: String) {
+        val list = plans.findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("$name's plan") { rows(list).firstOrNull { it.findViewById<TextView>(R.id.tv_beat_plan_name).text.startsWith(name) } }
+            .findViewById<View>(R.id.tv_beat_plan_approve).performClick()
+        val approval = next(plans) as BeatPlanApprovalActivity
+        waitFor("the plan's days") { approval.findViewById<View>(R.id.btn_layout).takeIf { it.visibility == View.VISIBLE } }
+        approval.findViewById<View>(button).performClick()
+        val sheet = waitFor("the remarks sheet") { fragments(approval.supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<EditText>(R.id.et_comment) } }
+        sheet.setText(remark)
+        (sheet.rootView.findViewById<View>(R.id.button_proceed)).performClick()
+        waitFor("the review to be stored") { server.store().first("beat_plans", Store.eq("user_name", name)).get("status").asString.takeIf { it != "PENDING" } }
+    }
+
+    @Test
+    fun managerApprovesOnePlanAndRejectsAnotherWithAReason() {
+        val plans = teamPlans()
+        review(plans, "Anil Kumar", R.id.btn_approve, "Good route")
+        review(plans, "Priya Singh", R.id.btn_reject, "Too many days on one beat")
+        val anil = server.store().first("beat_plans", Store.eq("user_name", "Anil Kumar"))
+        assertEquals("APPROVED", anil.get("status").asString)
+        assertEquals("Good route", anil.get("comments").asString)
+        val priya = server.store().first("beat_plans", Store.eq("user_name", "Priya Singh"))
+        assertEquals("REJECTED", priya.get("status").asString)
+        assertEquals("Too many days on one beat", priya.get("reject_reason").asString)
+    }
+}
