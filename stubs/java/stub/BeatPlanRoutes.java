@@ -117,6 +117,11 @@ class BeatPlanRoutes {
         String today = LocalDate.now().toString();
         JsonObject plan = plan(orgId, userId, staffId, userName, today, today, "APPROVED");
         store.insert("beat_plans", plan);
+        // A lead to visit on today's beat too
+        JsonObject link = new JsonObject();
+        link.addProperty("beat_id", store.first("beats", Store.eq("org_id", orgId)).get("id").getAsInt());
+        link.addProperty("lead_id", store.first("leads", Store.eq("business_name", "Shree Ganesh Stores")).get("id").getAsInt());
+        store.insert("beat_leads", link);
     }
 
     /** A pending plan of a team member from tomorrow, for two days on the org's first beat. */

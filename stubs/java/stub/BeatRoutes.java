@@ -62,6 +62,19 @@ class BeatRoutes {
                 if (checkIn != null) module.addProperty("check_in_time", checkIn.get("created_at").getAsString());
                 (checkIn != null ? visited : target).add(module);
             }
+            // and the beat's leads ("beat_leads": beat_id, lead_id), still to visit
+            for (JsonObject link : call.store.where("beat_leads", Store.eq("beat_id", call.path.get("beat_id")))) {
+                JsonObject lead = call.store.byId("leads", link.get("lead_id").getAsInt());
+                JsonObject module = new JsonObject();
+                module.addProperty("id", link.get("id").getAsInt());
+                module.addProperty("module_id", lead.get("id").getAsInt());
+                module.addProperty("module_type", "LEAD");
+                module.addProperty("beat_id", link.get("beat_id").getAsInt());
+                module.add("name", lead.get("business_name"));
+                module.add("business_name", lead.get("business_name"));
+                module.add("city", lead.get("city"));
+                target.add(module);
+            }
             JsonObject data = new JsonObject();
             data.add("visited", visited);
             data.add("target", target);

@@ -24,7 +24,8 @@ class CustomerRoutes {
         server.route("GET", "/v2/organization/{org_id}/customer/es/", call -> {
             Predicate<JsonObject> filter = org(call).and(like(call.query("name", ""), "name", "mobile", "city"))
                     .and(in(call, "customer_levels", "customer_level")).and(in(call, "customer_type", "customer_type"))
-                    .and(in(call, "cities", "city")).and(in(call, "states", "state"));
+                    .and(in(call, "cities", "city")).and(in(call, "states", "state"))
+                    .and(in(call, "customer_parent_id", "customer_parent"));
             return ok(list(call, call.store.where("customers", filter), "name"));
         });
         server.route("GET", "/v2/organization/{org_id}/customer/", call -> ok(list(call, call.store.where("customers",
@@ -37,8 +38,14 @@ class CustomerRoutes {
                     .and(row -> child.has("customer_parent") && row.get("id").equals(child.get("customer_parent")));
             return ok(list(call, call.store.where("customers", filter), "name"));
         });
+        // the organisation's customer form, a page for each step of the add/edit customer screen
+        server.route("GET", "/v2/organization/{org_id}/custom-forms/customer/{page}", call -> {
+            JsonObject form = call.store.first("customer_forms", org(call).and(Store.eq("page", call.path.get("page"))));
+            if (form == null) throw new RupyzStubServer.Failure(404, "Form not found.");
+            return ok(form);
+        });
         server.route("POST", "/v2/organization/{org_id}/customer/", call -> {
-            JsonObject row = call.body.deepCopy();
+            JsonObject row = fromForm(call.body.deepCopy());
             if (!row.has("name") || row.get("name").getAsString().isBlank()) {
                 throw new RupyzStubServer.Failure(400, "Customer name is required.");
             }
@@ -48,12 +55,39 @@ class CustomerRoutes {
         });
         server.route("GET", "/v2/organization/{org_id}/customer/{customer_id}", call -> ok(customer(call)));
         server.route("POST", "/v2/organization/{org_id}/customer/{customer_id}/", call -> {
-            JsonObject changes = call.body.deepCopy();
+            JsonObject changes = fromForm(call.body.deepCopy());
             changes.addProperty("updated_at", Store.now());
             return ok(call.store.update(customer(call), changes));
         });
+        // asked with check_children, a customer that still has customers under it stays and their count comes back
         server.route("POST", "/v2/organization/{org_id}/customer/{customer_id}/delete/", call -> {
-            call.store.delete("customers", customer(call));
+            JsonObject customer = customer(call);
+            long children = call.store.where("customers", org(call).and(Store.eq("customer_parent", customer.get("id").getAsInt()))).size();
+            JsonObject data = new JsonObject();
+            boolean check = call.body.has("check_children") && call.body.get("check_children").getAsBoolean();
+            data.addProperty("is_used", check && children > 0);
+            data.addProperty("child_count", check ? children : 0);
+            if (!(check && children > 0)) call.store.delete("customers", customer);
+            return ok(data);
+        });
+        // the user's open check-in (at most one) and its check-out
+        server.route("GET", "/v2/organization/{org_id}/activity/checkin/status/", call -> {
+            JsonObject open = openCheckIn(call);
+            JsonObject data = new JsonObject();
+            data.addProperty("is_checked_in", open != null);
+            if (open != null) {
+                data.add("customer_id", open.get("customer_id"));
+                JsonObject customer = call.store.byId("customers", open.get("customer_id").getAsInt());
+                if (customer != null) data.add("customer_name", customer.get("name"));
+            }
+            return ok(data);
+        });
+        server.route("POST", "/v2/organization/{org_id}/activity/checkout/", call -> {
+            JsonObject open = openCheckIn(call);
+            if (open == null || !open.get("customer_id").equals(call.body.get("customer_id"))) {
+                throw new RupyzStubServer.Failure(400, "You are not checked in at this customer.");
+            }
+            open.addProperty("checkout_time", Store.now());
             return ok(null);
         });
 
@@ -98,9 +132,20 @@ class CustomerRoutes {
             row.addProperty("city", c[3]);
             row.addProperty("state", "Rajasthan");
             row.addProperty("mobile", "98290" + (10000 + store.all("customers").size()));
-            if (c[1].equals("LEVEL-2")) row.addProperty("customer_parent", 1);
+            if (c[1].equals("LEVEL-2")) {
+                row.addProperty("customer_parent", 1);
+                row.addProperty("customer_parent_name", customers[0][0]);
+            }
             store.insert("customers", row);
         }
+        seedForm(store, orgId, 1, "Customer Level and Type", formItem("customer_level", "Customer Level", "DROPDOWN", true),
+                formItem("customer_type", "Customer Type", "DROPDOWN", false), formItem("select_parents", "Parent", "DROPDOWN", false));
+        seedForm(store, orgId, 2, "Business Details", formItem("name", "Business Name", "SHORT_ANSWER", true),
+                formItem("contact_person_name", "Contact Person", "SHORT_ANSWER", false),
+                formItem("mobile", "Mobile Number", "MOBILE_NUMBER", false), formItem("city", "City", "SHORT_ANSWER", false),
+                formItem("state", "State", "DROPDOWN", false), formItem("pincode", "Pin Code", "NUMBERS", false));
+        seedForm(store, orgId, 3, "Assign", formItem("select_beat", "Beats", "DROPDOWN", false),
+                formItem("select_staff", "Staff", "DROPDOWN", false));
         for (String name : new String[]{"Shree Ganesh Stores", "Balaji Mart"}) {
             JsonObject row = new JsonObject();
             row.addProperty("organization", orgId);
@@ -113,8 +158,57 @@ class CustomerRoutes {
         }
     }
 
+    /** The customer's fields filled in on the customer form ("custom_form_data": name and value of each field). */
+    static final List<String> FORM_FIELDS = Arrays.asList("name", "contact_person_name", "mobile", "email", "gstin",
+            "address_line_1", "city", "state", "pincode", "customer_type", "customer_level", "payment_term", "geo_address");
+
+    private static JsonObject fromForm(JsonObject row) {
+        if (row.has("custom_form_data") && row.get("custom_form_data").isJsonArray()) {
+            row.getAsJsonArray("custom_form_data").forEach(field -> {
+                JsonObject f = field.getAsJsonObject();
+                if (f.has("name") && f.has("value") && FORM_FIELDS.contains(f.get("name").getAsString())) {
+                    row.add(f.get("name").getAsString(), f.get("value"));
+                }
+            });
+        }
+        return row;
+    }
+
+    private static JsonObject formItem(String name, String label, String type, boolean required) {
+        JsonObject props = new JsonObject();
+        props.addProperty("name", name);
+        props.addProperty("label", label);
+        props.addProperty("required", required);
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("status", "visible");
+        item.addProperty("is_custom", false);
+        item.add("field_props", props);
+        return item;
+    }
+
+    private static void seedForm(Store store, int orgId, int page, String section, JsonObject... items) {
+        JsonArray formItems = new JsonArray();
+        for (JsonObject item : items) formItems.add(item);
+        JsonObject sectionRow = new JsonObject();
+        sectionRow.addProperty("name", section);
+        sectionRow.add("form_items", formItems);
+        JsonArray sections = new JsonArray();
+        sections.add(sectionRow);
+        JsonObject form = new JsonObject();
+        form.addProperty("organization", orgId);
+        form.addProperty("page", page);
+        form.addProperty("form_name", "Customer");
+        form.add("sections", sections);
+        store.insert("customer_forms", form);
+    }
+
     private static Predicate<JsonObject> org(RupyzStubServer.Call call) {
         return Store.eq("organization", call.orgId());
+    }
+
+    private static JsonObject openCheckIn(RupyzStubServer.Call call) {
+        return call.store.first("checkins", Store.eq("user_id", call.userId()).and(row -> !row.has("checkout_time")));
     }
 
     private static JsonObject customer(RupyzStubServer.Call call) {

@@ -1,5 +1,8 @@
 package app.beat2
 
+import app.api.AddressApi
+import app.base.ApiCallback
+import com.app.rupyz.model_kt.checkIn.CheckInStatus
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -32,6 +35,7 @@ class BeatViewModel2 : ViewModel() {
     val customerLiveData = MutableLiveData<Any?>()
     val customerListLiveData = MutableLiveData<Any?>()
     val dataLiveData = MutableLiveData<Any?>()
+    val checkInStatusLiveData = MutableLiveData<CheckInStatus.Data?>()
     private lateinit var errorObserver: Observer<Any?>
     private lateinit var failureObserver: Observer<Any?>
 
@@ -264,6 +268,15 @@ class BeatViewModel2 : ViewModel() {
 
     fun updateBeat(beat: BeatRouteDayListModel?) {
         ApiRequestHelper.request(updateBeatRequest, BeatRouteDayListLambda(beat))
+    }
+
+    // Where the user is checked in now
+    fun getCheckInStatus() {
+        AddressApi.instance().getStaffStatus(AppPreferences.getInstance().getInt("org_id")).enqueue(object : ApiCallback<CheckInStatus?>() {
+            override fun onSuccessBody(body: CheckInStatus?) = checkInStatusLiveData.postValue(body?.data)
+            override fun onErrorBody(body: app.base.ApiResponse?) {}
+            override fun onException(t: Throwable?) {}
+        })
     }
 
     fun loadBeatDetails(id: Int?) {

@@ -13,6 +13,7 @@ import com.app.rupyz.model_kt.CheckInRequest
 import com.app.rupyz.model_kt.CheckInResponse
 import com.app.rupyz.model_kt.CustomerFilter
 import com.app.rupyz.model_kt.CustomerTypeDataItem
+import com.app.rupyz.model_kt.OrderTakenByAdminModel
 import com.app.rupyz.model_kt.checkIn.CheckInStatus
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerDeleteOptionModel
@@ -58,6 +59,12 @@ class AdminViewModel : ViewModel() {
     fun getCheckInLiveData() = checkInLiveData
     fun getDeleteCustomerLiveData() = deleteResult
     fun getCustomerInfoLiveData() = customerInfo
+
+    // the organisation's admins, a page at a time (lead filter "Created By (Admin)")
+    private val adminLiveData = MutableLiveData<OrderTakenByAdminModel>()
+    fun getAdminLiveData() = adminLiveData
+    fun getAdminList(page: Int, name: String, all: Boolean, deviceId: Int) =
+        CustomerRepository().updateCustomerStatus(adminLiveData, page, name, all)
 
     fun getCustomerList(
         searchType: Int?, name: String, customerLevel: String?, customerTypes: ArrayList<String>,
@@ -122,6 +129,33 @@ class AdminViewModel : ViewModel() {
             AppPreferences.getInstance().getInt("org_id"), customerId, name, customerLevel,
             StringBuilder(customerTypes.joinToString(",")), excludeCustomers, "name", sortOrder, null, headers ?: "", null
         ).into(customerInfoResult) { CustomerInfoModel(message = it, error = true) }
+    }
+
+    // the sub-customer tab (CustomerListFragment): the customers under a customer, searched, sorted, filtered, paged
+    fun customersResult() = customerListLiveData
+    fun checkInResult() = checkInResult
+
+    private var errorObserver: Observer<Any?>? = null
+    private var failureObserver: Observer<Any?>? = null
+
+    // a failed load goes to the screen's error observers (a Throwable) or failure observers (the ApiResponse)
+    fun subscribe(errorObserver: Observer<Any?>, failureObserver: Observer<Any?>) {
+        this.errorObserver = errorObserver
+        this.failureObserver = failureObserver
+    }
+
+    fun loadCustomers(
+        customerId: Int, name: String, customerLevel: String?, selected: ArrayList<CustomerData>, sortOrder: String,
+        page: Int, filter: CustomerFilter?, online: Boolean
+    ) {
+        CustomerRepository().getCustomers(
+            customerId, name, customerLevel, ArrayList(filter?.selectedCustomerType.orEmpty().map { CustomerTypeDataItem(name = it) }),
+            sortOrder, page, null, null, filter
+        ).let { @Suppress("UNCHECKED_CAST") (it as Call<CustomerInfoModel>) }.enqueue(object : ApiCallback<CustomerInfoModel>() {
+            override fun onSuccessBody(body: CustomerInfoModel) = customerListLiveData.postValue(body)
+            override fun onErrorBody(body: ApiResponse?) { failureObserver?.onChanged(body) }
+            override fun onException(t: Throwable?) { errorObserver?.onChanged(t) }
+        })
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -5,17 +5,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.model_kt.AttendanceDataItem
-import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.sales.attendance.ChangeAttendanceActivity
 import com.app.rupyz.sales.beat.AddNewBeatActivity
 import com.app.rupyz.sales.beat.BeatListActivity
-import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.home.SalesMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import stub.Store
 
-// The beat jobs from the dashboard: the beat list and a new beat, today's beat plan, a check-in at its customer
+// The beat jobs from the dashboard: the beat list and a new beat, a day's attendance
 @RunWith(RobolectricTestRunner::class)
 class BeatJobsTest : StubServerTest() {
     private fun names(list: RecyclerView, id: Int) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
@@ -49,39 +46,6 @@ class BeatJobsTest : StubServerTest() {
         add.findViewById<View>(R.id.btn_continue).performClick()
         waitFor("the beat to be saved") { add.isFinishing }
         assertEquals("Juhu", server.store().first("beats", Store.eq("name", "Juhu Market")).get("locality").asString)
-    }
-
-    // Today's plan card on the dashboard opens the plan's day with its beat's customers
-    private fun openTodaysPlan(): SingleBeatPlanDetailsActivity {
-        LocationData.setLatitude(19.12)
-        LocationData.setLongitude(72.85)
-        val home = signIn("123456") as SalesMainActivity
-        waitForDashboard(home)
-        val cards = home.findViewById<ViewPager2>(R.id.vp_beat_plan).getChildAt(0) as RecyclerView
-        waitFor("today's beat plan") { cards.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        return next(home) as SingleBeatPlanDetailsActivity
-    }
-
-    @Test
-    fun todaysBeatPlanShowsItsCustomers() {
-        val plan = openTodaysPlan()
-        val customers = plan.findViewById<RecyclerView>(R.id.rv_module_list)
-        waitFor("the beat's customers") { names(customers, 0).takeIf { it.size == 3 } }
-        assertEquals(listOf("Sharma Traders", "Gupta Stores", "Patel Kirana"), names(customers, 0))
-    }
-
-    @Test
-    fun checkInAtACustomerIsRecorded() {
-        val plan = openTodaysPlan()
-        val customers = plan.findViewById<RecyclerView>(R.id.rv_module_list)
-        waitFor("the beat's customers") { customers.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        val visited = plan.findViewById<RecyclerView>(R.id.rv_visited_module_list)
-        waitFor("the customer to show visited") { names(visited, 0).takeIf { it.size == 1 } }
-        assertEquals(listOf("Sharma Traders"), names(visited, 0))
-        assertEquals(listOf("Gupta Stores", "Patel Kirana"), names(customers, 0))
-        val checkIn = server.store().all("checkins").single()
-        assertEquals(server.store().first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt, checkIn.get("customer_id").asInt)
-        assertEquals(19.12, checkIn.get("geo_location_lat").asDouble, 0.0)
     }
 
     // A day's attendance changed by hand: the screen opens on the day's entry and the server keeps the new status

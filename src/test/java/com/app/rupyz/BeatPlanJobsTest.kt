@@ -1,6 +1,14 @@
 package com.app.rupyz
 
 import android.app.Activity
+import android.os.Looper
+import app.checkin.callback.CheckInDialog
+import app.common.AppPreferences
+import com.app.rupyz.model_kt.LocationData
+import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
+import com.app.rupyz.sales.home.BeatSortDialog
+import com.app.rupyz.sales.home.DashboardFragment
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -188,5 +196,40 @@ class BeatPlanJobsTest : StubServerTest() {
         val priya = server.store().first("beat_plans", Store.eq("user_name", "Priya Singh"))
         assertEquals("REJECTED", priya.get("status").asString)
         assertEquals("Too many days on one beat", priya.get("reject_reason").asString)
+    }
+
+    // Today's plan from the dashboard card (the day started first): its customers and its lead apart, a check-in at a customer
+    @Test
+    fun todaysPlanShowsCustomersAndLeadsApartAndChecksIn() {
+        LocationData.setLatitude(19.12)
+        LocationData.setLongitude(72.85)
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.cl_start_day).performClick()
+        val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
+        waitFor("the start day sheet") { dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view }
+            .findViewById<View>(R.id.button_submit_attendance).performClick()
+        waitFor("the day to start") { AppPreferences.getInstance().getBoolean("START_DAY", false) }
+        val cards = home.findViewById<ViewPager2>(R.id.vp_beat_plan).getChildAt(0) as RecyclerView
+        waitFor("today's beat plan") { cards.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val plan = next(home) as SingleBeatPlanDetailsActivity
+
+        val toVisit = plan.findViewById<RecyclerView>(R.id.rv_module_list)
+        fun named(list: RecyclerView, id: Int) = rows(list).mapNotNull { it.findViewById<TextView?>(id)?.text?.toString() }
+        waitFor("the day's customers and lead") { rows(toVisit).takeIf { it.size == 4 } }
+        assertEquals(listOf("Sharma Traders", "Gupta Stores", "Patel Kirana"), named(toVisit, R.id.tv_customer_name))
+        assertEquals(listOf("Shree Ganesh Stores"), named(toVisit, R.id.tv_business_name))
+
+        rows(toVisit)[0].findViewById<View>(R.id.tv_new_order).performClick()
+        waitFor("the check-in dialog") { plan.supportFragmentManager.findFragmentByTag(CheckInDialog::class.java.name)?.view }
+            .findViewById<View>(R.id.btn_apply).performClick()
+        val visited = plan.findViewById<RecyclerView>(R.id.rv_visited_module_list)
+        waitFor("the customer to show visited") { named(visited, R.id.tv_customer_name).takeIf { it == listOf("Sharma Traders") } }
+        waitFor("the rest to visit") { rows(toVisit).takeIf { it.size == 3 } }
+        assertEquals(listOf("Gupta Stores", "Patel Kirana"), named(toVisit, R.id.tv_customer_name))
+        val checkIn = server.store().all("checkins").single()
+        assertEquals(server.store().first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt, checkIn.get("customer_id").asInt)
+        assertEquals(19.12, checkIn.get("geo_location_lat").asDouble, 0.0)
     }
 }

@@ -1,6 +1,6 @@
 package com.app.rupyz.sales.beatplan
 
-abstract class PartyType(var type: Int) {
+abstract class PartyType(@Transient open var type: Int) {
 
     companion object {
         const val TYPE_CUSTOMER = 0

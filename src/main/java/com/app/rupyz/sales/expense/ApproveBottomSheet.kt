@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import app.binding.PaymentRejectedCommentBinding
 import com.app.rupyz.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -36,10 +35,6 @@ class ApproveBottomSheet(private val listener: RemarksListener) : BottomSheetDia
         binding.ivBack.setOnClickListener { dismiss() }
         binding.btnProceed.setOnClickListener {
             val reason = binding.editComment.text.toString().trim()
-            if (reason.isEmpty()) {
-                Toast.makeText(requireContext(), resources.getString(R.string.please_enter_reject_reason), Toast.LENGTH_SHORT).show()
-                return@setOnClickListener
-            }
             listener.onRejected(reason)
             dismiss()
         }
