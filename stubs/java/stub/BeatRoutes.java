@@ -51,6 +51,7 @@ class BeatRoutes {
 
         // A beat started: today's plan of the user gets it (once)
         server.route("POST", "/v2/organization/{org_id}/beatroute/", call -> {
+            if (call.body.has("days_list")) return BeatPlanRoutes.create(call);
             JsonObject beat = beat(call, call.body.has("beat_id") ? call.body.get("beat_id").getAsString() : "0");
             String date = call.body.has("date") ? call.body.get("date").getAsString() : LocalDate.now().toString();
             JsonObject day = call.store.first("beat_route_days", Store.eq("beat_id", beat.get("id").getAsInt())
@@ -183,6 +184,19 @@ class BeatRoutes {
                 module.add("city", customer.get("city"));
                 if (checkIn != null) module.addProperty("check_in_time", checkIn.get("created_at").getAsString());
                 (checkIn != null ? visited : target).add(module);
+            }
+            // and the beat's leads ("beat_leads": beat_id, lead_id), still to visit
+            for (JsonObject link : call.store.where("beat_leads", Store.eq("beat_id", call.path.get("beat_id")))) {
+                JsonObject lead = call.store.byId("leads", link.get("lead_id").getAsInt());
+                JsonObject module = new JsonObject();
+                module.addProperty("id", link.get("id").getAsInt());
+                module.addProperty("module_id", lead.get("id").getAsInt());
+                module.addProperty("module_type", "LEAD");
+                module.addProperty("beat_id", link.get("beat_id").getAsInt());
+                module.add("name", lead.get("business_name"));
+                module.add("business_name", lead.get("business_name"));
+                module.add("city", lead.get("city"));
+                target.add(module);
             }
             JsonObject data = new JsonObject();
             data.add("visited", visited);

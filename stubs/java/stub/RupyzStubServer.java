@@ -123,6 +123,7 @@ public class RupyzStubServer {
         BeatRoutes.register(this);
         LaunchRoutes.register(this);
         OfflineRoutes.register(this);
+        BeatPlanRoutes.register(this);
     }
 
     public RupyzStubServer start() {

@@ -40,7 +40,7 @@ class Seed {
         for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "VIEW_ORDER",
                 "CREATE_ORDER", "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD",
                 "CREATE_BEAT_PLAN", "EDIT_BEAT", "DELETE_BEAT", "CREATE_STAFF", "REIMBURSEMENT_APPROVAL",
-                "DELETE_CUSTOMER", "VIEW_LEAD_CATEGORY"}) {
+                "DELETE_CUSTOMER", "VIEW_LEAD_CATEGORY", "BEAT_PLAN_APPROVAL"}) {
             permissions.add(p);
         }
         int managerId = staff(store, orgId, "Ravi", "Sharma", MOBILE, null, permissions);
@@ -52,6 +52,9 @@ class Seed {
         attendance(store, orgId, staff(store, orgId, "Priya", "Singh", "9000000002", managerId, new JsonArray()), today, "09:45");
         attendance(store, orgId, staff(store, orgId, "Mohan", "Das", "9000000003", managerId, new JsonArray()), today, null);
         staff(store, orgId, "Suresh", "Patel", "9000000004", managerId, new JsonArray());
+        BeatPlanRoutes.seed(store, orgId, store.byId("staff", managerId).get("user_id").getAsInt(), managerId, "Ravi Sharma");
+        BeatPlanRoutes.seedPending(store, orgId, store.first("staff", Store.eq("mobile", "9000000001")), 2);
+        BeatPlanRoutes.seedPending(store, orgId, store.first("staff", Store.eq("mobile", "9000000002")), 3);
 
         JsonObject target = new JsonObject();
         target.addProperty("user_id", store.byId("staff", managerId).get("user_id").getAsInt());

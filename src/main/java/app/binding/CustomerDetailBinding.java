@@ -91,6 +91,10 @@ public final class CustomerDetailBinding {
     @NonNull
     public final View firstView;
 
+    /** The view with id {@code view}; the same as {@link #firstView}. */
+    @NonNull
+    public final View view;
+
     @NonNull
     public final View secondView;
 
@@ -133,6 +137,7 @@ public final class CustomerDetailBinding {
         this.tvPosition = tvPosition;
         this.txt = txt;
         this.firstView = firstView;
+        this.view = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;
     }

@@ -15,6 +15,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 object ImageLoader {
 
+    val instance: ImageLoader get() = this
+
     // Lowers the JPEG quality in steps of 20 until the encoded size fits the limit
     private fun compressBitmapToLimit(bitmap: Bitmap, maxSizeInKB: Int): Bitmap {
         val outputStream = ByteArrayOutputStream()

@@ -6,6 +6,11 @@ import com.app.rupyz.R
 
 /** The dialog shown after an order is placed for a customer. */
 object CustomerDialogs {
+    fun show(
+        activity: FragmentActivity, customerName: String, message: String, customerId: Int,
+        listener: BeatCustomerCallbacks, showCheckIn: Boolean, orderConfirmed: Boolean
+    ) = showOrderSuccessDialog(activity, customerName, message, customerId, listener, showCheckIn, orderConfirmed)
+
     fun showOrderSuccessDialog(
         activity: FragmentActivity, customerName: String, message: String, customerId: Int,
         listener: BeatCustomerCallbacks, showCheckIn: Boolean, orderConfirmed: Boolean

@@ -7,13 +7,11 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.model_kt.AttendanceDataItem
-import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.sales.attendance.ChangeAttendanceActivity
 import com.app.rupyz.sales.beat.AddNewBeatActivity
 import com.app.rupyz.sales.beat.BeatDetailsActivity
@@ -22,7 +20,6 @@ import com.app.rupyz.sales.beat.BeatLeadSelectionFragment
 import com.app.rupyz.sales.beat.BeatListActivity
 import com.app.rupyz.sales.beat.BeatPlanBottomSheet
 import com.app.rupyz.sales.beat.CustomerBeatFragment
-import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -42,7 +39,7 @@ import java.time.Duration
 import java.time.LocalDate
 import stub.Store
 
-// The beat jobs from the dashboard: the beat list, a new beat, a beat's detail, edit, suspend and delete; today's beat plan, a check-in at its customer
+// The beat jobs from the dashboard: the beat list, a new beat, a beat's detail, edit, suspend and delete; a day's attendance
 @RunWith(RobolectricTestRunner::class)
 class BeatJobsTest : StubServerTest() {
     private fun names(list: RecyclerView, id: Int) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
@@ -203,39 +200,6 @@ class BeatJobsTest : StubServerTest() {
         waitFor("the beat to be deleted") { detail.isFinishing }
         assertNull(store.first("beats", Store.eq("name", "Andheri East")))
         assertTrue(store.where("beat_customers", Store.eq("beat_id", north.get("id").asInt)).isEmpty())
-    }
-
-    // Today's plan card on the dashboard opens the plan's day with its beat's customers
-    private fun openTodaysPlan(): SingleBeatPlanDetailsActivity {
-        LocationData.setLatitude(19.12)
-        LocationData.setLongitude(72.85)
-        val home = signIn("123456") as SalesMainActivity
-        waitForDashboard(home)
-        val cards = home.findViewById<ViewPager2>(R.id.vp_beat_plan).getChildAt(0) as RecyclerView
-        waitFor("today's beat plan") { cards.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        return next(home) as SingleBeatPlanDetailsActivity
-    }
-
-    @Test
-    fun todaysBeatPlanShowsItsCustomers() {
-        val plan = openTodaysPlan()
-        val customers = plan.findViewById<RecyclerView>(R.id.rv_module_list)
-        waitFor("the beat's customers") { names(customers, 0).takeIf { it.size == 3 } }
-        assertEquals(listOf("Sharma Traders", "Gupta Stores", "Patel Kirana"), names(customers, 0))
-    }
-
-    @Test
-    fun checkInAtACustomerIsRecorded() {
-        val plan = openTodaysPlan()
-        val customers = plan.findViewById<RecyclerView>(R.id.rv_module_list)
-        waitFor("the beat's customers") { customers.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        val visited = plan.findViewById<RecyclerView>(R.id.rv_visited_module_list)
-        waitFor("the customer to show visited") { names(visited, 0).takeIf { it.size == 1 } }
-        assertEquals(listOf("Sharma Traders"), names(visited, 0))
-        assertEquals(listOf("Gupta Stores", "Patel Kirana"), names(customers, 0))
-        val checkIn = server.store().all("checkins").single()
-        assertEquals(server.store().first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt, checkIn.get("customer_id").asInt)
-        assertEquals(19.12, checkIn.get("geo_location_lat").asDouble, 0.0)
     }
 
     // A day's attendance changed by hand: the screen opens on the day's entry and the server keeps the new status

@@ -6,6 +6,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.app.rupyz.sales.beatplan.PartyType
 
 @Entity(tableName = "lead_table")
 data class LeadLisDataItem(
@@ -98,8 +99,13 @@ data class LeadLisDataItem(
     @SerializedName("battery_percent")
     var batteryPercent: Int? = null,
     @SerializedName("type")
-    var type: Int = 0
-) : Parcelable {
+    override var type: Int = 0
+) : PartyType(PartyType.TYPE_LEAD), Parcelable {
+    // A beat plan's visited entry
+    var selected: Boolean
+        get() = isSelected == true
+        set(value) { isSelected = value }
+
     override fun describeContents() = 0
 
     // The whole record travels as its JSON

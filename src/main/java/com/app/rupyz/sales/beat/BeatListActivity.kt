@@ -32,6 +32,7 @@ import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity
 import com.google.gson.JsonObject
 import utils.format
 import java.util.Date
+import com.app.rupyz.sales.beatplan.AddNewBeatPlanActivity
 
 // The organisation's beats, searched by name and sorted, a page at a time; a row opens the beat (BeatDetailsActivity),
 // its button starts it for today and its more menu edits or deletes it; a new beat is added through AddNewBeatActivity
@@ -74,6 +75,7 @@ class BeatListActivity : BaseActivity(), BeatSortingBottomSheet.SortListener {
         binding.etSearch.doAfterTextChanged { loadBeats() }
         binding.ivClearSearch.setOnClickListener { binding.etSearch.setText("") }
         if (!FeatureFlags.getInstance().isEnabled("CREATE_BEAT", true)) binding.tvAddBeat.visibility = View.GONE
+        binding.tvCreateBeatPlan.setOnClickListener { startActivity(Intent(this, AddNewBeatPlanActivity::class.java)) }
 
         beatViewModel.setObservers(Observer { showSnackbar(resources.getString(R.string.something_went_wrong)) },
             Observer { showSnackbar(resources.getString(R.string.something_went_wrong)) })

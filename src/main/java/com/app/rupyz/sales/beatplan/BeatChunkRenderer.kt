@@ -12,7 +12,7 @@ internal class BeatChunkRenderer(
         Logger.log("render chunk = ${list.size}")
         list.forEachIndexed { index, beatModuleListModel ->
             when (BeatModuleType.parseType(beatModuleListModel.moduleType!!)) {
-                BeatModuleType.BEAT -> activity.getBeatModules().add(
+                BeatModuleType.CUSTOMER -> activity.getBeatModules().add(
                     activity.mapToCustomer(
                         beatModuleListModel
                     ).apply {

@@ -21,4 +21,5 @@ interface LeadCustomerActionListener {
     fun onLeadStatusClicked(model: LeadLisDataItem, position: Int)
     fun onLeadDeleteClicked(model: LeadLisDataItem, position: Int)
     fun onCustomerOrderClicked(customer: CustomerData)
+    fun onLeadRecordActivityClicked(model: LeadLisDataItem) {}
 }

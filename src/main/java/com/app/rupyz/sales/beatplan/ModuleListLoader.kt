@@ -11,7 +11,7 @@ class ModuleListLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val updatedList: MutableList<Any> = mutableListOf()
+        val updatedList: MutableList<PartyType> = mutableListOf()
 
         for ((index, obj) in modules.withIndex()) {
             val data = obj as BeatModuleListModel
@@ -46,7 +46,7 @@ class ModuleListLoader(
         }
     }
 
-    private fun updateModuleList(updatedList: List<Any>) {
+    private fun updateModuleList(updatedList: List<PartyType>) {
         activity.getBeatModules().clear()
         activity.getBeatModules().addAll(updatedList)
 

@@ -4,7 +4,7 @@ import com.app.rupyz.model_kt.order.customer.CustomerData
 import app.common.AppPreferences
 
 class StartDayCheckInCallback(
-    private val customerActionHandler: SingleBeatPlanDetailsActivity.CustomerActionHandler,
+    private val customerActionHandler: CustomerActionHandler,
     private val customer: CustomerData
 ) : (Boolean) -> Unit {
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.binding.FragmentContainerBinding
 import app.beat.assign.StaffAssignFragment
+import app.beat2.BeatPlanListFragment
+import app.beat2.BeatPlanTabsFragment
 import base.BaseActivity
 import com.app.rupyz.R
 
@@ -28,6 +30,7 @@ class FragmentContainerActivity : BaseActivity() {
             binding.tvToolbarTitle.text = resources.getString(R.string.assigned_staff)
             StaffAssignFragment()
         }
+        extras.getBoolean("ALL_BEAT_PLAN") -> if (extras.containsKey("USER_ID")) BeatPlanListFragment() else BeatPlanTabsFragment()
         else -> null
     }
 }

@@ -10,6 +10,7 @@ import com.app.rupyz.model_kt.NewUpdateCustomerInfoModel
 import com.app.rupyz.model_kt.order.sales.UpdateMappingModel
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.app.rupyz.sales.beatplan.PartyType
 
 @Entity(tableName = "customer_table")
 data class CustomerData(
@@ -158,11 +159,16 @@ data class CustomerData(
     @SerializedName("default_address_id")
     var defaultAddressId: Int? = null,
     @SerializedName("type")
-    var type: Int = 0,
+    override var type: Int = 0,
     @Ignore @SerializedName("beats")
     var beats: MutableList<Int>? = null,
     @SerializedName("beat_list") var beat_list: ArrayList<String>? = null
-) : Parcelable {
+) : PartyType(PartyType.TYPE_CUSTOMER), Parcelable {
+    // A beat plan's visited entry
+    var selected: Boolean
+        get() = isSelected == true
+        set(value) { isSelected = value }
+
     override fun describeContents() = 0
 
     // The whole record travels as its JSON
