@@ -153,8 +153,9 @@ class BeatJobsTest : StubServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val leads = waitFor("the leads tab") { detail.supportFragmentManager.fragments.filterIsInstance<BeatDetailsFragment>().firstOrNull()?.view }
             .findViewById<RecyclerView>(R.id.rv_customer_list)
-        waitFor("the beat's leads") { names(leads, R.id.tv_business_name).takeIf { it.size == 1 } }
-        assertEquals(listOf("Balaji Mart"), names(leads, R.id.tv_business_name))
+        // the seed's plan puts Shree Ganesh Stores in the org's first beat too
+        waitFor("the beat's leads") { names(leads, R.id.tv_business_name).takeIf { it.size == 2 } }
+        assertEquals(listOf("Balaji Mart", "Shree Ganesh Stores"), names(leads, R.id.tv_business_name).sorted())
     }
 
     private fun moreMenu(detail: BeatDetailsActivity, item: Int) {

@@ -32,8 +32,8 @@ import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.OrgBeatModel
 import com.app.rupyz.model_kt.StartBeatRequestModel
 import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
-import com.app.rupyz.sales.home.SalesMainActivity as CustomerDetailActivity
-import com.app.rupyz.sales.home.SalesMainActivity as NewAddCustomerActivity
+import com.app.rupyz.sales.customer.CustomerDetailActivity
+import com.app.rupyz.sales.customer.NewAddCustomerActivity
 import com.app.rupyz.sales.home.BeatSortDialog
 import com.app.rupyz.sales.lead.AddNewLeadActivity
 import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity

@@ -50,7 +50,7 @@ import com.app.rupyz.model_kt.OrgImageListModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerListForBeatModel
 import com.app.rupyz.sales.customer.CustomerActionListener
-import com.app.rupyz.sales.home.SalesMainActivity as CustomerDetailActivity
+import com.app.rupyz.sales.customer.CustomerDetailActivity
 import com.app.rupyz.sales.customer.CustomerFilterActivity
 import com.app.rupyz.sales.customer.CustomerListAdapter2
 import com.app.rupyz.sales.home.BeatSortDialog
