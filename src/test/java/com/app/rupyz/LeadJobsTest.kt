@@ -15,6 +15,8 @@ import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.lead.AddNewLeadActivity
 import com.app.rupyz.sales.lead.AllLeadListActivity
+import com.app.rupyz.sales.customer.NewAddCustomerActivity
+import com.app.rupyz.model_kt.LeadLisDataItem
 import com.app.rupyz.sales.lead.LeadDetailsActivity
 import com.app.rupyz.sales.lead.LeadFilterActivity
 import com.google.android.material.datepicker.DateSelector
@@ -170,6 +172,11 @@ class LeadJobsTest : StubServerTest() {
         details.findViewById<View>(R.id.btn_approve).performClick()
         waitFor("the approval") { server.store().byId("leads", id).get("status").asString.takeIf { it == "Approved" } }
         waitFor("the approved lead") { details.findViewById<View>(R.id.btn_approve).takeIf { it.visibility == View.GONE } }
+        // the approved lead is converted through the customer form, handed the lead
+        details.findViewById<View>(R.id.btn_convert_to_customer).performClick()
+        val form = waitFor("the form") { generateSequence { shadowOf(details).nextStartedActivity }.firstOrNull { it.component != null } }
+        assertEquals(NewAddCustomerActivity::class.java.name, form.component?.className)
+        assertEquals("Balaji Super Mart", form.getParcelableExtra<LeadLisDataItem>("LEAD_INFO")?.businessName)
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.binding.LeadDetailBinding
 import app.binding.LeadDetailsBinding2
 import app.converter.DateUtils
 import app.lead.LeadRepository
+import com.app.rupyz.sales.customer.NewAddCustomerActivity
 import base.BaseActivity
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.AddLeadResponseModel
@@ -53,8 +54,9 @@ class LeadDetailsActivity : BaseActivity() {
         }
         binding.approveButton.setOnClickListener { changeStatus("Approved") }
         binding.rejectButton.setOnClickListener { changeStatus("Rejected") }
-        // converting opens the customer form (NewAddCustomerActivity), which is not in the build yet
-        binding.convertToCustomerButton.visibility = View.GONE
+        binding.convertToCustomerButton.setOnClickListener {
+            startActivity(Intent(this, NewAddCustomerActivity::class.java).putExtra("LEAD_INFO", lead))
+        }
         binding.basicDetailsText.isSelected = true
         leadLiveData.observe(this) {
             binding.progressBar.visibility = View.GONE
@@ -90,6 +92,8 @@ class LeadDetailsActivity : BaseActivity() {
         val pending = model.status.isNullOrEmpty() || model.status == "Pending"
         binding.approveButton.visibility = if (pending) View.VISIBLE else View.GONE
         binding.rejectButton.visibility = if (pending) View.VISIBLE else View.GONE
+        // an approved lead becomes a customer through the customer form
+        binding.convertToCustomerButton.visibility = if (model.status == "Approved") View.VISIBLE else View.GONE
         binding.viewPager.adapter = DetailsPage(model)
     }
 
