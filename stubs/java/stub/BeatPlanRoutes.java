@@ -257,7 +257,7 @@ class BeatPlanRoutes {
     }
 
     // A new plan with its days; the beat routes hand it on, as starting a beat posts to the same path
-    static JsonElement create(Call call) {
+    static JsonElement create(RupyzStubServer.Call call) {
         JsonObject plan = new JsonObject();
         plan.addProperty("org_id", call.orgId());
         plan.addProperty("created_by", call.userId());
