@@ -7,11 +7,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
 import com.app.rupyz.StartTest.Companion.waitFor
+import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.custom_view.basic.EditInputLayout
 import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.sales.customer.NewAddCustomerActivity
+import com.app.rupyz.sales.customer.ListOfCustomerActivity
+import com.app.rupyz.sales.home.BeatSortDialog
+import com.app.rupyz.sales.home.DashboardFragment
+import com.app.rupyz.sales.home.SalesMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,8 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import stub.Store
 import java.time.Duration
 
-// The customer form (NewAddCustomerActivity) on the organisation's form from the stand-in server. The form starts
-// with the extras the customer list sends ("customer_type" to add; "customer_id" and "customer_type" to edit).
+// The customer form (NewAddCustomerActivity) on the organisation's form from the stand-in server. Adding opens it from
+// the customer list; the other tests start it with the extras the list sends ("customer_type" to add; "customer_id"
+// and "customer_type" to edit).
 @RunWith(RobolectricTestRunner::class)
 class CustomerFormJobsTest : StubServerTest() {
     private fun openForm(vararg extras: Pair<String, Any>): NewAddCustomerActivity {
@@ -76,8 +83,21 @@ class CustomerFormJobsTest : StubServerTest() {
 
     @Test
     fun customerAddedThroughTheFormIsStoredWithTheTypedValues() {
-        signIn("123456")
-        val form = openForm("customer_type" to "")
+        // the dashboard's Customers link, the day started (the list's add button asks for it), the list's add button
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.cl_start_day).performClick()
+        val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
+        waitFor("the start day sheet") {
+            dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view
+        }.findViewById<View>(R.id.button_submit_attendance).performClick()
+        waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.cl_customer).performClick()
+        val list = next(home) as ListOfCustomerActivity
+        list.findViewById<View>(R.id.iv_add_customer).performClick()
+        val form = next(list) as NewAddCustomerActivity
         field(form, "Business Name").value = "Jain Provision"
         field(form, "City").value = "Kota"
         saveFrom(form)
