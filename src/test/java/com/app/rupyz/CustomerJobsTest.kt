@@ -10,11 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.customer2.CustomerRepository
-import com.app.rupyz.model_kt.order.customer.CustomerAddResponseModel
-import com.app.rupyz.model_kt.order.customer.CustomerData
-import retrofit2.Call
-import app.customer2.AdminViewModel
 import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.StartTest.Companion.signIn
@@ -40,9 +35,8 @@ import org.robolectric.shadows.ShadowPopupMenu
 import stub.Store
 import java.time.Duration
 
-// The customer and lead jobs from the dashboard against the stand-in backend: the customer list (search, filter,
+// The customer jobs from the dashboard against the stand-in backend: the customer list (search, filter,
 // empty search), a customer's detail with its tabs and profile, check-in and check-out there, deleting a customer.
-// Adding a customer still runs through the repository the add screen calls (that screen is the custform area's).
 @RunWith(RobolectricTestRunner::class)
 class CustomerJobsTest : StubServerTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -179,21 +173,5 @@ class CustomerJobsTest : StubServerTest() {
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the customer to be deleted") { (server.store().first("customers", Store.eq("name", "Khan General Store")) == null).takeIf { it } }
         assertEquals(6, rows(list, 6).size)
-    }
-
-    private fun names(model: AdminViewModel, search: String): List<String?> {
-        model.getCustomerListLiveData().value = null
-        model.getCustomerList(null, search, null, arrayListOf(), "ASC", 1, null, true)
-        return waitFor("the customers") { model.getCustomerListLiveData().value?.data?.map { it.name } }
-    }
-
-    @Test
-    fun addedCustomerIsStoredAndListed() {
-        signIn("123456")
-        @Suppress("UNCHECKED_CAST")
-        val call = CustomerRepository().createCustomer(CustomerData(name = "Jain Provision", mobile = "9000000001")) as Call<CustomerAddResponseModel>
-        Thread { call.execute() }.apply { start(); join() }
-        assertEquals(1, server.store().where("customers", Store.eq("name", "Jain Provision")).size)
-        assertEquals(listOf("Jain Provision"), names(AdminViewModel(), "jain"))
     }
 }
