@@ -23,6 +23,7 @@ import app.common.DialogUtils
 import app.order2.DataChangeListener
 import app.profile.StaffProfileFragment
 import base.BaseActivity
+import com.app.rupyz.sales.organization.ChooseOrganizationActivity
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.OrganizationInfoModel
 import com.app.rupyz.model_kt.UserInfoData
@@ -74,23 +75,7 @@ class SalesMainActivity : BaseActivity(), DashboardFragment.DashboardListener, D
         binding.navigationLayout.rvOrgList.layoutManager = LinearLayoutManager(this)
         binding.navigationLayout.rvOrgList.adapter = OrgListAdapter()
         loginViewModel.setObservers(Observer { showErrorMessage(it as Throwable?) }, Observer { handleResponse(it as ApiResponse?) })
-        loginViewModel.userInfoLiveData.observe(this) { model ->
-            dismissLoader()
-            val data = model.data
-            if (model.error != false || data == null) {
-                showSnackbar(model.message)
-                return@observe
-            }
-            AppPreferences.getInstance().setInt("org_id", switchingTo?.id ?: 0)
-            AppPreferences.getInstance().setString("USER_ID", data.userId)
-            AppPreferences.getInstance().setInt("staff_id", data.staffId ?: 0)
-            AppPreferences.getInstance().setObject("user_info", data)
-            data.permissions?.let { loginViewModel.updatePermissions(it) }
-            startActivity(
-                Intent(this, SalesMainActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-        }
+        ChooseOrganizationActivity.enterOnUserInfo(this, loginViewModel) { switchingTo?.id ?: 0 }
     }
 
     private fun onOrganizationSelected(organization: OrganizationInfoModel) {

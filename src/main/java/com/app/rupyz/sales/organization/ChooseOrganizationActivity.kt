@@ -31,23 +31,7 @@ class ChooseOrganizationActivity : BaseActivity() {
         binding.btnNext.isEnabled = false
         binding.btnNext.setOnClickListener { onNextClicked() }
 
-        loginViewModel.userInfoLiveData.observe(this) { model ->
-            dismissLoader()
-            val data = model.data
-            if (model.error != false || data == null) {
-                showSnackbar(model.message)
-                return@observe
-            }
-            AppPreferences.getInstance().setInt("org_id", selected?.id ?: 0)
-            AppPreferences.getInstance().setString("USER_ID", data.userId)
-            AppPreferences.getInstance().setInt("staff_id", data.staffId ?: 0)
-            AppPreferences.getInstance().setObject("user_info", data)
-            data.permissions?.let { loginViewModel.updatePermissions(it) }
-            startActivity(
-                Intent(this, SalesMainActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
-        }
+        enterOnUserInfo(this, loginViewModel) { selected?.id ?: 0 }
     }
 
     fun onOrganizationSelected(position: Int) {
@@ -58,5 +42,27 @@ class ChooseOrganizationActivity : BaseActivity() {
     private fun onNextClicked() {
         showLoader()
         loginViewModel.loadUserInfo(selected?.id)
+    }
+
+    companion object {
+        // The user's account in the organisation chosen (orgId) once it comes: kept for the session, then home afresh
+        fun enterOnUserInfo(activity: BaseActivity, loginViewModel: LoginViewModel, orgId: () -> Int) =
+            loginViewModel.userInfoLiveData.observe(activity) { model ->
+                activity.dismissLoader()
+                val data = model.data
+                if (model.error != false || data == null) {
+                    activity.showSnackbar(model.message)
+                    return@observe
+                }
+                AppPreferences.getInstance().setInt("org_id", orgId())
+                AppPreferences.getInstance().setString("USER_ID", data.userId)
+                AppPreferences.getInstance().setInt("staff_id", data.staffId ?: 0)
+                AppPreferences.getInstance().setObject("user_info", data)
+                data.permissions?.let { loginViewModel.updatePermissions(it) }
+                activity.startActivity(
+                    Intent(activity, SalesMainActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            }
     }
 }
