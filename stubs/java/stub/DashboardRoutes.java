@@ -127,8 +127,12 @@ class DashboardRoutes {
 
         server.route("GET", "/v2/organization/{org_id}/beatroute/{user_id}/active/", call -> {
             String date = date(call.query("date", null));
+            // The staff details ask by the staff member's id, the dashboard by the user's: either names the user
+            String user = call.path.get("user_id");
+            JsonObject member = call.store.first("staff", Store.eq("id", user));
+            if (call.store.first("staff", Store.eq("user_id", user)) == null && member != null) user = member.get("user_id").getAsString();
             JsonArray data = new JsonArray();
-            call.store.where("beat_route_days", Store.eq("user_id", call.path.get("user_id"))
+            call.store.where("beat_route_days", Store.eq("user_id", user)
                     .and(Store.eq("date", date)).and(row -> !row.has("is_active") || row.get("is_active").getAsBoolean()))
                     .forEach(row -> data.add(withBeat(call.store, row)));
             return ok(data);

@@ -32,6 +32,9 @@ import com.app.rupyz.sales.staff.AddNewStaffMemberActivity
 import com.app.rupyz.sales.staff.ListOfStaffActivity
 import com.app.rupyz.sales.staff.SearchStaffActivity
 import com.app.rupyz.sales.staff.StaffAllRoleListActivity
+import com.app.rupyz.sales.staff.StaffDetailsActivity
+import app.converter.DateUtils
+import java.time.LocalDate
 import com.app.rupyz.sales.staffactivitytrcker.DailySalesReportActivity
 import com.app.rupyz.sales.staffactivitytrcker.StaffActivityFilterActivity
 import com.app.rupyz.sales.staffactivitytrcker.StaffActiveInfoActivity
@@ -114,6 +117,19 @@ class StaffJobsTest : StubServerTest() {
         assertTrue(started(staff) { it.action == Intent.ACTION_VIEW }.data.toString().contains("phone=+919000000009"))
         row.findViewById<View>(R.id.iv_call).performClick()
         assertEquals("tel:9000000009", started(staff) { it.action == Intent.ACTION_DIAL }.data.toString())
+    }
+
+    // A row opens the member's details: his name, and in the Beat Plan tab his plan's day for today
+    @Test
+    fun staffDetailsShowTheMembersBeatPlanOfToday() {
+        val staff = openStaffList()
+        val rows = staff.findViewById<RecyclerView>(R.id.rv_staff_list)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = open<StaffDetailsActivity>(started(staff))
+        waitFor("his name") { details.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it == "Ravi Sharma" } }
+        val plan = waitFor("his plan") { details.findViewById<RecyclerView>(R.id.rv_list)?.takeIf { (it.adapter?.itemCount ?: 0) >= 2 } }
+        assertEquals(DateUtils.formatDisplayDate(LocalDate.now().toString()),
+            waitFor("the day") { plan.findViewHolderForAdapterPosition(0) }.itemView.findViewById<TextView>(R.id.tv_date).text.toString())
     }
 
     // A member without a name is refused with the app's message, and nothing is stored

@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import stub.Store
 import kotlin.concurrent.thread
 import java.time.Duration
@@ -98,6 +100,24 @@ class StartTest : StubServerTest() {
         val launcher = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
         val screen = next(launcher) as MaintenanceActivity
         assertEquals("We are upgrading our servers, back at 6 AM.", screen.findViewById<TextView>(R.id.txt_content).text.toString())
+    }
+
+    // A forced update newer than the app stops the start with the server's message: no login is opened
+    @Test
+    fun forcedUpdateStopsTheStartWithTheServersMessage() {
+        server.store().insert("app_versions", JsonObject().apply {
+            addProperty("version_no", Int.MAX_VALUE)
+            addProperty("device_type", "ANDROID")
+            addProperty("is_forced_update", true)
+            addProperty("message", "Please update Rupyz to go on.")
+        })
+        val launcher = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
+        val dialog = waitFor("the update message") { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertEquals("Please update Rupyz to go on.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(null, shadowOf(launcher).nextStartedActivity)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(launcher.isFinishing)
     }
 
     companion object {

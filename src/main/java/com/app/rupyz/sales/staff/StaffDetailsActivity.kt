@@ -7,16 +7,19 @@ import android.view.View
 import android.widget.PopupMenu
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import app.beat2.BeatRouteFragment
 import app.binding.StaffDetailsBinding
 import app.common.ConfirmDialog
 import app.converter.DateUtils
 import app.staff.viewmodel.StaffViewModel
+import app.ui.keyvalue.TabPagerAdapter
 import base.BaseActivity
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.order.sales.StaffData
 
 // One staff member of "staff_id": name, roles, employee id; call and WhatsApp; where and when he was last seen
-// (the map opens there); the more menu edits or deletes him
+// (the map opens there); the more menu edits or deletes him; his beat plan (BeatRouteFragment) in the tabs
 class StaffDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener {
     private lateinit var binding: StaffDetailsBinding
     private val viewModel: StaffViewModel by viewModels()
@@ -56,6 +59,12 @@ class StaffDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener {
             } else showSnackbar(model.message)
         }
         viewModel.getStaffDetails(staffId)
+        val tabs = TabPagerAdapter(supportFragmentManager)
+        val beatRoute = BeatRouteFragment()
+        beatRoute.arguments = bundleOf("staff_id" to staffId)
+        tabs.addFragment(beatRoute, getString(R.string.beat_plan))
+        binding.viewPager.adapter = tabs
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.ivBack.setOnClickListener { finish() }
         binding.ivMore.setOnClickListener { v ->
             val popup = PopupMenu(this, v)
