@@ -33,6 +33,11 @@ import com.app.rupyz.sales.staff.ListOfStaffActivity
 import com.app.rupyz.sales.staff.SearchStaffActivity
 import com.app.rupyz.sales.staff.StaffAllRoleListActivity
 import com.app.rupyz.sales.staff.StaffDetailsActivity
+import com.app.rupyz.custom_view.filepicker.ui.FilePickerView
+import app.photopicker.PhotoPickerFragment
+import androidx.fragment.app.Fragment
+import android.net.Uri
+import java.io.File
 import app.converter.DateUtils
 import java.time.LocalDate
 import com.app.rupyz.sales.staffactivitytrcker.DailySalesReportActivity
@@ -207,9 +212,9 @@ class StaffJobsTest : StubServerTest() {
         assertEquals(head.get("id"), server.store().first("expenses", Store.eq("name", "Taxi")).get("reimbursementtracker"))
     }
 
-    // Start Day with a joint activity: the staff ticked in the sheet's team list are sent with the day
+    // Start Day with a joint activity: the staff ticked in the sheet's team list, and a photo, are sent with the day
     @Test
-    fun dayStartedWithAJointStaffMemberSendsHim() {
+    fun dayStartedWithAJointStaffMemberAndAPhotoSendsBoth() {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -225,10 +230,23 @@ class StaffJobsTest : StubServerTest() {
                 .firstOrNull { it.findViewById<TextView>(R.id.staff_name).text.toString() == "Anil Kumar" }
         }
         anil.performClick()
+        // A photo from the gallery: the picker's add tile, then Gallery, then the picked file
+        val photos = sheet.findViewById<FilePickerView>(R.id.filePickerView)
+        photos.findViewById<RecyclerView>(R.id.rvFileItemRecycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker: View = waitFor("the picker") {
+            ((dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name) as Fragment).childFragmentManager
+                .findFragmentByTag(PhotoPickerFragment::class.java.simpleName) as PhotoPickerFragment?)?.dialog?.findViewById<View>(R.id.tv_gallery)
+        }
+        picker.performClick()
+        val photo = File(home.cacheDir, "shop.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        shadowOf(home).receiveResult(waitFor("the gallery") { shadowOf(home).nextStartedActivityForResult }.intent,
+            Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor("the photo") { photos.getFileList().firstOrNull { it.path != null } }
         sheet.findViewById<View>(R.id.button_submit_attendance).performClick()
         val day = waitFor("the day to start") { server.store().first("attendance", Store.eq("user_id", 101)) }
         assertEquals("JOINT_ACTIVITY", day.get("activity_type").asString)
         assertEquals(server.store().first("staff", Store.eq("mobile", "9000000001")).get("id"), day.getAsJsonArray("joint_staff_ids")[0])
+        assertEquals(listOf(server.store().all("s3_files").single().get("id").asInt), day.getAsJsonArray("start_day_images").map { it.asInt })
     }
 
     // The dashboard's offline link downloads the day's beats, the customers' addresses and the pricing groups too

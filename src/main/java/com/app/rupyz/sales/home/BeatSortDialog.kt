@@ -13,6 +13,7 @@ import app.binding.BottomSheetMarkAttendanceBinding
 import app.binding.StaffItemBinding2
 import app.filepicker.FileItem
 import app.filepicker.FileOperation
+import app.filepicker.FileType
 import app.filepicker.PickerType
 import app.staff.viewmodel.StaffViewModel
 import app.common.AppPreferences
@@ -190,7 +191,7 @@ class BeatSortDialog : BottomSheetDialogFragment() {
 
     private fun submit(endDay: Boolean, photos: List<FileItem>) {
         val model = AddCheckInOutModel()
-        val photoIds = ArrayList(photos.mapNotNull { it.id })
+        val photoIds = ArrayList(photos.filter { it.type != FileType.SELECTOR }.mapNotNull { it.id })
         model.action = if (endDay) "Check Out" else "Check In"
         model.attendanceType = attendanceType
         if (endDay) {
