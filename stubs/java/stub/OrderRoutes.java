@@ -79,8 +79,11 @@ class OrderRoutes {
         server.route("GET", "/v2/organization/{org_id}/record-payment/", call -> {
             String status = call.query("status", "");
             String customer = call.query("customer_id", "");
+            // a staff member's (the know-more screen): the payments he recorded
+            JsonObject staff = call.store.byId("staff", Integer.parseInt(call.query("staff_id", "0")));
             return ok(page(newestFirst(call.store.where("payments", org(call)
                     .and(row -> status.isEmpty() || row.get("status").getAsString().equalsIgnoreCase(status))
+                    .and(row -> call.query("staff_id", "").isEmpty() || staff != null && row.get("created_by").equals(staff.get("user_id")))
                     .and(row -> customer.isEmpty() || row.get("customer_id").getAsString().equals(customer)))),
                     call, row -> paymentReply(call.store, row)));
         });

@@ -262,6 +262,9 @@ class StaffRoutes {
             if (row.has(field)) data.add(field, row.get(field));
         }
         if (!data.has("roles")) data.add("roles", new JsonArray());
+        // the payments he recorded (the amount received of the know-more screen)
+        data.addProperty("total_payment_amount_received", !row.has("user_id") ? 0 : store.where("payments",
+                Store.eq("created_by", row.get("user_id").getAsString())).stream().mapToDouble(p -> p.get("amount").getAsDouble()).sum());
         data.addProperty("name", (string(row, "first_name") + " " + string(row, "last_name")).trim());
         JsonElement manager = row.get("reporting_manager");
         if (manager != null && !manager.isJsonNull()) {

@@ -278,7 +278,7 @@ interface ApiService {
         @Path("org_id") organizationId: Int,
         @Query("customer_id") cusId: Int
     ):
-            Call<OrderInfoModel>
+            Call<RecordPaymentInfoModel>
 
     @GET("/v2/organization/{org_id}/record-payment/")
     @Headers("Content-Type: application/json;charset=UTF-8")
@@ -286,7 +286,7 @@ interface ApiService {
         @Path("org_id") organizationId: Int,
         @Query("staff_id") cusId: Int
     ):
-            Call<OrderInfoModel>
+            Call<RecordPaymentInfoModel>
 
 
     @POST("/v2/organization/{org_id}/order/")

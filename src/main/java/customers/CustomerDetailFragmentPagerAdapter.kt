@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.customer2.CustomerActivityFragment
 import app.customer2.CustomerInsightsFragment
 import app.order2.DataChangeListener
 import app.staff.viewmodel.CustomerOrdersFragment
@@ -11,8 +12,7 @@ import com.app.rupyz.sales.customer.CustomerListFragment
 
 /**
  * The customer detail's tabs, in the tab bar's order: insights, orders, activity, and with a sub-level the customers
- * under it; each page gets the customer's id ("customer_id"). The first commit holds no page for the activity tab:
- * it stays blank.
+ * under it; each page gets the customer's id ("customer_id").
  */
 class CustomerDetailFragmentPagerAdapter(
     activity: FragmentActivity,
@@ -28,7 +28,7 @@ class CustomerDetailFragmentPagerAdapter(
         val fragment = when (position) {
             0 -> CustomerInsightsFragment()
             1 -> CustomerOrdersFragment()
-            2 -> Fragment()
+            2 -> CustomerActivityFragment()
             else -> CustomerListFragment()
         }
         fragment.arguments = Bundle().apply {

@@ -23,6 +23,9 @@ public final class LeadListBinding2 {
   @NonNull
   public final ConstraintLayout clEmptyData;
 
+  // the empty state under the name the reminder list uses
+  public final ConstraintLayout emptyDataLayout;
+
   @NonNull
   public final ImageView ivEmptyData;
 
@@ -44,6 +47,7 @@ public final class LeadListBinding2 {
       @NonNull SwipeRefreshLayout swipeToRefresh, @NonNull TextView tvErrorMessage) {
     this.rootView = rootView;
     this.clEmptyData = clEmptyData;
+    this.emptyDataLayout = clEmptyData;
     this.ivEmptyData = ivEmptyData;
     this.paginationProgressBar = paginationProgressBar;
     this.rvList = rvList;

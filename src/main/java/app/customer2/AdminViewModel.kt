@@ -159,6 +159,13 @@ class AdminViewModel : ViewModel() {
     }
 
     @Suppress("UNCHECKED_CAST")
+    // the customer detail's Activity tab: the activities logged at the customer, a page at a time
+    val activityLogs = MutableLiveData<com.app.rupyz.model_kt.CustomerFollowUpListResponseModel>()
+
+    fun fetchActivityLogs(customerId: Int, page: Int) = app.api.AddressApi.instance()
+        .getCusActivityLog(AppPreferences.getInstance().getInt("org_id"), customerId, page)
+        .into(activityLogs) { com.app.rupyz.model_kt.CustomerFollowUpListResponseModel(message = it, error = true) }
+
     private fun <T> AddressApiCall.into(target: MutableLiveData<T>, error: (String?) -> T) =
         (this as Call<T>).enqueue(object : ApiCallback<T>() {
             override fun onSuccessBody(body: T) = target.postValue(body)

@@ -29,6 +29,9 @@ class CheckInViewModel : ViewModel() {
         }
     }
 
+    // the reminder sheet's check-in (CheckInFragment.presenter())
+    fun submitCheckIn(request: CheckInRequest, isOnline: Boolean) = checkIn(request, isOnline)
+
     fun loadCustomers(isOnline: Boolean) {
         if (!isOnline) return
         AddressApi.instance().getStaffStatus(AppPreferences.getInstance().getInt("org_id")).enqueue(object : ApiCallback<CheckInStatus?>() {

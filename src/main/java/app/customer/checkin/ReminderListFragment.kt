@@ -66,12 +66,12 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
         }
     }
 
-    override fun showThrowableError(throwable: Throwable) {
+    override fun showThrowableError(throwable: Throwable?) {
         super.showThrowableError(throwable)
         binding.paginationProgressBar.visibility = View.GONE
     }
 
-    override fun showResponseError(response: ApiResponse) {
+    override fun showResponseError(response: ApiResponse?) {
         super.showResponseError(response)
         binding.paginationProgressBar.visibility = View.GONE
     }

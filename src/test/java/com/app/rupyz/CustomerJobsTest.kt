@@ -33,6 +33,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stub.Store
+import app.customer.checkin.ReminderListActivity
+import com.app.rupyz.sales.customer.SalesAndAmountKnowMoreActivity
+import com.app.rupyz.sales.staff.ListOfStaffActivity
+import com.app.rupyz.sales.staff.StaffDetailsActivity
+import com.google.gson.JsonObject
+import androidx.fragment.app.Fragment
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 import java.time.Duration
 
 // The customer jobs from the dashboard against the stand-in backend: the customer list (search, filter,
@@ -43,6 +51,12 @@ class CustomerJobsTest : StubServerTest() {
 
     // The dashboard's Customers link; with startDay the day is started first (the check-in needs it)
     private fun openList(startDay: Boolean = false): ListOfCustomerActivity {
+        val home = home(startDay)
+        home.findViewById<View>(R.id.cl_customer).performClick()
+        return next(home) as ListOfCustomerActivity
+    }
+
+    private fun home(startDay: Boolean = false): SalesMainActivity {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         idle()
@@ -55,8 +69,7 @@ class CustomerJobsTest : StubServerTest() {
             waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
             idle()
         }
-        home.findViewById<View>(R.id.cl_customer).performClick()
-        return next(home) as ListOfCustomerActivity
+        return home
     }
 
     private fun list(activity: Activity, id: Int): RecyclerView = activity.findViewById<RecyclerView>(id).apply {
@@ -173,5 +186,127 @@ class CustomerJobsTest : StubServerTest() {
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the customer to be deleted") { (server.store().first("customers", Store.eq("name", "Khan General Store")) == null).takeIf { it } }
         assertEquals(6, rows(list, 6).size)
+    }
+
+    // A follow-up with a due date recorded at a customer (as the activity form stores it)
+    private fun followUp(customer: String, due: String): JsonObject {
+        val row = server.store().first("customers", Store.eq("name", customer))
+        return server.store().insert("followups", JsonObject().apply {
+            add("organization", row.get("organization"))
+            addProperty("module_type", "Customer")
+            add("module_id", row.get("id"))
+            addProperty("feedback_type", "Payment Follow-up")
+            addProperty("comments", "Collect the pending amount")
+            addProperty("due_date_time", due)
+            addProperty("created_at", today("08:00:00"))
+        })
+    }
+
+    private fun today(time: String = "10:30:00") = LocalDate.now().toString() + "T" + time
+
+    // The home's reminder icon
+    private fun openReminders(home: SalesMainActivity): ReminderListActivity {
+        home.findViewById<View>(R.id.iv_reminder).performClick()
+        return next(home) as ReminderListActivity
+    }
+
+    // The reminder rows of the tab shown (the day headers left out)
+    private fun reminderRows(screen: Activity, count: Int) = waitFor("$count reminders") {
+        val rv = list(screen, R.id.rv_list)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.findViewById<View?>(R.id.tv_customer_name) != null }
+            .takeIf { it.size == count }
+    }
+
+    // A dialog shown by the screen or by one of its fragments
+    private fun shown(activity: FragmentActivity, name: String): DialogFragment? {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments).filterIsInstance<DialogFragment>()
+            .firstOrNull { it.javaClass.simpleName == name && it.view != null }
+    }
+
+    @Test
+    fun aReminderDueTodayShowsInTheReminderListAndItsDeleteTakesItOff() {
+        val reminder = followUp("Verma Kirana", today())
+        followUp("Agarwal Traders", LocalDate.now().plusDays(3).toString() + "T09:00:00")
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        idle()
+        val screen = openReminders(home)
+        val row = reminderRows(screen, 1).single()
+        assertEquals("Verma Kirana", row.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        assertEquals("Payment Follow-up", row.findViewById<TextView>(R.id.tv_activity_type).text.toString())
+
+        // its sheet's delete asks first, then clears the due date
+        row.performClick()
+        val sheet = waitFor("the reminder") { shown(screen, "CheckInFragment") }
+        assertEquals("Collect the pending amount", sheet.requireView().findViewById<TextView>(R.id.tv_comment).text.toString())
+        sheet.requireView().findViewById<View>(R.id.iv_more_reminder_action).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.delete_product))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+        waitFor("the due date cleared") { reminder.get("due_date_time").asString.isEmpty() }
+        waitFor("the empty state") { screen.findViewById<View>(R.id.cl_empty_data).takeIf { it.isShown } }
+    }
+
+    @Test
+    fun checkInAtTheCustomerOfAReminderIsStored() {
+        followUp("Khan General Store", today())
+        LocationData.setLatitude(26.91)
+        LocationData.setLongitude(75.79)
+        val screen = openReminders(home(startDay = true))
+        reminderRows(screen, 1).single().performClick()
+        val sheet = waitFor("the reminder") { shown(screen, "CheckInFragment") }
+        val checkIn = waitFor("the customer") {
+            sheet.requireView().findViewById<TextView>(R.id.btn_activity).takeIf { it.text.toString() == "Check In" }
+        }
+        assertEquals("Khan General Store", sheet.requireView().findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        checkIn.performClick()
+        waitFor("the check-in dialog") { shown(screen, "CheckInDialog") }!!.requireView().findViewById<View>(R.id.btn_apply).performClick()
+        val khan = server.store().first("customers", Store.eq("name", "Khan General Store")).get("id").asInt
+        val stored = waitFor("the check-in") { server.store().all("checkins").firstOrNull() }
+        assertEquals(khan, stored.get("customer_id").asInt)
+        waitFor("the sheet to close") { shown(screen, "CheckInFragment") == null }
+    }
+
+    @Test
+    fun theDetailsActivityTabListsTheActivitiesAtTheCustomer() {
+        followUp("Gupta General Store", today("09:00:00"))
+        followUp("Verma Kirana", today("09:30:00"))
+        server.store().insert("checkins", JsonObject().apply {
+            addProperty("customer_id", server.store().first("customers", Store.eq("name", "Gupta General Store")).get("id").asInt)
+            add("user_id", server.store().first("staff", Store.eq("first_name", "Ravi")).get("user_id"))
+            addProperty("created_at", today("11:00:00"))
+            addProperty("checkout_time", today("11:30:00"))
+        })
+        val list = openList()
+        row(list, "Gupta General Store").performClick()
+        val detail = next(list) as CustomerDetailActivity
+        val tabs = waitFor("the tabs") { detail.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.tabCount == 4 } }
+        tabs.getTabAt(2)!!.select()
+        val names = waitFor("the activities") {
+            val rv = detail.findViewById<RecyclerView>(R.id.rv_customer_list)?.apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+            rv?.let { (0 until it.childCount).map { i -> it.getChildAt(i).findViewById<TextView>(R.id.tv_activity_name).text.toString() } }
+                ?.takeIf { it.size == 2 }
+        }
+        assertEquals(listOf("Check In", "Payment Follow-up"), names)
+    }
+
+    @Test
+    fun knowMoreShowsTheAmountAStaffMemberReceived() {
+        val home = home()
+        home.findViewById<View>(R.id.cl_staff).performClick()
+        val staff = next(home) as ListOfStaffActivity
+        val rows = staff.findViewById<RecyclerView>(R.id.rv_staff_list)
+        waitFor("the staff") { rows.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val details = next(staff) as StaffDetailsActivity
+        waitFor("the staff member") { details.findViewById<TextView>(R.id.tv_name).text.toString().ifEmpty { null } }
+        details.findViewById<View>(R.id.iv_more).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.string.amount_received))
+        val knowMore = next(details) as SalesAndAmountKnowMoreActivity
+        val payments = waitFor("the payments") { list(knowMore, R.id.rv_recent_payment).takeIf { it.childCount == 1 } }
+        assertEquals("Amount Received", knowMore.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
+        assertEquals("1,000", knowMore.findViewById<TextView>(R.id.tv_total_amount_receive).text.toString())
+        assertEquals("PAY-0001", payments.getChildAt(0).findViewById<TextView>(R.id.tv_payment_id).text.toString())
     }
 }

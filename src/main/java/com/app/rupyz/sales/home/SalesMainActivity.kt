@@ -62,6 +62,9 @@ class SalesMainActivity : BaseActivity(), DashboardFragment.DashboardListener, D
         binding.mainContent.navHeaderView.ivBurgerMenu.setOnClickListener {
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }
+        binding.mainContent.navHeaderView.ivReminder.setOnClickListener {
+            startActivity(Intent(this, app.customer.checkin.ReminderListActivity::class.java))
+        }
         binding.navigationLayout.myProfile.setOnClickListener {
             binding.drawerLayout.closeDrawers()
             supportFragmentManager.beginTransaction()

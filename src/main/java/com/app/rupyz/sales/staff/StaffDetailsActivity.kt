@@ -8,6 +8,7 @@ import android.widget.PopupMenu
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.binding.StaffDetailsBinding
+import com.app.rupyz.sales.customer.SalesAndAmountKnowMoreActivity
 import app.common.ConfirmDialog
 import app.converter.DateUtils
 import app.staff.viewmodel.StaffViewModel
@@ -21,6 +22,7 @@ class StaffDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener {
     private lateinit var binding: StaffDetailsBinding
     private val viewModel: StaffViewModel by viewModels()
     private val staffId get() = intent.getIntExtra("staff_id", 0)
+    private var staffData: StaffData? = null
     private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == RESULT_OK) {
             setResult(RESULT_OK, Intent())
@@ -35,6 +37,7 @@ class StaffDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener {
         viewModel.setObservers(errorObserver, failureResponseObserver)
         viewModel.staffDetailsLiveData.observe(this) { model ->
             val staff = model.data ?: return@observe
+            staffData = staff
             binding.tvToolbarTitle.text = staff.name
             binding.tvName.text = staff.name
             binding.tvRole.text = staff.roles?.joinToString(", ")
@@ -60,8 +63,11 @@ class StaffDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener {
         binding.ivMore.setOnClickListener { v ->
             val popup = PopupMenu(this, v)
             popup.menuInflater.inflate(R.menu.menu_edit_and_delete, popup.menu)
+            popup.menu.add(0, R.string.amount_received, 0, R.string.amount_received)
             popup.setOnMenuItemClickListener { item ->
                 when (item.itemId) {
+                    R.string.amount_received -> startActivity(Intent(this, SalesAndAmountKnowMoreActivity::class.java)
+                        .putExtra("staff_name", staffData).putExtra("know_more_type", "amount_received"))
                     R.id.edit_product -> editLauncher.launch(Intent(this, AddNewStaffMemberActivity::class.java).putExtra("staff_id", staffId))
                     R.id.delete_product -> ConfirmDialog.showDialog(this, staffId, 0, getString(R.string.delete_staff),
                         getString(R.string.delete_staff_message), this)
