@@ -33,6 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import stub.Store
+import com.app.rupyz.sales.beat.BeatDetailsActivity
+import com.app.rupyz.sales.beat.CustomerBeatFragment
 import app.customer.checkin.ReminderListActivity
 import com.app.rupyz.sales.customer.SalesAndAmountKnowMoreActivity
 import com.app.rupyz.sales.staff.ListOfStaffActivity
@@ -308,5 +310,24 @@ class CustomerJobsTest : StubServerTest() {
         assertEquals("Amount Received", knowMore.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
         assertEquals("1,000", knowMore.findViewById<TextView>(R.id.tv_total_amount_receive).text.toString())
         assertEquals("PAY-0001", payments.getChildAt(0).findViewById<TextView>(R.id.tv_payment_id).text.toString())
+    }
+
+    // A beat's customers are filtered by their type only: its filter shows that one section
+    @Test
+    fun theBeatsCustomerFilterOffersTheCustomerTypeOnly() {
+        val home = home()
+        home.findViewById<View>(R.id.cl_beat).performClick()
+        val beats = next(home)
+        waitFor("the beats") { list(beats, R.id.rv_beat_list).takeIf { it.childCount > 0 } }!!.getChildAt(0).performClick()
+        val detail = next(beats) as BeatDetailsActivity
+        detail.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        idle()
+        waitFor("the customers tab") { detail.supportFragmentManager.fragments.filterIsInstance<CustomerBeatFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.tv_sort_by).performClick()
+        val filter = next(detail) as CustomerFilterActivity
+        val sections = list(filter, R.id.rv_filter)
+        assertEquals(listOf("Customer Type"), (0 until sections.childCount).map {
+            sections.getChildAt(it).findViewById<TextView>(R.id.tv_filter_name).text.toString()
+        })
     }
 }

@@ -41,7 +41,7 @@ import java.util.Locale
 // Filters of the customer lists: one section a row on the left (level, type, city, state, created / updated date
 // range), its options ticked on the right (the org's customer types and cities, the states); the search narrows the
 // options, names that start with it first.
-// In: "customerFilter", "selected_customer_filter"; out (RESULT_OK): the same two extras.
+// In: "customerFilter", "selected_customer_filter", "BEAT"; out (RESULT_OK): the same two extras.
 class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleToggleListener,
     CityFilterAdapter.Listener, StateFilterAdapter.Listener {
     internal lateinit var binding: StaffFilterBinding
@@ -49,7 +49,11 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
     internal var createdAtRange = ""
     internal var updatedAtRange = ""
     private var filter = CustomerFilter()
-    private val sections = CustomerSortType.values().map { FilterData(it.value) }
+    // a beat's customers (with "BEAT") are filtered by their type only
+    private val shownTypes by lazy {
+        if (intent.getBooleanExtra("BEAT", false)) listOf(CustomerSortType.CUSTOMER_TYPE) else CustomerSortType.values().toList()
+    }
+    private val sections by lazy { shownTypes.map { FilterData(it.value) } }
     private val types = arrayListOf<String>()
     private val cities = arrayListOf<String>()
     private val optionAdapter = FilterOptionAdapter(emptyList(), "", this)
@@ -63,7 +67,7 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
         setContentView(binding.root)
         @Suppress("DEPRECATION")
         intent.getParcelableExtra<CustomerFilter>("customerFilter")?.let { filter = it.copy() }
-        sortType = CustomerSortType.values().find { it.name == intent.getStringExtra("selected_customer_filter") } ?: sortType
+        sortType = shownTypes.find { it.name == intent.getStringExtra("selected_customer_filter") } ?: shownTypes.first()
         createdAtRange = filter.createdDateFilter
         updatedAtRange = filter.updatedDateFilter
         binding.filterRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -93,7 +97,7 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
 
     fun formatDate(date: Date, format: SimpleDateFormat): String = format.format(date)
 
-    override fun onFilterSelected(position: Int, data: FilterData) = selectSection(CustomerSortType.values()[position])
+    override fun onFilterSelected(position: Int, data: FilterData) = selectSection(shownTypes[position])
 
     override fun onCitySelection(position: Int, name: String?, isSelected: Boolean) = onRoleToggled(name, "", isSelected)
     override fun onStateSelection(position: Int, name: String?, isSelected: Boolean) = onRoleToggled(name, "", isSelected)
@@ -114,7 +118,7 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
 
     private fun selectSection(type: CustomerSortType) {
         sortType = type
-        sections.forEachIndexed { i, section -> section.isSelected = i == type.ordinal }
+        sections.forEachIndexed { i, section -> section.isSelected = shownTypes[i] == type }
         binding.filterRecyclerView.adapter?.notifyDataSetChanged()
         val dates = type == CustomerSortType.CREATED_AT || type == CustomerSortType.UPDATED_AT
         binding.dateRangeEditText.visibility = if (dates) View.VISIBLE else View.GONE
