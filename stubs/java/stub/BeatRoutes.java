@@ -151,10 +151,11 @@ class BeatRoutes {
 
         // The customers, leads and staff a beat can hold: first those it holds ("selected=true"), then the others
         server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/mapping/customer/", call -> mapping(call,
-                "beat_customers", "customer_id", call.store.where("customers", Store.eq("organization", call.orgId())),
+                "beat_customers", "customer_id", call.store.where("customers", Store.eq("organization", call.orgId())
+                        .and(c -> call.query("customer_parent_id", "").isEmpty() || call.query("customer_parent_id", "").equals(str(c, "customer_parent")))),
                 "name", call.query("name", ""), c -> c.deepCopy()));
         server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/mapping/lead/", call -> mapping(call,
-                "beat_leads", "lead_id", call.store.where("leads", Store.eq("organization", call.orgId())),
+                "beat_leads", "lead_id", call.store.where("leads", Store.eq("organization", call.orgId()).and(ofCategories(call))),
                 "business_name", call.query("business_name", ""), l -> l.deepCopy()));
         server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/mapping/staff/", call -> mapping(call,
                 "beat_staff", "staff_id", call.store.where("staff", Store.eq("org_id", call.orgId())),
@@ -246,8 +247,16 @@ class BeatRoutes {
         return beat;
     }
 
+    private static String str(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
+    }
+
     private static JsonObject counted(Store store, JsonObject beat) {
         int id = beat.get("id").getAsInt();
+        if (beat.has("parent_customer_id") && !beat.get("parent_customer_id").isJsonNull()) {
+            JsonObject parent = store.byId("customers", beat.get("parent_customer_id").getAsInt());
+            if (parent != null) beat.add("parent_customer_name", parent.get("name"));
+        }
         beat.addProperty("customer_count", store.where("beat_customers", Store.eq("beat_id", id)).size());
         beat.addProperty("lead_count", store.where("beat_leads", Store.eq("beat_id", id)).size());
         beat.addProperty("staff_count", store.where("beat_staff", Store.eq("beat_id", id)).size());
@@ -263,10 +272,19 @@ class BeatRoutes {
         return (staff.get("first_name").getAsString() + " " + (staff.has("last_name") ? staff.get("last_name").getAsString() : "")).trim();
     }
 
+    /** The leads of the categories named in "lead_category" (comma-separated names), all when none is named. */
+    private static java.util.function.Predicate<JsonObject> ofCategories(RupyzStubServer.Call call) {
+        String names = call.query("lead_category", "");
+        if (names.isBlank()) return lead -> true;
+        Set<String> wanted = new HashSet<>(List.of(names.split(",")));
+        return lead -> lead.has("lead_category_name") && wanted.contains(lead.get("lead_category_name").getAsString());
+    }
+
     /** A beat's own fields from the form's body (the mapping sets are kept apart). */
     private static JsonObject fields(JsonObject body) {
         JsonObject beat = new JsonObject();
-        for (String field : new String[]{"name", "locality", "territory", "parent_customer_id"}) {
+        for (String field : new String[]{"name", "locality", "territory", "parent_customer_id", "parent_customer_level",
+                "frequency", "frequency_count"}) {
             if (body.has(field)) beat.add(field, body.get(field));
         }
         return beat;

@@ -23,6 +23,9 @@ import com.app.rupyz.model_kt.BeatListingFilterModel
 import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.BeatPlanModel
 import com.app.rupyz.model_kt.BeatRouteDayListModel
+import com.app.rupyz.model_kt.BeatRouteDailyPlanResponseModel
+import com.app.rupyz.model_kt.BeatRoutePlanResponseModel
+import com.app.rupyz.model_kt.OrgBeatListResponseModel
 import com.app.rupyz.model_kt.CreateBeatRoutePlanModel
 import com.app.rupyz.model_kt.CustomerBeatSortingModel
 import com.app.rupyz.model_kt.StartBeatRequestModel
@@ -48,6 +51,50 @@ class BeatViewModel2 : ViewModel() {
         errorObserver = mErrorObserver
         failureObserver = mFailureObserver
     }
+
+    // creating and editing a beat plan (AddNewBeatPlanActivity): the staff's beats, the plan edited, saving it
+    private var latitude = 0.0
+    private var longitude = 0.0
+
+    fun setLocation(latitude: Double, longitude: Double) {
+        this.latitude = latitude
+        this.longitude = longitude
+    }
+
+    private inner class Holder : ObserverHolder() {
+        override fun getErrorObserver() = errorObserver
+        override fun getFailureObserver() = failureObserver
+    }
+
+    private val addBeatPlanHolder = Holder()
+    private val beatPlanDetailHolder = Holder()
+    private val orgBeatListHolder = Holder()
+
+    @Suppress("UNCHECKED_CAST")
+    val addBeatPlanLiveData get() = addBeatPlanHolder as LiveData<BeatRoutePlanResponseModel>
+    val activeBeatPlanLiveData get() = activeBeatRoutePlanLiveData
+    @Suppress("UNCHECKED_CAST")
+    val beatPlanDetailLiveData get() = beatPlanDetailHolder as LiveData<BeatRouteDailyPlanResponseModel>
+    @Suppress("UNCHECKED_CAST")
+    val orgBeatListLiveData get() = orgBeatListHolder as LiveData<OrgBeatListResponseModel>
+
+    private val orgId get() = AppPreferences.getInstance().getInt("org_id")
+
+    /** The beats mapped to a staff, 30 a page. */
+    fun getOrgBeatList(name: String, staffId: Int, page: Int, hasInternet: Boolean) =
+        ApiRequestHelper.request(orgBeatListHolder) {
+            AddressApi.instance().getStaffMappedBeats(orgId, staffId, name, true, page, 30, null, null)
+        }
+
+    fun getBeatPlanDetails(beatPlanId: Int) =
+        ApiRequestHelper.request(beatPlanDetailHolder) { BeatRepository().fetchBeatPlan(beatPlanId) }
+
+    /** A new plan when [beatPlanId] is 0, else the update of that plan. */
+    fun createBeatPlan(model: CreateBeatRoutePlanModel, beatPlanId: Int) =
+        ApiRequestHelper.request(addBeatPlanHolder) {
+            if (beatPlanId == 0) BeatRepository().createBeatRoutePlan(model)
+            else AddressApi.instance().updateBeatRoutePlan(orgId, beatPlanId, model)
+        }
 
     fun setDependencies(mErrorObserver: Observer<Any?>, mFailureObserver: Observer<Any?>) = setObservers(mErrorObserver, mFailureObserver)
     fun setResponseObservers(mErrorObserver: Observer<Any?>, mFailureObserver: Observer<Any?>) = setObservers(mErrorObserver, mFailureObserver)

@@ -182,6 +182,10 @@ public fun String.toCapitalizedLowercase(): String {
 @JvmName("capitalizedLowercaseOf")
 public fun toCapitalizedLowercase(text: String): String = text.toCapitalizedLowercase()
 
+// the same, called with the text as its argument
+@JvmName("snakeCaseToTitleOf")
+public fun snakeCaseToTitle(text: String): String = text.snakeCaseToTitle()
+
 public fun String.snakeCaseToTitle(): String {
   return split("_")
     .joinToString(separator = " ") { word ->

@@ -16,11 +16,14 @@ import com.app.rupyz.sales.attendance.ChangeAttendanceActivity
 import com.app.rupyz.sales.beat.AddNewBeatActivity
 import com.app.rupyz.sales.beat.BeatDetailsActivity
 import com.app.rupyz.sales.beat.BeatDetailsFragment
+import com.app.rupyz.sales.beat.BeatLeadFilterActivity
 import com.app.rupyz.sales.beat.BeatLeadSelectionFragment
 import com.app.rupyz.sales.beat.BeatListActivity
 import com.app.rupyz.sales.beat.BeatPlanBottomSheet
 import com.app.rupyz.sales.beat.CustomerBeatFragment
 import com.app.rupyz.sales.home.SalesMainActivity
+import com.app.rupyz.sales.lead.AddNewLeadActivity
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
@@ -106,6 +109,110 @@ class BeatJobsTest : StubServerTest() {
         assertEquals(listOf("Khan General Store", "Sharma Traders"), held("beat_customers", "customer_id", "customers", "name"))
         assertEquals(listOf("Balaji Mart"), held("beat_leads", "lead_id", "leads", "business_name"))
         assertEquals(listOf("Anil"), held("beat_staff", "staff_id", "staff", "first_name"))
+    }
+
+    // The lead picker's filter (BeatLeadFilterActivity) narrows the leads to a category; the lead picked there is stored with the beat
+    @Test
+    fun beatLeadsArePickedThroughTheCategoryFilter() {
+        val beats = openBeatList()
+        beats.findViewById<View>(R.id.tv_add_beat).performClick()
+        val add = next(beats) as AddNewBeatActivity
+        add.findViewById<EditText>(R.id.et_beat_name).setText("Civil Lines")
+        add.findViewById<View>(R.id.btn_continue).performClick()
+        val picker = waitFor("the lead picker") { add.supportFragmentManager.fragments.filterIsInstance<BeatLeadSelectionFragment>().firstOrNull()?.view }
+        val leads = picker.findViewById<RecyclerView>(R.id.rv_customer_list)
+        row(leads, R.id.tv_business_name, "Balaji Mart")
+
+        picker.findViewById<View>(R.id.tv_filter).performClick()
+        val request = shadowOf(add).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(BeatLeadFilterActivity::class.java, request.intent).setup().get()
+        check(filter.findViewById(R.id.rv_data_view), R.id.tvBrand, "Wholesale", R.id.cbBrandCheck)
+        filter.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(add).receiveResult(request.intent, android.app.Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        waitFor("the leads of the category") { leads.adapter?.itemCount == 1 && names(leads, R.id.tv_business_name) == listOf("Mahadev Traders") }
+        assertEquals("1", picker.findViewById<TextView>(R.id.tv_filter_count).text.toString())
+
+        row(leads, R.id.tv_business_name, "Mahadev Traders").performClick()
+        picker.findViewById<View>(R.id.btn_add).performClick()
+        waitFor("the beat to be saved") { add.isFinishing }
+        val store = server.store()
+        val id = store.first("beats", Store.eq("name", "Civil Lines")).get("id").asInt
+        assertEquals(listOf("Mahadev Traders"), store.where("beat_leads", Store.eq("beat_id", id)).map { store.byId("leads", it.get("lead_id").asInt).get("business_name").asString })
+    }
+
+    // A beat saved with a visit frequency keeps it: the server holds it and the beat's edit form shows it again
+    @Test
+    fun beatFrequencyIsStoredAndShownOnEdit() {
+        val beats = openBeatList()
+        beats.findViewById<View>(R.id.tv_add_beat).performClick()
+        val add = next(beats) as AddNewBeatActivity
+        add.findViewById<EditText>(R.id.et_beat_name).setText("Malad Link Road")
+        add.findViewById<View>(R.id.et_frequency).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        add.findViewById<EditText>(R.id.etFrequencyCount).setText("2")
+        add.findViewById<View>(R.id.btn_continue).performClick()
+        val picker = waitFor("the lead picker") { add.supportFragmentManager.fragments.filterIsInstance<BeatLeadSelectionFragment>().firstOrNull()?.view }
+        picker.findViewById<View>(R.id.btn_add).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+        waitFor("the beat to be saved") { add.isFinishing }
+        val beat = server.store().first("beats", Store.eq("name", "Malad Link Road"))
+        assertEquals("Weekly", beat.get("frequency").asString)
+        assertEquals(2, beat.get("frequency_count").asInt)
+
+        shadowOf(beats).receiveResult(Intent(beats, AddNewBeatActivity::class.java), android.app.Activity.RESULT_OK, null)
+        row(beats.findViewById(R.id.rv_beat_list), R.id.tv_beat_name, "Malad Link Road").performClick()
+        val detail = next(beats) as BeatDetailsActivity
+        moreMenu(detail, R.id.edit_product)
+        val edit = next(detail) as AddNewBeatActivity
+        waitFor("the beat in the form") { edit.findViewById<EditText>(R.id.et_beat_name).text.toString() == "Malad Link Road" }
+        assertEquals("Weekly", edit.findViewById<EditText>(R.id.et_frequency).text.toString())
+        assertEquals("2", edit.findViewById<EditText>(R.id.etFrequencyCount).text.toString())
+    }
+
+    // A beat of a parent customer (its level, then the parent): the list narrows to the parent's customers, the beat keeps both
+    @Test
+    fun beatCustomersAreNarrowedToALevelAndParent() {
+        val beats = openBeatList()
+        beats.findViewById<View>(R.id.tv_add_beat).performClick()
+        val add = next(beats) as AddNewBeatActivity
+        add.findViewById<EditText>(R.id.et_beat_name).setText("Jaipur Retail")
+        add.findViewById<View>(R.id.spinner_customer_level).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        add.findViewById<View>(R.id.spinner_parent_customer_name).performClick()
+        val parents = waitFor("the parent customers") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.listView?.adapter?.count == 1 } }
+        assertEquals("Gupta General Store", parents.listView.adapter.getItem(0).toString())
+        parents.listView.performItemClick(null, 0, 0)
+        val customers = add.findViewById<RecyclerView>(R.id.rv_customer_list)
+        waitFor("the parent's customers") { names(customers, R.id.tv_customer_name).sorted().takeIf { it == listOf("Agarwal Traders", "Verma Kirana") } }
+        check(customers, R.id.tv_customer_name, "Verma Kirana", R.id.cb_customer_name)
+        add.findViewById<View>(R.id.btn_continue).performClick()
+        val picker = waitFor("the lead picker") { add.supportFragmentManager.fragments.filterIsInstance<BeatLeadSelectionFragment>().firstOrNull()?.view }
+        picker.findViewById<View>(R.id.btn_add).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+        waitFor("the beat to be saved") { add.isFinishing }
+        val store = server.store()
+        val beat = store.first("beats", Store.eq("name", "Jaipur Retail"))
+        assertEquals("LEVEL-1", beat.get("parent_customer_level").asString)
+        assertEquals(store.first("customers", Store.eq("name", "Gupta General Store")).get("id"), beat.get("parent_customer_id"))
+        assertEquals(listOf("Verma Kirana"), store.where("beat_customers", Store.eq("beat_id", beat.get("id").asInt)).map { store.byId("customers", it.get("customer_id").asInt).get("name").asString })
+    }
+
+    // A lead added from a beat's detail (its action sheet's Add Lead) is stored, and with that beat
+    @Test
+    fun leadAddedFromABeatIsStoredWithIt() {
+        val store = server.store()
+        val north = store.first("beats", Store.eq("name", "Andheri North")).get("id").asInt
+        val detail = openBeat("Andheri North")
+        detail.findViewById<View>(R.id.tv_action_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (detail.supportFragmentManager.findFragmentByTag(BeatPlanBottomSheet::class.java.name) as BeatPlanBottomSheet)
+            .requireView().findViewById<View>(R.id.clAddLead).performClick()
+        val form = next(detail) as AddNewLeadActivity
+        form.findViewById<EditText>(R.id.et_business_name).setText("Andheri Sweets")
+        form.findViewById<View>(R.id.btn_save).performClick()
+        waitFor("the lead to be saved") { form.isFinishing }
+        val lead = store.first("leads", Store.eq("business_name", "Andheri Sweets")).get("id").asInt
+        assertTrue(store.where("beat_leads", Store.eq("beat_id", north)).any { it.get("lead_id").asInt == lead })
     }
 
     // A beat without a name is not saved: the form shows the app's message and stays

@@ -13,5 +13,9 @@ data class AddBeatModel(
     @SerializedName("territory") var territory: String? = null,
     @SerializedName("select_lead") var selectLead: BeatLeadResponseModel? = null,
     @SerializedName("select_customer") var selectCustomer: UpdateMappingModel? = null,
-    @SerializedName("select_staff") var selectStaff: UpdateMappingModel? = null
+    @SerializedName("select_staff") var selectStaff: UpdateMappingModel? = null,
+    @SerializedName("frequency") var frequency: String? = null,
+    @SerializedName("frequency_count") var frequencyCount: Int? = null,
+    @SerializedName("parent_customer_id") var parentCustomerId: Int? = null,
+    @SerializedName("parent_customer_level") var parentCustomerLevel: String? = null
 ) : Parcelable

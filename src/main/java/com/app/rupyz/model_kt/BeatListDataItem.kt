@@ -17,6 +17,8 @@ data class BeatListDataItem(
     @SerializedName("parent_customer_id") var parentCustomerId: Int? = null,
     @SerializedName("parent_customer_name") var parentCustomerName: String? = null,
     @SerializedName("parent_customer_level") var parentCustomerLevel: String? = null,
+    @SerializedName("frequency") var frequency: String? = null,
+    @SerializedName("frequency_count") var frequencyCount: Int? = null,
     @SerializedName("organization") var organization: Int? = null,
     @SerializedName("parent_customer_details") var parentCustomerDetails: NameAndIdSetInfoModel? = null,
     @SerializedName("active_beat_user_ids") var activeBeatUserIds: ArrayList<Int>? = null,

@@ -9,7 +9,11 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AlertDialog
+import app.api.AddressApi
+import app.base.ApiCallback
+import app.base.ApiResponse
+import app.common.AppPreferences
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.beat.assign.BeatCreateListener
@@ -24,6 +28,7 @@ import com.app.rupyz.model_kt.BeatDetailsResponseModel
 import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.NameAndIdSetInfoModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
+import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
 import com.app.rupyz.model_kt.order.customer.CustomerListForBeatModel
 import com.app.rupyz.model_kt.order.sales.StaffListWithCustomerMappingModel
 import com.app.rupyz.model_kt.order.sales.UpdateMappingModel
@@ -53,10 +58,10 @@ class AddNewBeatActivity : BaseActivity(), BeatCreateListener {
     val isStartLoading get() = isLoading
     val isEndLoading get() = isLoading
 
-    // the lead picker shares this screen's view model (activityViewModels): the saved-state factory of the lifecycle
-    // libraries built here fails on handing back a view model already made, the plain factory does not
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+    // a beat may be of a parent customer (its level chosen, then the parent of that level): the list shows its customers
+    private val levels = listOf("LEVEL-1", "LEVEL-2", "LEVEL-3")
+    private var customerLevel = ""
+    private var parentCustomerId: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,6 +86,10 @@ class AddNewBeatActivity : BaseActivity(), BeatCreateListener {
         binding.ivClearSearch.setOnClickListener { binding.etSearchCustomer.setText("") }
         binding.etSearchStaff.doAfterTextChanged { reloadStaff() }
         binding.ivClearSearchStaff.setOnClickListener { binding.etSearchStaff.setText("") }
+        binding.etFrequency.setOnClickListener { chooseFrequency() }
+        binding.spinnerCustomerLevel.setOnClickListener { chooseCustomerLevel() }
+        binding.spinnerParentCustomerName.setOnClickListener { loadParentCustomers() }
+        binding.tlParentCustomerName.visibility = View.GONE
 
         beatViewModel.setObservers(Observer { showSnackbar(resources.getString(R.string.something_went_wrong)) },
             Observer { showSnackbar(resources.getString(R.string.something_went_wrong)) })
@@ -111,12 +120,22 @@ class AddNewBeatActivity : BaseActivity(), BeatCreateListener {
         binding.etLocality.setText(beat.locality)
         binding.etTerritory.setText(beat.territory)
         binding.tvAddLeadCount.text = "${beat.leadCount ?: 0}"
+        binding.etFrequency.setText(beat.frequency)
+        binding.etFrequencyCount.setText(beat.frequencyCount?.toString())
+        if (!beat.parentCustomerLevel.isNullOrEmpty()) {
+            customerLevel = beat.parentCustomerLevel!!
+            parentCustomerId = beat.parentCustomerId
+            binding.spinnerCustomerLevel.setText(levelName(customerLevel))
+            binding.spinnerParentCustomerName.setText(beat.parentCustomerName)
+            binding.tlParentCustomerName.visibility = View.VISIBLE
+            reloadCustomers()
+        }
     }
 
     fun loadStart() {
         isLoading = true
         beatViewModel.loadFilteredCustomerList(beatId, binding.etSearchCustomer.text.toString(), null, 0, false, "",
-            null, arrayListOf(), null, customerParams)
+            parentCustomerId, arrayListOf(), null, customerParams)
     }
 
     fun loadEnd() {
@@ -210,12 +229,67 @@ class AddNewBeatActivity : BaseActivity(), BeatCreateListener {
             locality = binding.etLocality.text.toString().trim(),
             territory = binding.etTerritory.text.toString().trim(),
             selectCustomer = mapping(addCustomerIds, removeCustomerIds),
-            selectStaff = mapping(addStaffIds, removeStaffIds)
+            selectStaff = mapping(addStaffIds, removeStaffIds),
+            frequency = binding.etFrequency.text.toString().trim().ifEmpty { null },
+            frequencyCount = binding.etFrequencyCount.text.toString().trim().toIntOrNull(),
+            parentCustomerId = parentCustomerId,
+            parentCustomerLevel = if (parentCustomerId == null) null else customerLevel
         )
         supportFragmentManager.beginTransaction()
             .add(android.R.id.content, BeatLeadSelectionFragment.createInstance(this, model), BeatLeadSelectionFragment::class.java.name)
             .addToBackStack(null)
             .commit()
+    }
+
+    private fun chooseFrequency() {
+        val frequencies = resources.getStringArray(R.array.beat_frequencies)
+        AlertDialog.Builder(this).setTitle(R.string.beat_frequency)
+            .setItems(frequencies) { _, which -> binding.etFrequency.setText(frequencies[which]) }.show()
+    }
+
+    // the organisation names its levels in the preferences ("LEVEL-1": "Distributor" ...)
+    private fun levelName(level: String) = AppPreferences.getInstance().getString(level).takeUnless { it.isNullOrEmpty() } ?: level
+
+    private fun chooseCustomerLevel() {
+        AlertDialog.Builder(this).setTitle(R.string.beat_customer_level)
+            .setItems(levels.map { levelName(it) }.toTypedArray()) { _, which ->
+                customerLevel = levels[which]
+                binding.spinnerCustomerLevel.setText(levelName(customerLevel))
+                binding.spinnerParentCustomerName.setText("")
+                binding.tlParentCustomerName.visibility = View.VISIBLE
+                if (parentCustomerId != null) {
+                    parentCustomerId = null
+                    reloadCustomers()
+                }
+            }.show()
+    }
+
+    // the customers of the level chosen, one to be the beat's parent
+    private fun loadParentCustomers() {
+        if (customerLevel.isEmpty()) return
+        binding.selectSecondLevelCustomerProgressBar.visibility = View.VISIBLE
+        AddressApi.instance().getCustomerList(getOrgId(), null, "", customerLevel, StringBuilder(), "name", "ASC", 1, 30, null, null)
+            .enqueue(object : ApiCallback<CustomerInfoModel>() {
+                override fun onSuccessBody(body: CustomerInfoModel) = runOnUiThread { chooseParentCustomer(body.data.orEmpty()) }
+                override fun onErrorBody(body: ApiResponse?) = runOnUiThread {
+                    binding.selectSecondLevelCustomerProgressBar.visibility = View.GONE
+                    showSnackbar(body?.bodyMessage())
+                }
+                override fun onException(t: Throwable?) = runOnUiThread {
+                    binding.selectSecondLevelCustomerProgressBar.visibility = View.GONE
+                    showSnackbar(t?.message)
+                }
+            })
+    }
+
+    private fun chooseParentCustomer(parents: List<CustomerData>) {
+        binding.selectSecondLevelCustomerProgressBar.visibility = View.GONE
+        AlertDialog.Builder(this).setTitle(R.string.beat_parent_customer)
+            .setItems(parents.map { it.name ?: "" }.toTypedArray()) { _, which ->
+                parentCustomerId = parents[which].id
+                binding.spinnerParentCustomerName.setText(parents[which].name)
+                reloadCustomers()
+            }.show()
     }
 
     override fun onBeatSaved(model: AddBeatModel) {

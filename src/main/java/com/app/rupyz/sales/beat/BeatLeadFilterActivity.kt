@@ -149,7 +149,7 @@ class BeatLeadFilterActivity : BaseActivity(), NameAndIdFilterAdapter.OnItemSele
                 selectedLeadCategories.removeAt(index)
             }
         } else {
-            selectedLeadCategories.add(model.name)
+            model.name?.let { selectedLeadCategories.add(it) }
         }
 
         filterModel?.filterLeadCategory = selectedLeadCategories

@@ -1,5 +1,6 @@
 package com.app.rupyz.sales.beat
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -16,6 +17,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,6 +30,7 @@ import app.common.KeyboardUtils
 import app.converter.EndlessScrollListener
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.AddBeatModel
+import com.app.rupyz.model_kt.BeatLeadFilterModel
 import com.app.rupyz.model_kt.BeatLeadResponseModel
 import com.app.rupyz.model_kt.CustomerBeatSortingModel
 import com.app.rupyz.model_kt.LeadLisDataItem
@@ -53,6 +56,21 @@ class BeatLeadSelectionFragment : BaseFragment(), LeadListAdapter.LeadItemAction
     var searchDelayMillis = 500L
     var searchHandler = Handler(Looper.myLooper()!!)
     private var isLeadsLoading: Boolean = true
+    private var leadFilterModel = BeatLeadFilterModel()
+
+    // the lead categories picked in BeatLeadFilterActivity narrow the list
+    private val leadFilterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        leadFilterModel = result.data?.getParcelableExtra("Lead Filter") ?: BeatLeadFilterModel()
+        val count = leadFilterModel.filterLeadCategory?.size ?: 0
+        binding.tvFilterCount.text = "$count"
+        binding.tvFilterCount.visibility = if (count > 0) View.VISIBLE else View.GONE
+        nextParams = defaultQuery
+        isLastPage = false
+        leadList.clear()
+        leadListForAssignAdapter.notifyDataSetChanged()
+        loadLeads()
+    }
 
     // onSearch
     private val searchRunnable = Runnable {
@@ -175,6 +193,10 @@ class BeatLeadSelectionFragment : BaseFragment(), LeadListAdapter.LeadItemAction
         // Button Cancel
         binding.btnCancel.setOnClickListener {
             listener.onBackPressed()
+        }
+
+        binding.tvFilter.setOnClickListener {
+            leadFilterLauncher.launch(Intent(requireContext(), BeatLeadFilterActivity::class.java).putExtra("Lead Filter", leadFilterModel))
         }
 
         // Sort By
@@ -308,7 +330,7 @@ class BeatLeadSelectionFragment : BaseFragment(), LeadListAdapter.LeadItemAction
         mLeadViewModel.loadFilteredCustomers(
                 addBeatModel?.id ?: 0,
             binding.etSearch.text.toString(),
-            arrayListOf(),
+            leadFilterModel.filterLeadCategory ?: arrayListOf(),
             sortingModel = sortingModel,
             nextParams
         )

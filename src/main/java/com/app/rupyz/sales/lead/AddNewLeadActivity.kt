@@ -20,8 +20,9 @@ import com.app.rupyz.model_kt.GstInfoResponseModel
 import com.app.rupyz.model_kt.LeadCategoryDataItem
 import com.app.rupyz.model_kt.LeadCategoryListResponseModel
 import com.app.rupyz.model_kt.LeadLisDataItem
+import com.app.rupyz.model_kt.OrgBeatModel
 
-// A new lead (from the lead list, or a beat: BEAT_ID adds it to that beat), or an existing one (LEAD_ID) edited:
+// A new lead (from the lead list, or a beat: BEAT_DATA / BEAT_ID adds it to that beat), or an existing one (LEAD_ID) edited:
 // business, contact person, mobile (looked up among the leads), city, GST number (checked), lead category.
 // RESULT_OK once stored.
 class AddNewLeadActivity : BaseActivity() {
@@ -40,7 +41,9 @@ class AddNewLeadActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_new_lead)
         leadId = intent.getIntExtra("LEAD_ID", 0)
-        beatId = intent.getIntExtra("BEAT_ID", 0)
+        // a beat's detail sends the beat (BEAT_DATA); its BEAT_EXTRA_DATA (staff, parent customer) has no field on a lead
+        val beat = intent.getParcelableExtra<OrgBeatModel>("BEAT_DATA")
+        beatId = beat?.id ?: intent.getIntExtra("BEAT_ID", 0)
         addLeadLiveData.observe(this) { if (it.error == false) addedToBeat(it.data?.id) else showSnackbar(it.message) }
         updateLeadLiveData.observe(this) { if (it?.error == false) done() else showSnackbar(it?.message) }
         leadLiveData.observe(this) { if (it.error == false && it.data != null) fill(it.data!!) else showSnackbar(it.message) }

@@ -11,6 +11,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import base.BaseActivity
@@ -81,7 +82,8 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatPlanDayBinder.OnBeatPlanActio
     private val day = calendar.get(Calendar.DAY_OF_MONTH)
 
     private fun loadInitialData() {
-        viewModel.setObservers(errorObserver, failureResponseObserver)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.setObservers(errorObserver as Observer<Any?>, failureResponseObserver as Observer<Any?>)
         viewModel.setLocation(getLatitude(), getLongitude())
     }
 
