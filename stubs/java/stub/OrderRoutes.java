@@ -154,6 +154,7 @@ class OrderRoutes {
             line.addProperty("name", product.get("name").getAsString());
             line.addProperty("qty", qty);
             line.addProperty("price", price);
+            for (String field : new String[]{"packaging_unit", "packaging_size"}) if (item.has(field)) line.add(field, item.get(field));
             lines.add(line);
             amount += qty * price;
             gst += qty * price * product.get("gst").getAsDouble() / 100;
@@ -257,6 +258,7 @@ class OrderRoutes {
             row.addProperty("unit", "pcs");
             row.addProperty("is_published", true);
             row.addProperty("is_out_of_stock", false);
+            if (p[0].equals("Toor Dal 1kg")) row.add("packaging_level", packaging("pcs", 1.0, "case", 12.0)); // sold loose or by the case
             store.insert("products", row);
         }
         // the manager moves orders on from the list
@@ -269,6 +271,17 @@ class OrderRoutes {
         order(store, orgId, userId, customers.get(1), items(3, 10.0));
         store.update(order(store, orgId, userId, customers.get(0), items(4, 3.0)), status("Delivered"));
         payment(store, orgId, userId, customers.get(0), 1000.0, "Cash");
+    }
+
+    private static JsonArray packaging(Object... unitAndSize) {
+        JsonArray levels = new JsonArray();
+        for (int i = 0; i < unitAndSize.length; i += 2) {
+            JsonObject level = new JsonObject();
+            level.addProperty("unit", (String) unitAndSize[i]);
+            level.addProperty("size", (Double) unitAndSize[i + 1]);
+            levels.add(level);
+        }
+        return levels;
     }
 
     private static JsonArray items(Object... idAndQty) {

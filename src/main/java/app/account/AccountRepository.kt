@@ -154,4 +154,12 @@ class AccountRepository {
         override fun onErrorBody(body: ApiResponse?) = liveData.postValue(null)
         override fun onException(t: Throwable?) = liveData.postValue(null)
     })
+
+    // the organisation's pricing groups, a page of a size (the offline download)
+    fun fetchForIds(page: Int, pageSize: Int) =
+        AddressApi.instance().getPricingGroup(AppPreferences.getInstance().getInt("org_id"), page, pageSize, true)
+
+    // the pricing groups all at once (type 1) or a page
+    fun fetchForTypeAndId(type: Int, page: Int) =
+        AddressApi.instance().getPriceGroup(AppPreferences.getInstance().getInt("org_id"), type == 1, page)
 }

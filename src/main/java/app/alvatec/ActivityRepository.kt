@@ -23,6 +23,9 @@ class ActivityRepository {
 
     fun fetchForms() = api.getFeedbackType(orgId)
 
+    // the organisation's custom forms, all of them for the device (PricingViewModel.loadPricingGroups)
+    fun fetchResult() = api.getCustomFormsForDump(orgId)
+
     // A follow-up id of 0 adds a new one
     fun saveFollowUpOnline(id: Int, model: CustomerFollowUpDataItem) =
         if (id == 0) api.addFollowUp(orgId, model) else api.updateFollowUp(orgId, id, model)

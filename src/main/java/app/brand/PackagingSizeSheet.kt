@@ -33,18 +33,20 @@ class PackagingSizeSheet : BottomSheetDialogFragment() {
         dismiss()
     }
 
-    fun setPackagingLevels(list: ArrayList<PackagingLevelModel>) {
-        packagingLevels = list
+    fun setPackagingLevels(list: ArrayList<PackagingLevelModel>?) {
+        packagingLevels = list ?: arrayListOf()
         if (this::binding.isInitialized) setupAdapter()
     }
 
-    fun setUnit(unit: String) {
+    fun setUnit(unit: String?) {
         this.unit = unit
     }
 
     fun setOnItemClickListener(onItemClickListener: (Int, PackagingLevelModel) -> Unit) {
         this.onItemClickListener = onItemClickListener
     }
+
+    fun setOnPackagingLevelSelected(listener: (Int, PackagingLevelModel) -> Unit) = setOnItemClickListener(listener)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

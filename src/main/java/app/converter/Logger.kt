@@ -11,6 +11,11 @@ object Logger {
     }
 
     @JvmStatic
+    fun log(tag: String, message: String?) {
+        Log.d(tag, message ?: "")
+    }
+
+    @JvmStatic
     fun logError(message: String) {
         Log.e(TAG, message)
     }

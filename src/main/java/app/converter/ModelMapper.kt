@@ -285,7 +285,7 @@ fun ProductList.toProductDetailInfoModel(): ProductDetailInfoModel {
     pro.selectedPackagingLevel = this.selectedPackagingLevel
     pro.product_url = this.productUrl ?: ""
     pro.tags = this.tags ?: arrayListOf()
-    pro.tagList = this.tagList ?: arrayListOf()
+    pro.tagList = ArrayList(this.tagList.mapNotNull { it.name })
 
     return pro
 }

@@ -12,33 +12,38 @@ import app.customer2.CustomerRepository
 import app.network.callbacks.ProductRepository
 
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import com.app.rupyz.model_kt.CustomFormCreationModel
+import com.app.rupyz.model_kt.CustomerAddressListResponseModel
+import com.app.rupyz.model_kt.CustomerTypeResponseModel
 import com.app.rupyz.model_kt.PricingGroupResponseModel
 
 import customeraddress.CustomerAddressRepository
 
 import java.util.ArrayList
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PricingViewModel : ViewModel() {
     internal lateinit var mFailureObserver: Observer<Job>
     internal lateinit var mErrorObserver: Observer<String>
 
-     var itemsData = MutableLiveData<List<ItemMaster>?>()
-     var resultsData = MutableLiveData<List<ContactInfo>?>()
-     var sizesData = MutableLiveData<List<ItemMaster>?>()
+     var itemsData = MutableLiveData<Any?>()
+     var resultsData = MutableLiveData<CustomerAddressListResponseModel?>()
+     var sizesData = MutableLiveData<CustomerTypeResponseModel>()
      var groupsData = MutableLiveData<List<Quantity?>>()
      var ordersData = MutableLiveData<List<Beat?>>()
      var extrasData = MutableLiveData<List<Quantity?>>()
      var detailsData = MutableLiveData<List<Quantity?>>()
-     var statusData = MutableLiveData<List<ItemMaster>?>()
-     var pricesData = MutableLiveData<List<Category?>>()
-     var unitsData = MutableLiveData<List<Category?>>()
-     var groupIdData = MutableLiveData<Int?>()
-     var countData = MutableLiveData<Int?>()
-     var pageData = MutableLiveData<List<Category?>>()
+     var statusData = MutableLiveData<CustomFormCreationModel>()
+     var pricesData = MutableLiveData<Any?>()
+     var unitsData = MutableLiveData<Any?>()
+     var groupIdData = MutableLiveData<Any?>()
+     var countData = MutableLiveData<Any?>()
+     var pageData = MutableLiveData<Any?>()
      val deleteData = MutableLiveData<Any?>()
-     val selectionData = MutableLiveData<List<StatusEntity?>?>()
+     val selectionData = MutableLiveData<Any?>()
     fun getSecondaryHandler(): ObserverHolder = secondaryHandler
     private var secondaryHandler: ObserverHolder = object : ObserverHolder() {
         override fun getErrorObserver(): Observer<String> {
@@ -93,14 +98,14 @@ class PricingViewModel : ViewModel() {
 
     fun saveGroups() {
         viewModelScope.launch {
-            OfflineDatabaseManager.database.fetchAllOrders(groupIdData)
+            OfflineDatabaseManager.getInstance().fetchAllOrders(groupIdData)
         }
     }
 
     fun saveMatch(key: Int?) {
 
         viewModelScope.launch {
-        OfflineDatabaseManager.database.fetchProductById(pageData, key)
+        OfflineDatabaseManager.getInstance().fetchProductById(pageData, key)
     }
     }
 
@@ -109,42 +114,52 @@ class PricingViewModel : ViewModel() {
         this.mFailureObserver = mFailureObserver
     }
 
+    // first: an upload failed (a record carries its error); second: records wait for upload
+    val offlineSyncStatusLiveData = MutableLiveData<Pair<Boolean, Boolean>>()
+
+    fun fetchOfflineSyncStatus() {
+        CoroutineScope(Dispatchers.IO).launch {
+            val waiting = OfflineDatabaseManager.database?.customerDao()?.getOfflineCustomers() ?: listOf()
+            offlineSyncStatusLiveData.postValue(Pair(waiting.any { !it.errorMessage.isNullOrEmpty() }, waiting.isNotEmpty()))
+        }
+    }
+
     fun clearDeletes() {
-        OfflineDatabaseManager.database.fetchAllPayments(deleteData)
+        OfflineDatabaseManager.getInstance().fetchAllPayments(deleteData)
 
     }
 
     fun savePrice(key: Int?) {
         viewModelScope.launch {
-            OfflineDatabaseManager.database.fetchOrderItems(pricesData, key)
+            OfflineDatabaseManager.getInstance().fetchOrderItems(pricesData, key ?: 0)
         }
     }
 
     fun saveUnits(key: Int?) {
         viewModelScope.launch {
-            OfflineDatabaseManager.database.fetchBeatsById(unitsData, key)
+            OfflineDatabaseManager.getInstance().fetchBeatsById(key, unitsData)
         }
     }
 
     fun saveGroupId(key: Int?) {
-        OfflineDatabaseManager.database.deleteOrder(key)
+        OfflineDatabaseManager.getInstance().deleteOrder(key)
     }
 
     fun saveOrder(key: Int?) {
-        OfflineDatabaseManager.database.deleteCustomerRecord(key)
+        OfflineDatabaseManager.getInstance().deleteCustomerRecord(key)
     }
 
     fun saveExtra(key: Int?) {
-        OfflineDatabaseManager.database.deleteOrderRecord(key)
+        OfflineDatabaseManager.getInstance().deleteOrderRecord(key)
     }
 
     fun saveDetail(key: Int?) {
-        OfflineDatabaseManager.database.deleteBeatRecord(key)
+        OfflineDatabaseManager.getInstance().deleteBeatRecord(key)
     }
 
     fun saveCount(key: Int?) {
         viewModelScope.launch {
-            OfflineDatabaseManager.database.fetchOrdersById(countData, key)
+            OfflineDatabaseManager.getInstance().fetchOrdersById(countData, key)
         }
     }
 
@@ -178,11 +193,11 @@ class PricingViewModel : ViewModel() {
 
     fun saveSelection(key: Int?) {
 
-        OfflineDatabaseManager.database.fetchBeatsByIdLive(key, selectionData)
+        OfflineDatabaseManager.getInstance().fetchBeatsByIdLive(key, selectionData)
     }
 
     fun deleteItem(key: Int?) {
-        OfflineDatabaseManager.database.deleteBeat(key)
+        OfflineDatabaseManager.getInstance().deleteBeat(key)
     }
     fun requestDetails(pageNumber: Int, pageSize: Int, query: String) {
         viewModelScope.launch {
@@ -212,7 +227,7 @@ class PricingViewModel : ViewModel() {
                 getQuinaryHandler(),
                 { model: PricingGroupResponseModel ->
                     model.data?.let { list ->
-                        OfflineDatabaseManager.database.insertPricingList(list)
+                        OfflineDatabaseManager.getInstance().insertPricingGroups(list)
                     }
                 },
                 SingleCallLambda(pageSize)

@@ -1,4 +1,4 @@
 package app.network.callbacks
 
-// The answer the product screens observe
-open class BaseModel
+// The answer the product screens observe: the reply model of the request (or the rows read on the device)
+typealias BaseModel = Any?

@@ -182,14 +182,14 @@ class ProductListAdapter(
             )
             binding.tvIncrementalQty.filters =
                 arrayOf<InputFilter>(DecimalInputFilter(7, 2))
-            if (mData.variantName != null && mData.variantName.isNotEmpty()) {
-                var variant = mData.name.replace(mData.variantName, "")
+            if (!mData.variantName.isNullOrEmpty()) {
+                var variant = mData.name.replace(mData.variantName!!, "")
                 binding.tvProductName.text =
                     variant.replaceFirstChar { it.titlecase() }
             }
             binding.tvProductPrice.text = DecimalFormatter().format(mData.price, 4)
             binding.tvBuyersUnit.text = "/ per " + mData.unit
-            if (mData.outOfStock != null && mData.outOfStock) {
+            if (mData.outOfStock == true) {
                 binding.tvOutOfStock.visibility = View.VISIBLE
             } else {
                 binding.tvOutOfStock.visibility = View.GONE
@@ -208,7 +208,7 @@ class ProductListAdapter(
             }
 
             try {
-                if (mData.displayPicUrl != null && mData.displayPicUrl.isNotEmpty()) {
+                if (!mData.displayPicUrl.isNullOrEmpty()) {
                     ImageLoader.loadImage(
                         mData.displayPicUrl,
                         binding.ivProduct
@@ -282,7 +282,7 @@ class ProductListAdapter(
             if (mData.selectedPackagingLevel != null) {
                 mData.qty
                 mData.selectedPackagingLevel?.size!!.toDouble()
-            } else if (mData.packaging_level != null && mData.packaging_level.isNotEmpty()) {
+            } else if (!mData.packaging_level.isNullOrEmpty()) {
                 mData.qty
                 mData.packaging_level!![0].size!!.toDouble()
             } else {
@@ -318,7 +318,7 @@ class ProductListAdapter(
                 }
             }
 
-            if (mData.variantName != null && mData.variantName.isNotEmpty()) binding.tvProductName.text =
+            if (!mData.variantName.isNullOrEmpty()) binding.tvProductName.text =
                 mData.variantName?.replaceFirstChar { it.titlecase() }
 
             binding.tvAddToCart.setOnClickListener {
@@ -335,9 +335,9 @@ class ProductListAdapter(
                     itemView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.showSoftInput(binding.tvIncrementalQty, InputMethodManager.SHOW_IMPLICIT)
                 if (!mData.packaging_level.isNullOrEmpty()) {
-                    if (mData.packaging_level.size == 1) {
+                    if (mData.packaging_level!!.size == 1) {
                         binding.tvPackagingUnit.visibility = View.VISIBLE
-                    } else if (mData.packaging_level.size > 1) {
+                    } else if (mData.packaging_level!!.size > 1) {
                         binding.tvPackagingUnit.visibility = View.VISIBLE
                     }
                 }
@@ -353,12 +353,12 @@ class ProductListAdapter(
             binding.clPriceSlab.setOnClickListener {
                 orderListener?.onPriceSlabClick(mData)
             }
-            binding.clPriceSlab.visibility = if (mData.telescopePricing != null && mData.telescopePricing.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.clPriceSlab.visibility = if (!mData.telescopePricing.isNullOrEmpty()) View.VISIBLE else View.GONE
 
             mData.tagList.clear()
-            if (mData.tags != null && mData.tags.isNotEmpty()) {
+            if (!mData.tags.isNullOrEmpty()) {
                 if (mData.tagList == null) mData.tagList = arrayListOf()
-                for (tagId in mData.tags) {
+                for (tagId in mData.tags!!) {
                     tagMap[tagId]?.let { mData.tagList.add(it) }
                 }
             }

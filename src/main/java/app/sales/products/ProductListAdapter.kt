@@ -29,7 +29,7 @@ import app.converter.isNumeric
 import app.converter.setOnSafeClickListener
 import app.converter.show2 as showView
 import app.binding.CreateOrderProductBinding
-import logging.AppLogger
+import app.converter.Logger as AppLogger
 import java.util.ArrayList
 
 class ProductListAdapter(
@@ -133,8 +133,8 @@ class ProductListAdapter(
             if (product.variantName?.isNotEmpty() == true) {
                 binding.variantNameText.maxLines = 1
                 binding.variantNameText.visibility = View.VISIBLE
-                binding.variantNameText.text = product.variantName.replaceFirstChar { it.titlecaseChar() }
-                var name = product.name.replace(product.variantName, "")
+                binding.variantNameText.text = product.variantName!!.replaceFirstChar { it.titlecaseChar() }
+                var name = product.name.replace(product.variantName!!, "")
                 binding.productNameText.text = name.replaceFirstChar { it.titlecaseChar() }
             } else {
                 binding.variantNameText.maxLines = 2
@@ -142,11 +142,11 @@ class ProductListAdapter(
             }
 
             if (product.variantName?.isNotEmpty() == true) {
-                var name = product.name.replace(product.variantName, "")
+                var name = product.name.replace(product.variantName!!, "")
                 binding.productNameText.text = name.replaceFirstChar { it.titlecaseChar() }
             }
             binding.tvProductPrice.text =
-                DecimalFormatter().format(product.price.toDouble(), 4) + " /"
+                DecimalFormatter().format(product.price!!.toDouble(), 4) + " /"
             if (!product.packaging_level.isNullOrEmpty()) {
                 val packagingLevelModel = product.packaging_level!![0]
                 if (product.selectedPackagingLevel == null) {
@@ -209,7 +209,7 @@ class ProductListAdapter(
                             binding.tvIncrementalQty.setText(
                                 DecimalFormatter().format(product.qty)
                             )
-                        } else if (!(product.qty > 0.0))
+                        } else if (!((product.qty ?: 0.0) > 0.0))
                             binding.tvIncrementalQty.setText("")
                         if (product.isEnableUpdateQuantity) {
                             if (!product.packaging_level.isNullOrEmpty()) {
@@ -485,7 +485,7 @@ class ProductListAdapter(
                         model.qty = charSequence.toString().toDouble()
                         val calq = charSequence.toString().toDouble()
                         val b = PriceCalculator.calculatePrice(
-                            model.price.toDouble(),
+                            model.price!!.toDouble(),
                             calq,
                             model.selectedPackagingLevel,
                             model.telescopePricing

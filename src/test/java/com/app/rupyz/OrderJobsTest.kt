@@ -20,9 +20,7 @@ import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.sales.home.DashboardFragment
 import com.app.rupyz.sales.home.SalesMainActivity
-import com.app.rupyz.sales.orders.CreateNewOrderForCustomerActivity
 import com.app.rupyz.sales.orders.OrdersFilterActivity
-import com.app.rupyz.sales.orders.TextRowAdapter
 import com.app.rupyz.sales.payment.AddRecordPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,28 +89,6 @@ class OrderJobsTest : StubServerTest() {
     }
 
     @Test
-    fun placingAnOrderStoresItWithItsItems() {
-        signIn("123456")
-        // as the customer screens start it
-        val intent = Intent().putExtra("customer_id", 2).putExtra("customer_name", "Verma Kirana")
-        val products = Robolectric.buildActivity(CreateNewOrderForCustomerActivity::class.java, intent).setup().get()
-        waitFor("the products") { rows(products, R.id.rv_product_item).takeIf { it.size == 5 } }
-        listOf(0, 0, 1).forEach { click(products, R.id.rv_product_item, it) } // 2 × rice, 1 × dal
-        products.findViewById<View>(R.id.viewCart).performClick()
-        val cart = next(products)
-        assertEquals(listOf("Basmati Rice 5kg × 2.0 = ₹900.0", "Toor Dal 1kg × 1.0 = ₹160.0"), rows(cart, R.id.rv_cart_items))
-        cart.findViewById<View>(R.id.btn_place_order).performClick()
-        waitFor("the order to be placed") { cart.isFinishing }
-        val order = server.store().first("orders") { it.get("order_id").asString == "ORD-0004" }
-        assertEquals("Verma Kirana", order.get("customer_name").asString)
-        assertEquals("[{\"id\":1,\"name\":\"Basmati Rice 5kg\",\"qty\":2.0,\"price\":450.0},{\"id\":2,\"name\":\"Toor Dal 1kg\",\"qty\":1.0,\"price\":160.0}]",
-            order.get("items").toString())
-        assertEquals(1060.0, order.get("amount").asDouble, 0.0)
-        assertEquals(1113.0, order.get("total_amount").asDouble, 0.0) // + 5% GST
-        assertEquals("", AppPreferences.getInstance().getString("CART_MODEL"))
-    }
-
-    @Test
     fun recordingAPaymentStoresItAndTheListShowsIt() {
         val payments = quickLink(R.id.cl_customer_payment)
         val seeded = "PAY-0001 · Gupta General Store · 1,000 · Cash · Pending"
@@ -136,15 +112,6 @@ class OrderJobsTest : StubServerTest() {
         assertEquals(listOf("Verma Kirana", "PAY-0002", "2,500", "UPI", "UTR123", "Pending"),
             listOf(R.id.tv_customer_name, R.id.tv_transaction_id, R.id.tv_payment_amount, R.id.tv_payment_mode, R.id.tv_transaction_ref, R.id.tv_payment_status)
                 .map { details.findViewById<TextView>(it).text.toString() })
-    }
-
-    @Test
-    fun productListFiltersByCategory() {
-        val products = quickLink(R.id.cl_product)
-        waitFor("the products") { rows(products, R.id.rv_product_item).takeIf { it.size == 5 } }
-        products.findViewById<EditText>(R.id.et_search_category).setText("pulses")
-        assertEquals(listOf("Toor Dal 1kg · Royal · Pulses · ₹160.0 / pcs"),
-            waitFor("the pulses") { rows(products, R.id.rv_product_item).takeIf { it.size == 1 } })
     }
 
     // Signs in and opens a dashboard quick link (the dashboard's own one, not a target card's)

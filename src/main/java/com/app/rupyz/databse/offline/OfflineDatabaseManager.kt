@@ -944,6 +944,15 @@ class OfflineDatabaseManager {
     }
   }
 
+  // the brands by name kept on the device (ProductViewModel.fetchBrand offline)
+  fun fetchProductById(liveData: MutableLiveData<Any?>, id: Int?) = fetchPricing(liveData, id ?: 0)
+
+  fun deleteOrderRecord(id: Int?) = deleteOrder(id)
+
+  fun fetchCategoryProducts(liveData: MutableLiveData<Any?>, customerId: Int, name: String, lastSyncedTime: String) {
+    fetchBrandsByName(liveData, customerId, name, 1)
+  }
+
   fun fetchBrandsByName(
     brandListLiveData: MutableLiveData<Any?>,
     categoryCode: Int,

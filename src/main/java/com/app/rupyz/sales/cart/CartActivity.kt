@@ -1,40 +1,60 @@
 package com.app.rupyz.sales.cart
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
-import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiRequestHelper
+import app.binding.CartItemListBinding
 import app.common.AppPreferences
-import app.order2.OrderRepository
+import app.common.DecimalFormatter
+import app.network.callbacks.ProductViewModel
+import app.order2.OrderViewModel
 import base.BaseActivity
 import com.app.rupyz.R
+import com.app.rupyz.generic.model.product.PicMapModel
+import com.app.rupyz.model_kt.CartItem
 import com.app.rupyz.model_kt.order.order_history.CreateOrderResponseModel
 import com.app.rupyz.model_kt.order.order_history.OrderData
-import com.app.rupyz.sales.orders.TextRowAdapter
 import com.app.rupyz.sales.orders.requestHolder
-import com.google.gson.Gson
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.launch
+import viewmodel.AttachmentViewModel
 
-// The customer's cart (AppPreferences CART_MODEL): its items and total; placing the order sends it and empties the cart
+// The customer's cart (AppPreferences CART_MODEL): its items with their quantities, the amount, GST and total;
+// placing the order sends it (with the order's pictures, uploaded first) and empties the cart
 class CartActivity : BaseActivity() {
+    private lateinit var binding: CartItemListBinding
     private val holder by lazy { requestHolder() }
+    private val productViewModel by ViewModelLazy(ProductViewModel::class, FirstStoreGetter(this), FirstFactoryGetter(this), FirstExtrasGetter(null, this))
+    private val orderViewModel by ViewModelLazy(OrderViewModel::class, SecondStoreGetter(this), SecondFactoryGetter(this), SecondExtrasGetter(null, this))
+    private val picViewModel by ViewModelLazy(AttachmentViewModel::class, ThirdStoreGetter(this), ThirdFactoryGetter(this), ThirdExtrasGetter(null, this))
+    private val documentViewModel by ViewModelLazy(AttachmentViewModel::class, FourthStoreGetter(this), FourthFactoryGetter(this), FourthExtrasGetter(null, this))
+    private lateinit var order: OrderData
+    private val adapter = CartItemAdapter { item, qty -> onQuantityChanged(item, qty) }
+
+    // the order's pictures: those already uploaded, and the uploads of new pictures and documents
+    val uploadedPicList = ArrayList<PicMapModel>()
+    val picUploader = Uploader { path -> picViewModel.uploadImage(path, uploadedPicList.size) }
+    val documentUploader = Uploader { path -> documentViewModel.uploadDocument(path, uploadedPicList.size) }
+
+    class Uploader(private val upload: (String) -> Unit) {
+        fun uploadPic(path: String) = upload(path)
+        fun uploadDocument(path: String) = upload(path)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_cart)
-        val saved = AppPreferences.getInstance().getString("CART_MODEL")
-        val order = saved.takeIf { it.isNotEmpty() }?.let { Gson().fromJson(it, OrderData::class.java) }
-            ?.takeIf { it.customerId == intent.getIntExtra("customer_id", 0) } ?: OrderData(items = ArrayList())
-        val items = order.items.orEmpty()
-        TextRowAdapter().attachTo(findViewById<RecyclerView>(R.id.rv_cart_items))
-            .show(items.map { "${it.name} × ${it.qty} = ₹${(it.qty ?: 0.0) * (it.price ?: 0.0)}" })
-        order.amount = items.sumOf { (it.qty ?: 0.0) * (it.price ?: 0.0) }
-        order.totalAmount = order.amount
-        order.customerName = intent.getStringExtra("customer_name") ?: order.customerName
-        order.isTelephonicOrder = intent.getBooleanExtra("isTelephonicOrder", false)
-        order.source = "android"
-        findViewById<TextView>(R.id.tv_cart_total).text = "₹${order.totalAmount}"
+        binding = CartItemListBinding.bind(layoutInflater.inflate(R.layout.cart_item_list, null))
+        setContentView(binding.root)
+        order = CartItemAdapter.loadCart(intent.getIntExtra("customer_id", 0))
+        binding.rvCartItemList.layoutManager = LinearLayoutManager(this)
+        binding.rvCartItemList.adapter = adapter
+        binding.ivBack.setOnClickListener { finish() }
         holder.observe(this) { model ->
             val placed = (model as? CreateOrderResponseModel)?.data ?: return@observe
             AppPreferences.getInstance().clearOrderData()
@@ -42,9 +62,44 @@ class CartActivity : BaseActivity() {
             setResult(RESULT_OK)
             finish()
         }
-        findViewById<Button>(R.id.btn_place_order).setOnClickListener {
-            if (items.isNotEmpty()) ApiRequestHelper.request(holder) { OrderRepository().placeOrder(order) }
-            else Toast.makeText(this, R.string.cart_is_empty, Toast.LENGTH_SHORT).show()
+        binding.root.findViewById<Button>(R.id.btn_place_order).setOnClickListener { placeOrder() }
+        show()
+    }
+
+    // the order's pictures: each is kept if uploaded already, else uploaded
+    fun addPics(pics: List<PicMapModel>) {
+        val inProgress = AtomicReference<Boolean?>(false)
+        pics.forEach { pic -> lifecycleScope.launch { AddPicCoroutine(pic, this@CartActivity, inProgress).invoke(this) } }
+    }
+
+    private fun onQuantityChanged(item: CartItem, qty: Double) {
+        val items = order.items ?: return
+        if (qty <= 0.0) items.remove(item) else item.qty = qty
+        AppPreferences.getInstance().setObject(CartItemAdapter.CART_MODEL, order)
+        show()
+    }
+
+    private fun show() {
+        val items = order.items.orEmpty()
+        CartItemAdapter.totals(order)
+        if (adapter.itemCount != items.size) adapter.setItems(items)
+        binding.tvHeading.text = resources.getQuantityString(R.plurals.cart_items, items.size, items.size)
+        val money = DecimalFormatter()
+        binding.root.findViewById<TextView>(R.id.tv_cart_amount).text = money.format(order.amount, 2)
+        binding.root.findViewById<TextView>(R.id.tv_cart_gst).text = money.format(order.gstAmount, 2)
+        binding.root.findViewById<TextView>(R.id.tv_cart_total).text = money.format(order.totalAmount, 2)
+        binding.root.findViewById<View>(R.id.btn_place_order).visibility = View.VISIBLE
+    }
+
+    private fun placeOrder() {
+        if (order.items.isNullOrEmpty()) {
+            Toast.makeText(this, R.string.cart_is_empty, Toast.LENGTH_SHORT).show()
+            return
         }
+        order.customerName = intent.getStringExtra("customer_name") ?: order.customerName
+        order.isTelephonicOrder = intent.getBooleanExtra("isTelephonicOrder", false)
+        order.source = "android"
+        order.orderImages = ArrayList(uploadedPicList.mapNotNull { it.id })
+        ApiRequestHelper.request(holder) { app.order2.OrderRepository().placeOrder(order) }
     }
 }

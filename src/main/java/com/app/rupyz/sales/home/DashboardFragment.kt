@@ -94,7 +94,7 @@ import app.converter.setOnSafeClickListener
 import app.converter.show2 as show
 import app.converter.showBottomSheetSafely
 import databinding.DashboardBinding
-import app.norlator.OfflineSyncViewModel as PricingViewModel
+import app.norlator.PricingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.login.LoginViewModel

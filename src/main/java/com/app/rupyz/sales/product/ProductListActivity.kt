@@ -2,38 +2,177 @@ package com.app.rupyz.sales.product
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
+import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
-import app.api.ApiRequestHelper
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ProductListBinding
-import app.order2.OrderRepository
+import app.common.AppPreferences
+import app.common.NetworkManager
+import app.converter.EndlessScrollListener
+import app.network.callbacks.ProductViewModel
+import app.sales.products.BrandAdapter
+import app.sales.products.CategoryAdapter
+import app.sales.products.ProductListAdapter
 import base.BaseActivity
+import com.app.rupyz.R
 import com.app.rupyz.generic.model.profile.product.ProductInfoModel
-import com.app.rupyz.sales.orders.TextRowAdapter
-import com.app.rupyz.sales.orders.requestHolder
+import com.app.rupyz.generic.model.profile.product.ProductList
+import com.app.rupyz.model_kt.AllCategoryInfoModel
+import com.app.rupyz.model_kt.AllCategoryResponseModel
+import com.app.rupyz.model_kt.BranListResponseModel
+import com.app.rupyz.model_kt.PackagingLevelModel
+import com.app.rupyz.sales.orders.OrderListener
 
-// The organisation's product catalogue, filtered by category
-class ProductListActivity : BaseActivity() {
+// The organisation's product catalogue (dashboard's Products link): product rows a page at a time, searched by name
+// and filtered by brands (any number) and a category, each chosen from its own searchable list
+class ProductListActivity : BaseActivity(), OrderListener {
     private lateinit var binding: ProductListBinding
-    private val holder by lazy { requestHolder() }
+    private val viewModel: ProductViewModel by viewModels()
+    private val products = ArrayList<ProductList>()
+    private lateinit var productAdapter: ProductListAdapter
+    private val brandAdapter = BrandAdapter()
+    private val categoryAdapter = CategoryAdapter()
+    private val brands = ArrayList<AllCategoryResponseModel>()
+    private val categories = ArrayList<AllCategoryResponseModel>()
+    private val selectedBrands = LinkedHashMap<String, AllCategoryResponseModel>()
+    private var selectedCategory: AllCategoryResponseModel? = null
+    private var page = 1
+    private var loading = false
+    private var lastPage = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ProductListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val products = TextRowAdapter().attachTo(binding.rvProductItem)
-        holder.observe(this) { model ->
-            val list = (model as? ProductInfoModel)?.data.orEmpty()
-            products.show(list.map { "${it.name} · ${it.brand} · ${it.category} · ₹${it.price} / ${it.unit}" })
-            binding.clEmptyData.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        val layoutManager = LinearLayoutManager(this)
+        productAdapter = ProductListAdapter(products, this, supportFragmentManager, layoutManager)
+        binding.rvProductItem.layoutManager = layoutManager
+        binding.rvProductItem.adapter = productAdapter
+        binding.rvProductItem.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
+            override fun isLoading() = loading
+            override fun isLastPage() = lastPage
+            override fun loadMoreItems() {
+                page++
+                loadProducts()
+            }
+        })
+        binding.rvBrandFilterList.layoutManager = LinearLayoutManager(this)
+        binding.rvBrandFilterList.adapter = brandAdapter
+        brandAdapter.setItems(brands)
+        brandAdapter.setOnItemCheckListener { checked, brand ->
+            if (checked) selectedBrands[brand.name ?: ""] = brand else selectedBrands.remove(brand.name ?: "")
+            showFilters()
+            reload()
         }
+        binding.rvCategoryList.layoutManager = LinearLayoutManager(this)
+        binding.rvCategoryList.adapter = categoryAdapter
+        categoryAdapter.setCategoryList(categories)
+        categoryAdapter.setOnItemSelectedListener { selected, _, category, _ ->
+            selectedCategory = if (selected) category else null
+            showFilters()
+            reload()
+        }
+        binding.fabAdd.visibility = View.GONE
+        binding.clBrandFilter.visibility = View.GONE
+        binding.clCategoryFilter.visibility = View.GONE
+
+        viewModel.productIdsLiveData.observe(this) { model -> onProducts(model as? ProductInfoModel) }
+        viewModel.statusLiveData.observe(this) { model ->
+            brands.clear()
+            (model as? BranListResponseModel)?.data.orEmpty().forEach {
+                brands.add(AllCategoryResponseModel(isSelected = selectedBrands.containsKey(it.name), name = it.name, id = it.id))
+            }
+            brandAdapter.refreshItems()
+        }
+        viewModel.codeStatusLiveData.observe(this) { model ->
+            categories.clear()
+            categories.addAll((model as? AllCategoryInfoModel)?.data.orEmpty().onEach { it.isSelected = it.name == selectedCategory?.name })
+            categoryAdapter.notifyDataSetChanged()
+        }
+
         binding.ivBack.setOnClickListener { finish() }
-        binding.etSearchCategory.doAfterTextChanged { loadProducts() }
+        binding.tvBrandFilter.setOnClickListener { toggle(binding.clBrandFilter, binding.clCategoryFilter) }
+        binding.tvCategoryFilter.setOnClickListener { toggle(binding.clCategoryFilter, binding.clBrandFilter) }
+        binding.etSearchBrand.doAfterTextChanged {
+            binding.ivClearSearchBrand.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+            loadBrands()
+        }
+        binding.etSearchCategory.doAfterTextChanged {
+            binding.ivClearSearchCategory.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
+            loadCategories()
+        }
+        binding.ivClearSearchBrand.setOnClickListener { binding.etSearchBrand.setText("") }
+        binding.ivClearSearchCategory.setOnClickListener { binding.etSearchCategory.setText("") }
+        binding.tvClearFilter.setOnClickListener {
+            selectedBrands.clear()
+            selectedCategory = null
+            brands.forEach { it.isSelected = false }
+            brandAdapter.refreshItems()
+            categoryAdapter.resetSelection()
+            showFilters()
+            reload()
+        }
+        showFilters()
+        loadBrands()
+        loadCategories()
+        reload()
+    }
+
+    private fun online() = NetworkManager.isConnected(this) || !AppPreferences.getInstance().getBoolean("ENABLE_ORG_OFFLINE_MODE", false)
+
+    private fun toggle(shown: View, other: View) {
+        other.visibility = View.GONE
+        shown.visibility = if (shown.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    private fun loadBrands() = viewModel.fetchSeller(0, binding.etSearchBrand.text.toString(), 1, online())
+
+    private fun loadCategories() = viewModel.fetchCategory(null, binding.etSearchCategory.text.toString(), 1, online())
+
+    private fun reload() {
+        page = 1
+        lastPage = false
         loadProducts()
     }
 
     private fun loadProducts() {
-        ApiRequestHelper.request(holder) {
-            OrderRepository().saveOrderItem(0, "", binding.etSearchCategory.text.toString(), StringBuilder(), 1, -1, 0)
-        }
+        loading = true
+        if (page == 1) binding.shimmerProduct.visibility = View.VISIBLE else binding.progressBar.visibility = View.VISIBLE
+        viewModel.searchProducts("", ArrayList(selectedBrands.keys), selectedCategory?.name ?: "", page, online())
     }
+
+    private fun onProducts(model: ProductInfoModel?) {
+        loading = false
+        binding.shimmerProduct.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
+        val list = model?.data.orEmpty()
+        if (page == 1) products.clear()
+        products.addAll(list)
+        lastPage = list.isEmpty()
+        productAdapter.notifyDataSetChanged()
+        binding.clEmptyData.visibility = if (products.isEmpty()) View.VISIBLE else View.GONE
+        binding.tvErrorMessage.text = if (model?.error == true) model.message else getString(R.string.no_data_found)
+    }
+
+    private fun showFilters() {
+        binding.tvBrandFilter.text =
+            if (selectedBrands.isEmpty()) getString(R.string.brands) else getString(R.string.brands_chosen, selectedBrands.size)
+        binding.tvCategoryFilter.text = selectedCategory?.name ?: getString(R.string.categories)
+        binding.tvClearFilter.visibility = if (selectedBrands.isEmpty() && selectedCategory == null) View.GONE else View.VISIBLE
+    }
+
+    override fun onProductClick(product: ProductList, position: Int) {}
+    override fun onProductDetailsClick(product: ProductList) {}
+    override fun onAddToCart(product: ProductList, position: Int) {}
+    override fun onVariantsClick(product: ProductList, position: Int) {}
+    override fun onVariantsSelected(product: ProductList, position: Int, level: PackagingLevelModel) {}
+    override fun onPackagingLevelChanged(product: ProductList, position: Int, level: PackagingLevelModel) {}
+    override fun onQuantityChanged(product: ProductList, position: Int, qty: Double) {}
+    override fun onQuantityChanged(product: ProductList, qty: Double?, position: Int) {}
+    override fun onQuantityEntered(product: ProductList, qty: Double, position: Int) {}
+    override fun onQuantityCleared(product: ProductList, position: Int, qty: Double) {}
+    override fun onPriceSlabClick(product: ProductList) {}
+    override fun requestOpenKeyBoard(view: EditText) {}
+    override fun onEditorNext() {}
 }

@@ -27,7 +27,7 @@ data class ProductList(
     @SerializedName("product_url") var productUrl: String? = null,
     @SerializedName("display_pic_url") var displayPicUrl: String? = null,
     @SerializedName("nanoid") var nanoid: String? = null,
-    @SerializedName("name") var name: String? = null,
+    @SerializedName("name") var name: String = "",
     @SerializedName("price") var price: Double? = null,
     @SerializedName("min_price") var minPrice: Int? = null,
     @SerializedName("max_price") var maxPrice: Int? = null,
@@ -55,7 +55,7 @@ data class ProductList(
     @ColumnInfo(name = "enableUpdateQuantity") var isEnableUpdateQuantity: Boolean = false,
     var qty: Double? = null,
     @Ignore @SerializedName("pics_urls") var pics_urls: List<String>? = null,
-    @Ignore @SerializedName("tag_list") var tagList: ArrayList<String>? = null
+    @Ignore @SerializedName("tag_list") var tagList: ArrayList<com.app.rupyz.model_kt.TagListResponse.TagData> = arrayListOf()
 ) : Parcelable {
     var outOfStock: Boolean? get() = isOutOfStock; set(value) { isOutOfStock = value }
 }
