@@ -17,6 +17,9 @@ import app.common.NetworkManager
 import app.converter.EndlessScrollListener
 import app.converter.PriceCalculator
 import app.network.callbacks.ProductViewModel
+import app.network.callbacks.asBrands
+import app.network.callbacks.asCategories
+import app.network.callbacks.asProducts
 import app.orders.products.ProductListAdapter
 import base.BaseActivity
 import com.app.rupyz.R
@@ -84,9 +87,9 @@ class CreateNewOrderForCustomerActivity : BaseActivity(), OrderListener {
         binding.tvMinOrderAmount.visibility = if (minimum > 0) View.VISIBLE else View.GONE
         binding.tvMinOrderAmount.text = getString(R.string.min_order_amount, DecimalFormatter().format(minimum.toDouble(), 2))
 
-        viewModel.productIdsLiveData.observe(this) { model -> onProducts(model as? ProductInfoModel) }
-        viewModel.statusLiveData.observe(this) { model -> onBrands(model as? BranListResponseModel) }
-        viewModel.codeStatusLiveData.observe(this) { model -> onCategories(model as? AllCategoryInfoModel) }
+        viewModel.productIdsLiveData.observe(this) { model -> onProducts(model.asProducts()) }
+        viewModel.statusLiveData.observe(this) { model -> onBrands(model.asBrands()) }
+        viewModel.codeStatusLiveData.observe(this) { model -> onCategories(model.asCategories()) }
 
         binding.etSearch.doAfterTextChanged {
             binding.ivClearSearch.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE

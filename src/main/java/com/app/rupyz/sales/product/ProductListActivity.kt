@@ -11,6 +11,9 @@ import app.common.AppPreferences
 import app.common.NetworkManager
 import app.converter.EndlessScrollListener
 import app.network.callbacks.ProductViewModel
+import app.network.callbacks.asBrands
+import app.network.callbacks.asCategories
+import app.network.callbacks.asProducts
 import app.sales.products.BrandAdapter
 import app.sales.products.CategoryAdapter
 import app.sales.products.ProductListAdapter
@@ -77,17 +80,17 @@ class ProductListActivity : BaseActivity(), OrderListener {
         binding.clBrandFilter.visibility = View.GONE
         binding.clCategoryFilter.visibility = View.GONE
 
-        viewModel.productIdsLiveData.observe(this) { model -> onProducts(model as? ProductInfoModel) }
+        viewModel.productIdsLiveData.observe(this) { model -> onProducts(model.asProducts()) }
         viewModel.statusLiveData.observe(this) { model ->
             brands.clear()
-            (model as? BranListResponseModel)?.data.orEmpty().forEach {
+            model.asBrands()?.data.orEmpty().forEach {
                 brands.add(AllCategoryResponseModel(isSelected = selectedBrands.containsKey(it.name), name = it.name, id = it.id))
             }
             brandAdapter.refreshItems()
         }
         viewModel.codeStatusLiveData.observe(this) { model ->
             categories.clear()
-            categories.addAll((model as? AllCategoryInfoModel)?.data.orEmpty().onEach { it.isSelected = it.name == selectedCategory?.name })
+            categories.addAll(model.asCategories()?.data.orEmpty().onEach { it.isSelected = it.name == selectedCategory?.name })
             categoryAdapter.notifyDataSetChanged()
         }
 
