@@ -124,6 +124,7 @@ public class RupyzStubServer {
         LaunchRoutes.register(this);
         OfflineRoutes.register(this);
         BeatPlanRoutes.register(this);
+        FormRoutes.register(this);
     }
 
     public RupyzStubServer start() {

@@ -6,8 +6,12 @@ import app.base.ApiCallback
 import app.base.ApiResponse
 import app.common.AppPreferences
 import app.converter.DateUtils
+import com.app.rupyz.databse.forms.CustomFormDatabaseManager
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
+import app.norlator.FormCreationHandler
 import com.app.rupyz.model_kt.AddCheckInOutModel
+import com.app.rupyz.model_kt.CustomFormCreationModel
+import com.app.rupyz.model_kt.CustomFormCreationModelForDump
 import com.app.rupyz.model_kt.CustomerFollowUpDataItem
 import com.app.rupyz.model_kt.GenericResponseModel
 import com.app.rupyz.model_kt.StaffActivitySortingModel
@@ -29,14 +33,16 @@ class ActivityRepository {
 
     fun syncFollowUp(model: CustomerFollowUpDataItem, source: String) = api.addFollowUp(orgId, model)
 
-    fun fetchFollowUps(followUpId: Int) = api.getFollowUp(orgId, followUpId)
+    // The follow-up detail screen's delete
+    fun fetchFollowUps(followUpId: Int) = api.deleteFollowUp(orgId, followUpId)
 
     fun downloadRenbeRen(orgId: Int, distributorId: Int, data: GenerateDistributorRenbeRenRequest) =
         api.generateRenbeRen(orgId, distributorId, data)
 
     fun downloadPdf(orgId: Int, userId: Int, date: String) = api.getDsr(orgId, userId, date)
 
-    fun updateStaffActivity(attendanceId: Int, orgId: Int) = api.getAttendance(orgId, attendanceId)
+    // A recorded follow-up (activity), for its detail screen and its form's update
+    fun updateStaffActivity(followUpId: Int, orgId: Int) = api.getFollowUp(orgId, followUpId)
 
     // Start / end day: the answer goes to the sheet as the offline save's does
     fun saveCheckInOnline(liveData: MutableLiveData<CustomerDeleteResponseModel>, model: AddCheckInOutModel) {
@@ -99,7 +105,25 @@ class ActivityRepository {
     fun saveCustomerType(userId: Int, customerType: String, pageNo: Int) =
         api.searchCustomerTypes(orgId, customerType, pageNo, null, null, null)
 
-    fun refreshData(type: Int, viewModel: ActivityViewModel) = api.getFeedbackType(orgId).postTo(viewModel.feedbackLiveData)
+    // The organisation's activity (follow-up) types
+    fun fetchFeedbackTypes(viewModel: ActivityViewModel) = api.getFeedbackType(orgId).postTo(viewModel.feedbackLiveData)
+
+    // The custom form of an activity type: from the organisation's forms, which are kept for offline use too; the one
+    // kept on the device when they can't be fetched
+    fun refreshData(type: Int, viewModel: ActivityViewModel) {
+        @Suppress("UNCHECKED_CAST")
+        val liveData = viewModel.staffActivityLiveData as MutableLiveData<CustomFormCreationModel>
+        api.getCustomFormsForDump(orgId).enqueue(object : ApiCallback<CustomFormCreationModelForDump>() {
+            override fun onSuccessBody(body: CustomFormCreationModelForDump) {
+                FormCreationHandler().handleDump(body)
+                val form = body.data?.firstOrNull { it.moduleName != "CUSTOMER" && it.childModuleId == type }?.schemaJson
+                liveData.postValue(CustomFormCreationModel(form, body.message, form == null))
+            }
+
+            override fun onErrorBody(body: ApiResponse?) = CustomFormDatabaseManager.getInstance().loadCreateCustomForm(type, liveData)
+            override fun onException(t: Throwable?) = CustomFormDatabaseManager.getInstance().loadCreateCustomForm(type, liveData)
+        })
+    }
 
     private fun <T> Call<T>.postTo(liveData: MutableLiveData<Any?>) = enqueue(object : ApiCallback<T>() {
         override fun onSuccessBody(body: T) = liveData.postValue(body)

@@ -18,6 +18,7 @@ import com.app.rupyz.model_kt.AddCheckInOutModel
 import com.app.rupyz.model_kt.CheckInOutResponseModel
 import com.app.rupyz.model_kt.CustomerFeedbackListResponseModel
 import com.app.rupyz.model_kt.CustomerFollowUpDataItem
+import com.app.rupyz.model_kt.CustomerFollowUpResponseModel
 import com.app.rupyz.model_kt.StaffActivitySortingModel
 import com.app.rupyz.model_kt.TeamAggregatedInfoResponseModel
 import com.app.rupyz.model_kt.order.customer.CustomerDeleteResponseModel
@@ -58,6 +59,11 @@ class ActivityViewModel : ViewModel() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
     }
+
+    // A follow-up's details (updateStaffActivity), as the detail screen reads them
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("attendanceSourceOf")
+    fun getAttendanceSource() = attendanceSource as LiveData<CustomerFollowUpResponseModel>
     val customerTypeSource      = object : ObserverHolder() {
         override fun getErrorObserver()   = errorObserver
         override fun getFailureObserver() = failureObserver
@@ -111,6 +117,7 @@ class ActivityViewModel : ViewModel() {
     // ─────────────────────────────────────────────────────────────────────────
 
     fun refreshForms(forceRefresh: Boolean) {
+        if (forceRefresh) return loadForms()
         CustomFormDatabaseManager.getInstance().loadFeedbackList(customerFeedbackSource)
     }
 

@@ -403,4 +403,9 @@ class BeatViewModel2 : ViewModel() {
     fun removeBeatRoutePlan(id: Int?, inUse: Int) {
         ApiRequestHelper.request(removeBeatRequest, LoadByIdAndCountLambda(id, inUse))
     }
+
+    // The customer an activity was just recorded at (the custom form's CustomerIdSetter)
+    val activityCustomerId = MutableLiveData<Int?>()
+
+    fun setCustomerId(id: Int?) = activityCustomerId.postValue(id)
 }

@@ -18,6 +18,7 @@ import com.app.rupyz.R
 import com.app.rupyz.model_kt.CustomerFeedbackListResponseModel
 import com.app.rupyz.model_kt.CustomerFeedbackStringItem
 import com.app.rupyz.model_kt.order.customer.CustomerData
+import com.app.rupyz.sales.customer.CustomFormActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -74,7 +75,7 @@ class CustomerFeedbackSheet : BottomSheetDialogFragment() {
 
     fun refresh() {
         binding?.progressBar?.visibility = View.VISIBLE
-        ActivityRepository().refreshData(0, viewModel)
+        ActivityRepository().fetchFeedbackTypes(viewModel)
     }
 
     private fun onActivityPicked(item: CustomerFeedbackStringItem?) {
@@ -84,7 +85,7 @@ class CustomerFeedbackSheet : BottomSheetDialogFragment() {
             return
         }
         startActivity(
-            Intent().setClassName(requireContext(), "com.app.rupyz.sales.customer.CustomFormActivity")
+            Intent(requireContext(), CustomFormActivity::class.java)
                 .putExtra("Customer", customer)
                 .putExtra("customer_id", customer?.id ?: -1)
                 .putExtra("feedBackId", item.id)

@@ -14,6 +14,13 @@ import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.custom_view.basic.EditInputLayout
 import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.sales.customer.NewAddCustomerActivity
+import com.app.rupyz.sales.customer.CustomFormActivity
+import com.app.rupyz.sales.customer.CustomerDetailActivity
+import com.app.rupyz.sales.customer.CustomerFeedbackDetailActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
 import com.app.rupyz.sales.customer.ListOfCustomerActivity
 import com.app.rupyz.sales.home.BeatSortDialog
 import com.app.rupyz.sales.home.DashboardFragment
@@ -130,5 +137,87 @@ class CustomerFormJobsTest : StubServerTest() {
         val stored = server.store().first("customers", Store.eq("name", "Verma Kirana"))
         assertEquals("Kota", stored.get("city").asString)
         assertEquals("LEVEL-2", stored.get("customer_level").asString)
+    }
+
+    private fun dialog(activity: FragmentActivity, name: String) =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .firstOrNull { it.javaClass.simpleName.contains(name) && (it.view != null || it.dialog?.isShowing == true) }
+
+    // The choose-activity sheet of a screen: its row of the activity type opens the custom form
+    private fun chooseActivity(screen: FragmentActivity, type: String): CustomFormActivity {
+        val sheet = waitFor("the activity sheet") { dialog(screen, "CustomerFeedbackSheet") }
+        val options = sheet.requireView().findViewById<RecyclerView>(R.id.rvActivityList).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+        waitFor("the activity types") {
+            options.measure(0, 0); options.layout(0, 0, 1000, 5000)
+            (0 until options.childCount).map { options.getChildAt(it) }.firstOrNull { texts(it).contains(type) }
+        }.performClick()
+        return next(screen) as CustomFormActivity
+    }
+
+    // The form's fields of the activity type, filled and saved
+    private fun record(form: CustomFormActivity, remarks: String) {
+        waitFor("the activity type") { form.findViewById<TextView>(R.id.etActivityType).text.toString().ifEmpty { null } }
+        field(form, "Remarks").value = remarks
+        waitFor("the save button") { form.findViewById<View>(R.id.cl_btn_layout).takeIf { it.isShown } }
+        form.findViewById<View>(R.id.btn_add).performClick()
+        waitFor("the activity to be saved") { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    private fun startDay(home: SalesMainActivity) {
+        home.findViewById<View>(R.id.cl_start_day).performClick()
+        val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
+        waitFor("the start day sheet") {
+            dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view
+        }.findViewById<View>(R.id.button_submit_attendance).performClick()
+        waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    // The customer list's customer, checked in (the organisation asks for it), its Choose Activity; the activity shows
+    // in its detail screen (CustomerFeedbackDetailActivity, which no screen of the first commit opens: started with the
+    // extras of its own edit and of the activity lists, "ACTIVITY_ID", "customer_id", "customer_type")
+    @Test
+    fun activityRecordedOnTheCustomFormIsStoredAndShowsInItsDetail() {
+        LocationData.setLatitude(26.91)
+        LocationData.setLongitude(75.79)
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        startDay(home)
+        home.findViewById<View>(R.id.cl_customer).performClick()
+        val list = next(home) as ListOfCustomerActivity
+        val rows = list.findViewById<RecyclerView>(R.id.rv_customer_list)
+        waitFor("Khan General Store") {
+            rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
+            (0 until rows.childCount).map { rows.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_customer_name).text == "Khan General Store" }
+        }.performClick()
+        val detail = next(list) as CustomerDetailActivity
+        waitFor("the customer") { detail.findViewById<TextView>(R.id.tv_business_name).text.toString().ifEmpty { null } }
+        detail.findViewById<View>(R.id.btnCheckIn).performClick()
+        waitFor("the check-in dialog") { dialog(detail, "CheckIn") }.requireView().findViewById<View>(R.id.btn_apply).performClick()
+        waitFor("the check-in") { server.store().all("checkins").firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        detail.findViewById<View>(R.id.btnChoseActivity).performClick()
+        record(chooseActivity(detail, "Customer Visit"), "Wants the new price list")
+
+        val khan = server.store().first("customers", Store.eq("name", "Khan General Store")).get("id").asInt
+        val stored = server.store().all("followups").single()
+        assertEquals("Customer Visit", stored.get("feedback_type").asString)
+        assertEquals(khan, stored.get("customer_id").asInt)
+        val remarks = stored.getAsJsonArray("custom_form_data").map { it.asJsonObject }.first { it.get("name")?.asString == "remarks" }
+        assertEquals("Wants the new price list", remarks.get("value").asString)
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerFeedbackDetailActivity::class.java)
+            .putExtra("ACTIVITY_ID", stored.get("id").asInt).putExtra("customer_id", khan).putExtra("customer_type", "Customer Feedback")
+        val shown = Robolectric.buildActivity(CustomerFeedbackDetailActivity::class.java, intent).setup().get()
+        val values = waitFor("the activity's values") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            texts(shown.findViewById(R.id.formLayout)).takeIf { it.contains("Wants the new price list") }
+        }
+        assertTrue(values.any { it.startsWith("Remarks") })
+        assertEquals("Khan General Store", shown.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        assertEquals("Customer Activity", shown.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
     }
 }

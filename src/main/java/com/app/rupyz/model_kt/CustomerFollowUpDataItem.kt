@@ -132,5 +132,17 @@ data class CustomerFollowUpDataItem(
     @Ignore @SerializedName("customer_id")
     var customerId: Int? = null,
     @Ignore @SerializedName("activity")
-    var activity: String? = null
-) : Parcelable
+    var activityAction: String? = null
+) : Parcelable {
+    // The offline payments shown as follow-ups ("activity" what was done); the property has another name, so that
+    // the custom form's helper (SaveCustomerFormCoroutine, which fills an item in apply) reaches its own "activity"
+    constructor(
+        createdAt: String?, createdBy: String?, staffId: Int?, geoLocationLat: Double?, geoLongLat: Double?,
+        followUpActivity: String?, moduleId: Int?, customerId: Int?, activity: String?, name: String?, id: Int?,
+        errorMessage: String?
+    ) : this(
+        createdAt = createdAt, createdBy = createdBy, staffId = staffId, geoLocationLat = geoLocationLat,
+        geoLongLat = geoLongLat, followUpActivity = followUpActivity, moduleId = moduleId, customerId = customerId,
+        activityAction = activity, name = name, id = id, errorMessage = errorMessage
+    )
+}

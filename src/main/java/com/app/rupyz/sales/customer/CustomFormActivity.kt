@@ -119,6 +119,20 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
 
     internal var pendingText: String = ""
 
+    // The names the save and the customer-id helpers use
+    internal val followUpData get() = followUpItem
+    internal val followUpModel get() = followUpViewModel
+    internal val feedbackId get() = feedbackIdFromExtra
+    internal val customerViewModel get() = formViewModel
+
+    // A refused session (403) signs the user out
+    private fun altrApi() = logout()
+
+    // In range of the customer (or no geo-fencing): the form can be saved
+    private fun continueAfterLocationCheck() {
+        binding.clBtnLayout.visibility = View.VISIBLE
+    }
+
     private fun onSaveClicked(btnAdd: View) {
         if (isNetworkConnected()) {
             if (customer?.isSyncedToServer == false) {
@@ -318,10 +332,10 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
     }
 
     private fun observeLocationState() {
-        followUpViewModel.customerFeedbackSource.observe(this) { onFeedbackListLoaded(it) }
-        followUpViewModel.staffActivityLiveData.observe(this) { onFormCreated(it) }
-        followUpViewModel.followUpSource.observe(this) { onFollowUpSaved(it) }
-        followUpViewModel.attendanceSource.observe(this) { onFollowUpLoaded(it) }
+        followUpViewModel.customerFeedbackSource.observe(this) { onFeedbackListLoaded(it as CustomerFeedbackListResponseModel) }
+        followUpViewModel.staffActivityLiveData.observe(this) { onFormCreated(it as CustomFormCreationModel) }
+        followUpViewModel.followUpSource.observe(this) { onFollowUpSaved(it as CustomerFollowUpResponseModel) }
+        followUpViewModel.attendanceSource.observe(this) { onFollowUpLoaded(it as CustomerFollowUpResponseModel) }
     }
 
     private fun openSalesMain() {
@@ -369,7 +383,7 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
     internal fun collectAndSubmit() {
 
         CoroutineScope(Dispatchers.IO).launch {
-            val data = HashMap<String, Any>()
+            val data = HashMap<String, NameAndValueSetInfoModel>()
             var isFileExist = false
             var filePicker: FilePickerView? = null
 
@@ -383,7 +397,7 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
                             fieldViews.forEach {
                                 if (it.value is FilePickerView) {
                                     filePicker = it.value as FilePickerView
-                                    isFileExist = (it.value as FilePickerView).itemCount > 0
+                                    isFileExist = (it.value as FilePickerView).getItemCount() > 0
                                 }
                             }
                         } else {
@@ -392,7 +406,7 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
                                 field,
                                 fieldViews,
                             )
-                            data.putAll(map)
+                            map.forEach { (key, value) -> if (value is NameAndValueSetInfoModel) data[key] = value }
                         }
                     }
                 }
@@ -405,24 +419,24 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
                 filePicker?.openUploadDialog() // trigger upload
             } else {
                 val files = mutableListOf<FileItem>()
-                submitFormValues(data, files, filePicker?.formFields, false)
+                submitFormValues(data, files, filePicker?.getFormFields(), false)
             }
         }
     }
 
     @Suppress("LocalVariableName")
     private fun onFilesCollected(
-        data: HashMap<String, Any>,
+        data: HashMap<String, NameAndValueSetInfoModel>,
         filePicker: FilePickerView?,
         files: List<FileItem>,
         isFileUploaded: Boolean
     ) {
         val Files = files.filter { it.type != FileType.SELECTOR }.toMutableList()
-        submitFormValues(data, Files, filePicker?.formFields, isFileUploaded)
+        submitFormValues(data, Files, filePicker?.getFormFields(), isFileUploaded)
     }
 
     internal fun submitFormValues(
-        data: HashMap<String, Any>,
+        data: HashMap<String, NameAndValueSetInfoModel>,
         Files: List<FileItem>,
         formFields: FormItemsItem?,
         isFileUploaded: Boolean,
@@ -432,7 +446,7 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
             block = SaveCustomerFormCoroutine(
                 data,
                 isFileUploaded,
-                Files,
+                Files.toMutableList(),
                 this,
                 formFields
             )

@@ -295,7 +295,7 @@ class CustomerFeedbackDetailActivity : BaseActivity(), ImageViewer.ImageViewerLi
         renderer.render(this, customFormModel, container, fragmentManager)
     }
 
-    override fun showErrorMessage(throwable: Throwable) {
+    override fun showErrorMessage(throwable: Throwable?) {
         super.showErrorMessage(throwable)
         binding.shimmerLayout.visibility = View.GONE
     }
@@ -349,7 +349,7 @@ class CustomerFeedbackDetailActivity : BaseActivity(), ImageViewer.ImageViewerLi
         }
     }
 
-    override fun handleResponse(apiResponse: ApiResponse<*>) {
+    override fun handleResponse(apiResponse: ApiResponse?) {
         super.handleResponse(apiResponse)
         binding.shimmerLayout.visibility = View.GONE
     }

@@ -52,13 +52,11 @@ class SaveCustomerFormCoroutine(
         val selectedFormItem =
             NameAndValueSetInfoModel(
                 followUpItems?.fieldProps?.name,
-                tempFilesId,
+                value = tempFilesId,
                 label = followUpItems?.fieldProps?.label,
-                isRemoved = followUpItems?.fieldProps?.required,
-                isCustom = followUpItems?.isCustom,
-                type = followUpItems?.type,
-                responseType = followUpItems?.type,
-                apiVariable = followUpItems?.fieldProps?.name
+                required = followUpItems?.fieldProps?.required,
+                custom = followUpItems?.isCustom,
+                type = followUpItems?.type
             )
         tempCustomFormMap[activity.pendingText] = selectedFormItem
 

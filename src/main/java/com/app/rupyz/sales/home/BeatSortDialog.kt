@@ -41,7 +41,7 @@ class BeatSortDialog : BottomSheetDialogFragment() {
             onAccepted(); onConfirmed(); onAvailable(); onStartDaySuccess(); onDayStarted()
         }
         fun onDismissedWithoutStart() {
-            onRejected(); onCancelled(); onLost(); onStartDayDismiss(); onDayNotStarted()
+            onRejected(); onCancelled(); onLost(); onStartDayDismiss(); onDayNotStarted(); onDialogCancelled()
         }
         fun onAccepted() {}
         fun onRejected() {}
@@ -53,6 +53,7 @@ class BeatSortDialog : BottomSheetDialogFragment() {
         fun onStartDayDismiss() {}
         fun onDayStarted() {}
         fun onDayNotStarted() {}
+        fun onDialogCancelled() {}
     }
 
     // The callers that hear the day confirmed (started or ended) or the sheet cancelled
