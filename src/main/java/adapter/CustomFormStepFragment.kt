@@ -30,8 +30,7 @@ class CustomFormStepFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CustomFormStepBinding.inflate(inflater, container, false)
-        // the screen's own view model (it exists: the screen made it), without the saved-state factory's requery
-        assignViewModel = ViewModelProvider(requireActivity().viewModelStore, ViewModelProvider.NewInstanceFactory())[AssignViewModel::class.java]
+        assignViewModel = ViewModelProvider(requireActivity())[AssignViewModel::class.java]
         return binding.root
     }
 

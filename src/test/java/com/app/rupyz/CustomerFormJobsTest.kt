@@ -21,6 +21,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
+import app.checkin.callback.CheckInDialog
+import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.customer.ListOfCustomerActivity
 import com.app.rupyz.sales.home.BeatSortDialog
 import com.app.rupyz.sales.home.DashboardFragment
@@ -219,5 +221,34 @@ class CustomerFormJobsTest : StubServerTest() {
         assertTrue(values.any { it.startsWith("Remarks") })
         assertEquals("Khan General Store", shown.findViewById<TextView>(R.id.tv_customer_name).text.toString())
         assertEquals("Customer Activity", shown.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
+    }
+
+    // Today's plan from the dashboard card: a customer checked in (he moves to the visited), the visited row's activity
+    // button, the remark recorded on the activity's form
+    @Test
+    fun remarkSavedOnTheDaysPlanIsStored() {
+        LocationData.setLatitude(19.12)
+        LocationData.setLongitude(72.85)
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        startDay(home)
+        val cards = home.findViewById<ViewPager2>(R.id.vp_beat_plan).getChildAt(0) as RecyclerView
+        waitFor("today's beat plan") { cards.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val plan = next(home) as SingleBeatPlanDetailsActivity
+        fun rows(id: Int) = plan.findViewById<RecyclerView>(id).let { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+        }
+        waitFor("the day's customers") { rows(R.id.rv_module_list).firstOrNull()?.findViewById<View>(R.id.tv_new_order) }.performClick()
+        waitFor("the check-in dialog") { plan.supportFragmentManager.findFragmentByTag(CheckInDialog::class.java.name)?.view }
+            .findViewById<View>(R.id.btn_apply).performClick()
+        waitFor("the customer visited") { rows(R.id.rv_visited_module_list).firstOrNull()?.findViewById<View>(R.id.btn_activity)?.takeIf { it.isShown } }
+            .performClick()
+        record(chooseActivity(plan, "Customer Visit"), "Shop closed till noon")
+
+        val stored = server.store().all("followups").single()
+        assertEquals(server.store().first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt, stored.get("customer_id").asInt)
+        assertEquals("Customer Visit", stored.get("feedback_type").asString)
+        assertTrue(stored.getAsJsonArray("custom_form_data").any { it.asJsonObject.get("value")?.asString == "Shop closed till noon" })
     }
 }
