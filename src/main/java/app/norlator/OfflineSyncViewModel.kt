@@ -12,13 +12,16 @@ import kotlinx.coroutines.launch
 class OfflineSyncViewModel : ViewModel() {
     val deleteData = MutableLiveData<Any?>()
 
-    // first: an upload failed (a record carries its error); second: records wait for upload
+    // first: records to upload again (the dashboard's "Failed offline uploads", which opens the upload screen): one
+    // carries its upload's error, or was made offline and is not on the server (nothing else uploads it); second:
+    // records wait for upload
     val offlineSyncStatusLiveData = MutableLiveData<Pair<Boolean, Boolean>>()
 
     fun fetchOfflineSyncStatus() {
         CoroutineScope(Dispatchers.IO).launch {
             val waiting = OfflineDatabaseManager.database?.customerDao()?.getOfflineCustomers() ?: listOf()
-            offlineSyncStatusLiveData.postValue(Pair(waiting.any { !it.errorMessage.isNullOrEmpty() }, waiting.isNotEmpty()))
+            offlineSyncStatusLiveData.postValue(Pair(
+                waiting.any { !it.errorMessage.isNullOrEmpty() || it.isSyncedToServer == false }, waiting.isNotEmpty()))
         }
     }
 

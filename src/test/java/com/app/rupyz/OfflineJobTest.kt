@@ -10,6 +10,24 @@ import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.preference.DownloadOfflineDataActivity
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.app.rupyz.custom_view.basic.EditInputLayout
+import com.app.rupyz.model_kt.LocationData
+import com.app.rupyz.model_kt.order.customer.CustomerData
+import com.app.rupyz.sales.customer.ListOfCustomerActivity
+import com.app.rupyz.sales.customer.NewAddCustomerActivity
+import com.app.rupyz.sales.home.BeatSortDialog
+import com.app.rupyz.sales.home.DashboardFragment
+import com.app.rupyz.sales.preference.UploadingOfflineDataActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import stub.Store
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,5 +66,92 @@ class OfflineJobTest : StubServerTest() {
         val dao = OfflineDatabaseManager.database!!.customerDao()
         waitFor("the customers offline") { var stored = listOf<String>(); thread { stored = dao.getAllCustomers().map { it.name ?: "" }.sorted() }.join(); stored == expected }
         assertTrue(AppPreferences.getInstance().getBoolean("ENABLE_OFFLINE_DATA", false))
+    }
+
+    private fun inputs(view: View): List<EditInputLayout> = when (view) {
+        is EditInputLayout -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { inputs(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun field(form: Activity, label: String): EditInputLayout = waitFor("the field $label") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        inputs(form.window.decorView).find { it.hint?.toString()?.removeSuffix(" *") == label }
+    }
+
+    // The screen under the ones it opened is paused, and resumed when they close (as the ActivityController does it)
+    private fun lifecycle(screen: Activity, step: String, vararg args: ClassParameter<*>) =
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, screen, step, *args)
+
+    private fun connected(on: Boolean) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setActiveNetworkInfo(if (on) network else null)
+    }
+
+    private val network by lazy { RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo }
+
+    private fun offlineCustomers(): List<CustomerData> {
+        var stored = listOf<CustomerData>()
+        thread { stored = OfflineDatabaseManager.database!!.customerDao().getOfflineCustomers() }.join()
+        return stored
+    }
+
+    // A customer added on the form (the list's add button) while the device is offline is kept on the device; back
+    // online the dashboard offers the upload (its offline link, "Failed offline uploads", which it shows for records
+    // not on the server), and the upload screen sends the customer
+    @Test
+    fun customerAddedOfflineIsKeptThenUploadedFromTheDashboard() {
+        AppPreferences.getInstance().setBoolean("DECLINE_OFFLINE_DATA_SYNC", false)
+        network
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.cl_start_day).performClick()
+        val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
+        waitFor("the start day sheet") {
+            dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view
+        }.findViewById<View>(R.id.button_submit_attendance).performClick()
+        waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.cl_customer).performClick()
+        val list = next(home) as ListOfCustomerActivity
+        lifecycle(home, "performPause")
+        list.findViewById<View>(R.id.iv_add_customer).performClick()
+        val form = next(list) as NewAddCustomerActivity
+        field(form, "Business Name").value = "Jain Provision"
+        field(form, "City").value = "Kota"
+        val steps = form.findViewById<ViewPager2>(R.id.vpStepsPager)
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val from = steps.currentItem
+            form.findViewById<View>(R.id.btn_next).performClick()
+            waitFor<Int>("the next step") { steps.currentItem.takeIf { it != from } }
+        }
+        LocationData.setLatitude(26.91)
+        LocationData.setLongitude(75.79)
+        // the connection drops before the customer is saved
+        connected(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("the customer to be saved") { form.isFinishing }
+        val kept = waitFor("the customer on the device") { offlineCustomers().firstOrNull { it.name == "Jain Provision" } }
+        assertEquals(false, kept.isSyncedToServer)
+        assertTrue(server.store().where("customers", Store.eq("name", "Jain Provision")).isEmpty())
+
+        // back online, back to the dashboard: its offline link opens the upload screen
+        connected(true)
+        list.finish()
+        lifecycle(home, "performResume", ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor("the failed uploads link") {
+            home.findViewById<TextView>(R.id.tv_offline_sync_title).takeIf { it.isShown && it.text == home.getString(R.string.failed_offline_uploads) }
+        }
+        home.findViewById<View>(R.id.cl_offline_data_sync).performClick()
+        val upload = next(home)
+        assertTrue(upload is UploadingOfflineDataActivity)
+        waitFor("the upload") { upload.isFinishing }
+        val stored = waitFor("the customer on the server") { server.store().first("customers", Store.eq("name", "Jain Provision")) }
+        assertEquals("Kota", stored.get("city").asString)
+        waitFor("nothing left to upload") { offlineCustomers().none { it.name == "Jain Provision" && it.isSyncedToServer == false }.takeIf { it } }
     }
 }
