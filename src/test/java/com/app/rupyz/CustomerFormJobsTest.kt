@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
+import com.app.rupyz.model_kt.order.customer.CustomerData
 import app.checkin.callback.CheckInDialog
 import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.customer.ListOfCustomerActivity
@@ -250,5 +251,26 @@ class CustomerFormJobsTest : StubServerTest() {
         assertEquals(server.store().first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt, stored.get("customer_id").asInt)
         assertEquals("Customer Visit", stored.get("feedback_type").asString)
         assertTrue(stored.getAsJsonArray("custom_form_data").any { it.asJsonObject.get("value")?.asString == "Shop closed till noon" })
+    }
+
+    // The form as the choose-activity sheet opens it ("Customer", "customer_id", "feedBackId", "ACTIVITY_TYPE"): the
+    // required remarks left empty, the save is refused with the app's message and nothing is sent
+    @Test
+    fun activityWithTheRequiredRemarksEmptyIsRefused() {
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        startDay(home)
+        val khan = server.store().first("customers", Store.eq("name", "Khan General Store"))
+        val visit = server.store().first("followup_types", Store.eq("name", "Customer Visit")).get("id").asInt
+        val intent = Intent(RuntimeEnvironment.getApplication(), CustomFormActivity::class.java)
+            .putExtra("Customer", CustomerData(id = khan.get("id").asInt, name = "Khan General Store"))
+            .putExtra("customer_id", khan.get("id").asInt).putExtra("feedBackId", visit).putExtra("ACTIVITY_TYPE", "Customer Feedback")
+        val form = Robolectric.buildActivity(CustomFormActivity::class.java, intent).setup().get()
+        field(form, "Remarks")
+        waitFor("the save button") { form.findViewById<View>(R.id.cl_btn_layout).takeIf { it.isShown } }
+        form.findViewById<View>(R.id.btn_add).performClick()
+        waitFor("the message") { texts(form.window.decorView).find { it == "Please fill the mandatory fields Remarks" } }
+        assertTrue(!form.isFinishing && server.store().all("followups").isEmpty())
     }
 }
