@@ -47,13 +47,6 @@ class ReminderRoutes {
             data.addProperty("count", rows.size());
             return ok(data);
         });
-        server.route("POST", "/v2/organization/{org_id}/followup/{feedback_id}/", call -> {
-            JsonObject row = call.store.byId("followups", Integer.parseInt(call.path.get("feedback_id")));
-            if (row == null || !org(call).test(row)) throw new RupyzStubServer.Failure(404, "Activity not found.");
-            JsonObject changes = call.body.deepCopy();
-            changes.addProperty("updated_at", Store.now());
-            return ok(call.store.update(row, changes));
-        });
         // a customer's activity log, newest first: the activities recorded there (by their type) and the check-ins
         server.route("GET", "/v2/organization/{org_id}/activitylog/customer/{customer_id}/", call -> {
             String customerId = call.path.get("customer_id");

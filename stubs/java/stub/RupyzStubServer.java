@@ -126,6 +126,7 @@ public class RupyzStubServer {
         OfflineRoutes.register(this);
         BeatPlanRoutes.register(this);
         ReminderRoutes.register(this);
+        FormRoutes.register(this);
     }
 
     public RupyzStubServer start() {
