@@ -61,6 +61,7 @@ class OrderRoutes {
             if (call.body.has("comment")) order.add("comment", call.body.get("comment"));
             if (call.body.has("source")) order.add("source", call.body.get("source"));
             if (call.body.has("is_telephonic_order")) order.add("is_telephonic_order", call.body.get("is_telephonic_order"));
+            AddressRoutes.checkout(call, order);
             return ok(reply(call.store, order));
         });
 
@@ -89,12 +90,15 @@ class OrderRoutes {
         server.route("POST", "/v2/organization/{org_id}/record-payment/", call -> {
             double amount = call.body.has("amount") ? call.body.get("amount").getAsDouble() : 0;
             if (amount <= 0) throw new RupyzStubServer.Failure(400, "Enter a valid amount.");
+            JsonArray images = call.body.has("payment_images") && call.body.get("payment_images").isJsonArray()
+                    ? images(call.store, call.body.getAsJsonArray("payment_images")) : null;
             JsonObject payment = payment(call.store, call.orgId(), call.userId(),
                     customer(call.store, call.orgId(), call.body.get("customer_id").getAsInt()), amount,
                     call.body.has("payment_mode") ? call.body.get("payment_mode").getAsString() : "Cash");
-            for (String field : new String[]{"transaction_ref_no", "comment", "source"}) {
+            for (String field : new String[]{"transaction_ref_no", "comment", "source", "transaction_time_stamp"}) {
                 if (call.body.has(field)) payment.add(field, call.body.get(field));
             }
+            if (images != null) payment.add("payment_images_info", images);
             JsonObject body = ok(payment);
             body.addProperty("message", "Payment recorded");
             return body;
@@ -205,6 +209,20 @@ class OrderRoutes {
             copy.add("customer", who);
         }
         return copy;
+    }
+
+    /** The uploaded (confirmed) files of the given ids as a payment's images: id and url. */
+    private static JsonArray images(Store store, JsonArray ids) {
+        JsonArray images = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject file = store.first("s3_files", Store.eq("id", id.getAsString()).and(Store.eq("confirmed", true)));
+            if (file == null) throw new RupyzStubServer.Failure(400, "No uploaded image with the id " + id.getAsString() + ".");
+            JsonObject image = new JsonObject();
+            image.addProperty("id", file.get("id").getAsInt());
+            image.addProperty("url", file.get("url").getAsString());
+            images.add(image);
+        }
+        return images;
     }
 
     /** A payment as the app reads it: created_by is the name of who recorded it. */

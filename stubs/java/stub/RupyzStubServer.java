@@ -118,6 +118,7 @@ public class RupyzStubServer {
         UploadRoutes.register(this);
         ProfileRoutes.register(this);
         OrderRoutes.register(this);
+        AddressRoutes.register(this);
         LeadRoutes.register(this);
         CustomerRoutes.register(this);
         BeatRoutes.register(this);

@@ -47,7 +47,7 @@ import com.app.rupyz.model_kt.LogOutModel
 import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.login.LoginActivity
 import com.app.rupyz.sales.login.OtpActivityKt
-import com.app.rupyz.sales.login.LoginActivity as PaymentAgainstOrderActivity
+import com.app.rupyz.sales.orders.PaymentAgainstOrderActivity
 import com.app.rupyz.sales.organization.ChooseOrganizationActivity
 import com.app.rupyz.service.EndlessService
 import com.app.rupyz.service.LocationProviderChangedReceiver

@@ -6,5 +6,8 @@ enum class FileType(val code: Int) {
     IMAGE(1),
     VIDEO(2),
     AUDIO(3),
-    DOCUMENT(4)
+    DOCUMENT(4);
+
+    /** The kind's name as the order and payment images carry it (PicMapModel.type), e.g. "DOCUMENT". */
+    val value: String get() = name
 }

@@ -1,17 +1,20 @@
 package app.order2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.api.apiRequestWithObservers
 import app.base.ObserverHolder
 import app.common.AppPreferences
+import app.common.IdGenerator
 import app.common.NameUtils
 import app.common.OrderStatusMapper
 import app.converter.DateUtils
 import com.google.gson.JsonObject
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.DispatchedOrderModel
+import com.app.rupyz.model_kt.order.order_history.CreateOrderResponseModel
 import com.app.rupyz.model_kt.order.order_history.CreatedBy
 import com.app.rupyz.model_kt.order.order_history.OrderData
 import kotlinx.coroutines.launch
@@ -262,6 +265,28 @@ class OrderViewModel : ViewModel() {
     ) {
         this.mErrorObserver = mErrorObserver
         this.mFailureObserver = mFailureObserver
+    }
+
+    fun attachObservers(mErrorObserver: Observer<*>, mFailureObserver: Observer<*>) =
+        setObservers(mErrorObserver, mFailureObserver)
+
+    val createObservers: ObserverHolder =
+        object : ObserverHolder() {
+            override fun getErrorObserver() = mErrorObserver
+            override fun getFailureObserver() = mFailureObserver
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getCreateOrderLiveData() = createObservers as LiveData<CreateOrderResponseModel>
+
+    // The checkout's order: placed online, or kept offline (an id of its own, not yet synced) for the next sync
+    fun createOrder(model: OrderData, isOnline: Boolean) {
+        if (isOnline) {
+            apiRequestWithObservers(createObservers) { OrderRepository().placeOrder(model) }
+        } else {
+            saveOrderOffline(IdGenerator.generateId(), model, false)
+            createObservers.postValue(CreateOrderResponseModel(model, "Order saved offline", false))
+        }
     }
 
     fun saveOrderOffline(id: Int, model: OrderData?, isOnline: Boolean) {

@@ -41,7 +41,7 @@ import base.BaseActivity
 import app.beat2.BeatViewModel2
 import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
-import common.AppSharedPreferences
+import app.common.AppPreferences as AppSharedPreferences
 import app.common.DecimalFormatter
 import app.common.DistanceCalculator
 import app.common.NetworkUtils
@@ -190,8 +190,8 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
         }
 
         if (!intent.hasExtra("cart_item")) {
-            if (AppSharedPreferences.instance.getBoolean("START_DAY", false)) {
-                if (AppSharedPreferences.instance.getBoolean("GEO_FENCING_ENABLE", false)) {
+            if (AppSharedPreferences.getInstance().getBoolean("START_DAY", false)) {
+                if (AppSharedPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
                     if (!intent.hasExtra("isTelephonicOrder")
                         || !intent.getBooleanExtra("isTelephonicOrder", false)
                     ) {
@@ -253,19 +253,19 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
 
     private fun setupAttachments() {
         binding.attachmentFilePickerView.setHeaderStateDefault(false)
-        binding.attachmentFilePickerView.maxPictureCount = 6
-        binding.attachmentFilePickerView.spanCount = 3
+        binding.attachmentFilePickerView.setMaxPictureCount(6)
+        binding.attachmentFilePickerView.setSpanCount(3)
         binding.attachmentFilePickerView.setFileList(ArrayList(attachmentList))
         binding.attachmentFilePickerView.setFragmentManager(supportFragmentManager)
-        binding.attachmentFilePickerView.activity = this
+        binding.attachmentFilePickerView.setActivity(this)
         binding.attachmentFilePickerView.setFileOperations(
             FileOperation.DELETE, FileOperation.REPLACE
         )
-        binding.attachmentFilePickerView.title =
-            binding.attachmentFilePickerView.resources.getString(R.string.upload_image_for_order)
-        binding.attachmentFilePickerView.subTitle =
-            binding.attachmentFilePickerView.resources.getString(R.string.orderAttachmentHint)
-        if (AppSharedPreferences.instance.getBoolean("GALLERY_UPLOAD_PIC_ENABLE", false)) {
+        binding.attachmentFilePickerView.setTitle(
+            binding.attachmentFilePickerView.resources.getString(R.string.upload_image_for_order))
+        binding.attachmentFilePickerView.setSubTitle(
+            binding.attachmentFilePickerView.resources.getString(R.string.orderAttachmentHint))
+        if (AppSharedPreferences.getInstance().getBoolean("GALLERY_UPLOAD_PIC_ENABLE", false)) {
             binding.attachmentFilePickerView.setPickerTypes(
                 PickerType.CAMERA, PickerType.DOCUMENT
             )
@@ -274,8 +274,8 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
                 PickerType.CAMERA, PickerType.GALLERY, PickerType.DOCUMENT
             )
         }
-        binding.attachmentFilePickerView.setOnUploadCompleteListener { fileList: ArrayList<FileItem?>, anyChange: Boolean ->
-            validateAndSubmit(fileList, anyChange)
+        binding.attachmentFilePickerView.setOnUploadCompleteListener { fileList: ArrayList<FileItem>, anyChange: Boolean ->
+            validateAndSubmit(ArrayList(fileList), anyChange)
         }
     }
 
@@ -528,7 +528,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
         // Flatten the card while the popup is shown so the popup draws above it
         binding.cardShippingAddress.elevation = 0f
         binding.cardShippingAddress.translationZ = 0f
-        popupBinding.editOption.setOnClickListener {
+        popupBinding.edit.setOnClickListener {
             popupWindow.dismiss()
             addressLauncher.launch(
                 Intent(this, AddNewAddressActivity::class.java).putExtra("Customer", customer)
@@ -685,7 +685,8 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
                 finish()
             }
         })
-        addressViewModel.getLiveData().observe(this, LiveDataObserverAdapter { addressListResponseModel: CustomerAddressListResponseModel ->
+        addressViewModel.liveData.observe(this, LiveDataObserverAdapter { model: CustomerAddressListResponseModel? ->
+            val addressListResponseModel = model ?: return@LiveDataObserverAdapter
             showView(binding.clShippingAddressParent)
             hideView(binding.detailsProgressBar)
             if (!addressListResponseModel.data.isNullOrEmpty()) {
@@ -869,7 +870,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
                         )
                     }
                 }
-                if (customer?.isSyncedToServer != false) cartListResponseModel.customerIdUpdated = true
+                if (customer?.isSyncedToServer != false) cartListResponseModel.isCustomerIdUpdated = true
             }
             runOnUiThread { disableSubmitButton() }
             if (customer?.isSyncedToServer == false) {
@@ -891,7 +892,7 @@ class PaymentAgainstOrderActivity : BaseActivity(), BeatSortDialog.BeatSortListe
     }
 
     override fun onStartDaySuccess() {
-        if (AppSharedPreferences.instance.getBoolean("GEO_FENCING_ENABLE", false)) {
+        if (AppSharedPreferences.getInstance().getBoolean("GEO_FENCING_ENABLE", false)) {
             if (intent.hasExtra("isTelephonicOrder") && intent.getBooleanExtra("isTelephonicOrder", false)) {
                 return
             }
