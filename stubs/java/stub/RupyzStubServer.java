@@ -119,12 +119,14 @@ public class RupyzStubServer {
         ProfileRoutes.register(this);
         OrderRoutes.register(this);
         AddressRoutes.register(this);
+        ProductRoutes.register(this);
         LeadRoutes.register(this);
         CustomerRoutes.register(this);
         BeatRoutes.register(this);
         LaunchRoutes.register(this);
         OfflineRoutes.register(this);
         BeatPlanRoutes.register(this);
+        ReminderRoutes.register(this);
     }
 
     public RupyzStubServer start() {
