@@ -18,7 +18,7 @@ import static stub.RupyzStubServer.ok;
 class StaffRoutes {
 
     static void register(RupyzStubServer server) {
-        server.route("GET", "/v2/organization/{org_id}/staff/", call -> {
+        RupyzStubServer.Handler staffList = call -> {
             String name = call.query("name", "").toLowerCase();
             List<String> roles = List.of(call.query("roles", "").split(","));
             JsonArray data = new JsonArray();
@@ -29,7 +29,10 @@ class StaffRoutes {
                 if (roleMatches && staff.get("name").getAsString().toLowerCase().contains(name)) data.add(staff);
             }
             return ok(page(data, call));
-        });
+        };
+        server.route("GET", "/v2/organization/{org_id}/staff/", staffList);
+        // the same list from the search index
+        server.route("GET", "/v2/organization/{org_id}/staff/es/", staffList);
         server.route("GET", "/v1/RBAC/{org_id}/role/", call -> {
             JsonArray data = new JsonArray();
             call.store.where("roles", Store.eq("organization", call.orgId())).forEach(data::add);

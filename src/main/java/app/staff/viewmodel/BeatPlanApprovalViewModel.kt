@@ -9,7 +9,7 @@ import app.api.ApiRequestHelper
 import app.base.ObserverHolder
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 
-class BeatPlanApprovalViewModel : ViewModel() {
+open class BeatPlanApprovalViewModel : ViewModel() {
     private lateinit var mErrorObserver: Observer<Any?>
     private lateinit var mFailureObserver: Observer<Any?>
 
@@ -131,7 +131,7 @@ class BeatPlanApprovalViewModel : ViewModel() {
                 StaffRepository().deleteItem(code)
             }
         } else {
-            OfflineDatabaseManager.getInstance().fetchBeatDetails(deleteStream, code)
+            OfflineDatabaseManager.getInstance().fetchAssignedRoles(deleteStream, code)
         }
     }
 

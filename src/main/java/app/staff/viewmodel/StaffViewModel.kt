@@ -1,11 +1,9 @@
 package app.staff.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModel
-import app.api.AddressApi
-import app.api.ApiRequestHelper
-import app.base.ObserverHolder
+import app.base.ApiResponse
 import app.common.AppPreferences
 import com.app.rupyz.model_kt.AssignRolesResponseModel
 import com.app.rupyz.model_kt.GenericResponseModel
@@ -14,52 +12,44 @@ import com.app.rupyz.model_kt.order.sales.StaffAddResponseModel
 import com.app.rupyz.model_kt.order.sales.StaffData
 import com.app.rupyz.model_kt.order.sales.StaffInfoModel
 
-// The staff screens' requests: the staff list and its search, the roles, one staff member, add / update / delete
+// The staff screens' view model: BeatPlanApprovalViewModel makes the requests into its streams; here the names
+// and the types the screens call them by
 @Suppress("UNCHECKED_CAST")
-class StaffViewModel : ViewModel() {
-    private lateinit var errorObserver: Observer<*>
-    private lateinit var failureObserver: Observer<*>
-
-    private inner class Holder : ObserverHolder() {
-        override fun getErrorObserver() = errorObserver
-        override fun getFailureObserver() = failureObserver
-    }
-
-    private val targetHolder = Holder()
-    private val staffHolder = Holder()
-    private val rolesHolder = Holder()
-    private val deleteHolder = Holder()
-    private val staffMemberHolder = Holder()
-    private val saveHolder = Holder()
-
-    val staffTargetLiveData: LiveData<StaffCurrentlyActiveTargetResponseModel>
-        get() = targetHolder as LiveData<StaffCurrentlyActiveTargetResponseModel>
+class StaffViewModel : BeatPlanApprovalViewModel() {
 
     // a page of staff
-    @get:JvmName("mainStreamData")
-    val mainStream: LiveData<StaffInfoModel> get() = staffHolder as LiveData<StaffInfoModel>
+    @JvmName("mainStreamData")
+    fun getMainStream() = mainStream as LiveData<StaffInfoModel>
 
     // a page of roles
-    @get:JvmName("deleteStreamData")
-    val deleteStream: LiveData<AssignRolesResponseModel> get() = rolesHolder as LiveData<AssignRolesResponseModel>
+    @JvmName("deleteStreamData")
+    fun getDeleteStream() = deleteStream as LiveData<AssignRolesResponseModel>
 
     // the answer to a delete
-    @get:JvmName("countStreamData")
-    val countStream: LiveData<GenericResponseModel> get() = deleteHolder as LiveData<GenericResponseModel>
+    @JvmName("countStreamData")
+    fun getCountStream() = countStream as LiveData<GenericResponseModel>
 
-    val staffDetailsLiveData: LiveData<StaffAddResponseModel> get() = staffMemberHolder as LiveData<StaffAddResponseModel>
-    val saveStaffLiveData: LiveData<StaffAddResponseModel> get() = saveHolder as LiveData<StaffAddResponseModel>
+    fun getStaffLiveData() = getMainStream()
 
-    fun getMainStream() = mainStream
-    fun getDeleteStream() = deleteStream
-    fun getCountStream() = countStream
-    fun getStaffLiveData() = mainStream
+    val staffTargetLiveData: LiveData<StaffCurrentlyActiveTargetResponseModel>
+        get() = updateStream as LiveData<StaffCurrentlyActiveTargetResponseModel>
 
-    fun setErrorListeners(failureObserver: Observer<Any?>, errorObserver: Observer<Any?>) = setObservers(errorObserver, failureObserver)
+    val staffDetailsLiveData: LiveData<StaffAddResponseModel> get() = loadStream as LiveData<StaffAddResponseModel>
 
-    fun setObservers(errorObserver: Observer<*>, failureObserver: Observer<*>) {
-        this.failureObserver = failureObserver
-        this.errorObserver = errorObserver
+    // the staff member added (saveStream) or updated (syncStream)
+    val saveStaffLiveData = MediatorLiveData<StaffAddResponseModel>().apply {
+        addSource(saveStream) { value = it as StaffAddResponseModel? }
+        addSource(syncStream) { value = it as StaffAddResponseModel? }
+    }
+
+    // the screens' observers (a Throwable, an ApiResponse)
+    @JvmName("setScreenObservers")
+    fun setObservers(errorObserver: Observer<Throwable>, failureObserver: Observer<ApiResponse>) {
+        setObservers(errorObserver as Observer<Any?>, failureObserver as Observer<Any?>)
+    }
+
+    fun setErrorListeners(failureObserver: Observer<Any?>, errorObserver: Observer<Any?>) {
+        setObservers(errorObserver, failureObserver)
     }
 
     // The signed-in user names himself to the lists (no request needed: the token tells the backend)
@@ -67,30 +57,20 @@ class StaffViewModel : ViewModel() {
         if (orgId != 0) AppPreferences.getInstance().setInt("org_id", orgId)
     }
 
-    // The target running now for the staff member (0: the signed-in user, the one the backend answers for)
-    fun fetchStaffTarget(staffId: Int) {
-        ApiRequestHelper.request(targetHolder) {
-            AddressApi.instance().getCurrentlyActiveTarget(AppPreferences.getInstance().getInt("org_id"), staffId == 0)
-        }
-    }
+    // The target running now for the staff member (0: the signed-in user)
+    fun fetchStaffTarget(staffId: Int) = handleStatus(staffId)
 
-    fun loadStaffList(role: String, name: String, page: Int, hasNetwork: Boolean) =
-        ApiRequestHelper.request(staffHolder) { StaffRepository().getStaffList(role, name, page) }
+    fun loadStaffList(role: String, name: String, page: Int, hasNetwork: Boolean) = saveRecord(role, name, page, hasNetwork)
+    fun fetchStaff(role: String, name: String, page: Int, hasNetwork: Boolean) = saveRecord(role, name, page, hasNetwork)
+    fun getStaffList(role: String, name: String, page: Int, deviceId: Any?) = saveRecord(role, name, page, true)
 
-    fun searchStaff(role: String, name: String, page: Int, hasNetwork: Boolean) = loadStaffList(role, name, page, hasNetwork)
-    fun replaceRecord(role: String, name: String, page: Int, hasNetwork: Boolean) = loadStaffList(role, name, page, hasNetwork)
-    fun fetchStaff(role: String, name: String, page: Int, hasNetwork: Boolean) = loadStaffList(role, name, page, hasNetwork)
-    fun getStaffList(role: String, name: String, page: Int, deviceId: Any?) = loadStaffList(role, name, page, true)
+    fun searchStaff(role: String, name: String, page: Int, hasNetwork: Boolean) = reloadRecord(role, name, page, hasNetwork)
+    fun replaceRecord(role: String, name: String, page: Int, hasNetwork: Boolean) = reloadRecord(role, name, page, hasNetwork)
 
-    // a page of the organisation's roles
-    fun deleteItem(page: Int, hasNetwork: Boolean) = ApiRequestHelper.request(rolesHolder) { StaffRepository().getRoles(page) }
-
-    // deletes the staff member
-    fun loadById(staffId: Int) = ApiRequestHelper.request(deleteHolder) { StaffRepository().deleteStaff(staffId) }
-
-    fun getStaffDetails(staffId: Int) = ApiRequestHelper.request(staffMemberHolder) { StaffRepository().getStaff(staffId) }
+    fun getStaffDetails(staffId: Int) = removeItem(staffId)
 
     // a new staff member when the id is null, else an update
-    fun saveStaff(model: StaffData, staffId: Int?) =
-        ApiRequestHelper.request(saveHolder) { StaffRepository().saveStaff(model, staffId) }
+    fun saveStaff(model: StaffData, staffId: Int?) {
+        if (staffId == null) saveStaff(model) else syncStaff(model, staffId)
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  *
  * @param position         pagination
  * @param manager          supplies the page size
- * @param role             role passed to the staff query
+ * @param role             text the staff names are searched for
  * @param filterByRole     optional role the staff must have
  * @param liveData
  */
@@ -27,7 +27,7 @@ class LoadStaffListByRole(
         OfflineDatabaseManager.database?.let { db ->
             val response = StaffInfoModel().apply { error = false }
             val staffList: ArrayList<StaffData> =
-                db.staffDao().getStaffByRole(role, manager.retryLimit, from) as ArrayList<StaffData>
+                db.staffDao().searchStaff(role, manager.retryLimit, from) as ArrayList<StaffData>
             response.data = when {
                 filterByRole.isNullOrEmpty() -> staffList
 

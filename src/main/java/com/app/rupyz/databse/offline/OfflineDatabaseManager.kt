@@ -25,6 +25,8 @@ import com.app.rupyz.model_kt.order.payment.RecordPaymentData
 import enums.CustomerLevel
 
 import com.app.rupyz.model_kt.order.order_history.OrderInfoModel
+import com.app.rupyz.model_kt.AssignRolesResponseModel
+import com.app.rupyz.model_kt.order.sales.StaffInfoModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -480,6 +482,22 @@ class OfflineDatabaseManager {
     CoroutineScope(Dispatchers.IO).launch {
       val data = database?.masterBeatDao()?.getBeatById(customerTypeId)
       liveData.postValue(data)
+    }
+  }
+
+  // The staff stored for offline use: a page of those whose name holds the text, of the role if one is given
+  @Suppress("UNCHECKED_CAST")
+  fun fetchProductsWithPricing(liveData: MutableLiveData<Any?>, role: String?, name: String, page: Int) {
+    CoroutineScope(Dispatchers.IO).launch {
+      LoadStaffListByRole(page, this@OfflineDatabaseManager, name, role, liveData as MutableLiveData<StaffInfoModel>).invoke(this)
+    }
+  }
+
+  // A page of the roles stored for offline use
+  @Suppress("UNCHECKED_CAST")
+  fun fetchAssignedRoles(liveData: MutableLiveData<Any?>, page: Int) {
+    CoroutineScope(Dispatchers.IO).launch {
+      FetchAssignedRolesAction(page, this@OfflineDatabaseManager, liveData as MutableLiveData<AssignRolesResponseModel>).invoke(this)
     }
   }
 

@@ -193,7 +193,7 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
 
     private fun observeLocationState() {
 
-        getViewModel().mainStream.observe(this) { state ->
+        getViewModel().getMainStream().observe(this) { state ->
             handleStaffResponse(state) }
 
     }

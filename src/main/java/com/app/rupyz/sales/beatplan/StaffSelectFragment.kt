@@ -70,7 +70,7 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
     private lateinit var failureResponseObserver: Observer<ApiResponse>
 
     private fun observeStaffData() {
-        viewModel.mainStream.observe(this)
+        viewModel.getMainStream().observe(this)
         { model ->
             loading = false
             binding.progressBar.hideView()

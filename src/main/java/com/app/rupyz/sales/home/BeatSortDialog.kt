@@ -146,7 +146,7 @@ class BeatSortDialog : BottomSheetDialogFragment() {
         staffViewModel.setObservers(androidx.lifecycle.Observer<Any?> { }, androidx.lifecycle.Observer<Any?> { })
         binding.rvStaffListForAssign.layoutManager = LinearLayoutManager(requireContext())
         binding.rvStaffListForAssign.adapter = JointStaffAdapter()
-        staffViewModel.mainStream.observe(viewLifecycleOwner) { model ->
+        staffViewModel.getMainStream().observe(viewLifecycleOwner) { model ->
             binding.progressBarStaffListPagination.visibility = View.GONE
             jointStaff.clear()
             val me = AppPreferences.getInstance().getInt("staff_id")

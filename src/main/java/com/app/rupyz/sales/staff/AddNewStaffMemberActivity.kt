@@ -62,7 +62,7 @@ class AddNewStaffMemberActivity : BaseActivity(), StaffNameAdapter.StaffSelectLi
         searchPagination = StaffScrollPaginationListener(layoutManager, this)
         managerList.addOnScrollListener(staffPagination)
 
-        viewModel.mainStream.observe(this) { model ->
+        viewModel.getMainStream().observe(this) { model ->
             val searching = searchText.isNotEmpty()
             if ((if (searching) searchPage else staffPage) == 1) managers.clear()
             isStaffLoading = false

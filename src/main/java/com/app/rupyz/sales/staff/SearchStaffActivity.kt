@@ -113,7 +113,7 @@ class SearchStaffActivity : BaseActivity(), StaffActionListener {
     }
 
     private fun observeLocationState() {
-        viewModel.mainStream.observe(this) {
+        viewModel.getMainStream().observe(this) {
             onStaffLoaded(it)
         }
     }

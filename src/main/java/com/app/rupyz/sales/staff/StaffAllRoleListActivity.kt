@@ -82,7 +82,7 @@ class StaffAllRoleListActivity : BaseActivity(), CategoryAdapter.OnCategoryClick
     }
 
     private fun observeLocationState() {
-        viewModel.deleteStream.observe(this, onRolesLoaded)
+        viewModel.getDeleteStream().observe(this, onRolesLoaded)
     }
 
     override fun onCategoryClick(model: AllCategoryResponseModel, position: Int) {

@@ -54,7 +54,7 @@ class StaffDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener {
             }
             showLastLocation(staff)
         }
-        viewModel.countStream.observe(this) { model ->
+        viewModel.getCountStream().observe(this) { model ->
             dismissLoader()
             if (model.error == false) {
                 setResult(RESULT_OK, Intent())

@@ -203,7 +203,7 @@ class StaffActivityFilterActivity : BaseActivity(), FilterSelectionListener,
     }
 
     private fun observeLocationState() {
-        viewModel.deleteStream.observe(this) { state ->
+        viewModel.getDeleteStream().observe(this) { state ->
             if (state?.error == false) {
                 state.data?.let {
                     roleList.addAll(it)
@@ -222,7 +222,7 @@ class StaffActivityFilterActivity : BaseActivity(), FilterSelectionListener,
             }
         }
 
-        viewModel.mainStream.observe(this) { data ->
+        viewModel.getMainStream().observe(this) { data ->
             binding.progressBar.visibility = View.GONE
             binding.mainProgressBar.visibility = View.GONE
 
