@@ -20,6 +20,8 @@ import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.sales.cart.CartActivity
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.orders.CreateNewOrderForCustomerActivity
+import com.app.rupyz.sales.orders.PaymentAgainstOrderActivity
+import com.app.rupyz.model_kt.LocationData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,8 +112,19 @@ class ProductJobsTest : StubServerTest() {
         order.findViewById<View>(R.id.viewCart).performClick()
         val cart = next(order)
         assertEquals(listOf("6,660", "333", "6,993"), listOf(R.id.tv_cart_amount, R.id.tv_cart_gst, R.id.tv_cart_total).map { text(cart.window.decorView, it) })
+        // the device's position, which the checkout sends with the order
+        LocationData.setLatitude(26.91)
+        LocationData.setLongitude(75.79)
         cart.findViewById<View>(R.id.btn_place_order).performClick()
-        waitFor("the order to be placed") { cart.isFinishing }
+        val checkout = next(cart) as PaymentAgainstOrderActivity
+        waitFor("the customer's address") { checkout.findViewById<TextView>(R.id.address_name).text.toString().takeIf { it == "Verma Kirana" } }
+        checkout.findViewById<View>(R.id.payment_option).performClick()
+        checkout.optionsPopup.performItemClick(2)
+        checkout.findViewById<View>(R.id.payment_mode).performClick()
+        checkout.modePopup.performItemClick(3)
+        checkout.findViewById<EditText>(R.id.transaction_ref_no).setText("UTR901")
+        checkout.findViewById<View>(R.id.btn_add).performClick()
+        waitFor("the order to be placed") { checkout.isFinishing && cart.isFinishing }
         val stored = server.store().first("orders") { it.get("order_id").asString == "ORD-0004" }
         assertEquals("Verma Kirana", stored.get("customer_name").asString)
         assertEquals("[{\"id\":1,\"name\":\"Basmati Rice 5kg\",\"qty\":2.0,\"price\":450.0,\"packaging_unit\":\"pcs\",\"packaging_size\":1.0}," +

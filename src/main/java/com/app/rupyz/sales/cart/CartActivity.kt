@@ -1,5 +1,9 @@
 package com.app.rupyz.sales.cart
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -7,8 +11,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.ApiRequestHelper
 import app.binding.CartItemListBinding
 import app.common.AppPreferences
 import app.common.DecimalFormatter
@@ -18,18 +22,17 @@ import base.BaseActivity
 import com.app.rupyz.R
 import com.app.rupyz.generic.model.product.PicMapModel
 import com.app.rupyz.model_kt.CartItem
-import com.app.rupyz.model_kt.order.order_history.CreateOrderResponseModel
 import com.app.rupyz.model_kt.order.order_history.OrderData
-import com.app.rupyz.sales.orders.requestHolder
+import com.app.rupyz.sales.orders.PaymentAgainstOrderActivity
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 import viewmodel.AttachmentViewModel
 
 // The customer's cart (AppPreferences CART_MODEL): its items with their quantities, the amount, GST and total;
-// placing the order sends it (with the order's pictures, uploaded first) and empties the cart
+// placing the order goes on to the checkout (with the order's pictures, uploaded first); the cart is emptied once
+// the checkout confirms the order
 class CartActivity : BaseActivity() {
     private lateinit var binding: CartItemListBinding
-    private val holder by lazy { requestHolder() }
     private val productViewModel by ViewModelLazy(ProductViewModel::class, FirstStoreGetter(this), FirstFactoryGetter(this), FirstExtrasGetter(null, this))
     private val orderViewModel by ViewModelLazy(OrderViewModel::class, SecondStoreGetter(this), SecondFactoryGetter(this), SecondExtrasGetter(null, this))
     private val picViewModel by ViewModelLazy(AttachmentViewModel::class, ThirdStoreGetter(this), ThirdFactoryGetter(this), ThirdExtrasGetter(null, this))
@@ -55,13 +58,7 @@ class CartActivity : BaseActivity() {
         binding.rvCartItemList.layoutManager = LinearLayoutManager(this)
         binding.rvCartItemList.adapter = adapter
         binding.ivBack.setOnClickListener { finish() }
-        holder.observe(this) { model ->
-            val placed = (model as? CreateOrderResponseModel)?.data ?: return@observe
-            AppPreferences.getInstance().clearOrderData()
-            Toast.makeText(this, getString(R.string.order_placed, placed.orderId), Toast.LENGTH_SHORT).show()
-            setResult(RESULT_OK)
-            finish()
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(orderReceiver, IntentFilter("ORDER_CONFIRMATION"))
         binding.root.findViewById<Button>(R.id.btn_place_order).setOnClickListener { placeOrder() }
         show()
     }
@@ -100,6 +97,19 @@ class CartActivity : BaseActivity() {
         order.isTelephonicOrder = intent.getBooleanExtra("isTelephonicOrder", false)
         order.source = "android"
         order.orderImages = ArrayList(uploadedPicList.mapNotNull { it.id })
-        ApiRequestHelper.request(holder) { app.order2.OrderRepository().placeOrder(order) }
+        startActivity(Intent(this, PaymentAgainstOrderActivity::class.java).putExtras(intent).putExtra("cart_item", order))
+    }
+
+    private val orderReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            AppPreferences.getInstance().clearOrderData()
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(orderReceiver)
+        super.onDestroy()
     }
 }
