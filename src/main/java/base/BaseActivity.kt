@@ -548,6 +548,15 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
         vibrator!!.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE))
     }
 
+    // a scanning screen's hooks: its camera can be bound, it scans (again), a scanned code is no product's
+    open fun onCameraReady() {}
+
+    open fun onStartScan() {}
+
+    open fun showInvalidCodeError(message: String) {
+        vibrate()
+    }
+
     fun isNetworkConnected() : Boolean {
         return NetworkManager.isConnected(this)
     }

@@ -3,6 +3,17 @@
 package androidx.camera.core;
 
 public interface ImageProxy extends AutoCloseable {
+    /** A plane of the frame's pixels (the first: its luminance). */
+    interface PlaneProxy {
+        java.nio.ByteBuffer getBuffer();
+
+        int getRowStride();
+
+        int getPixelStride();
+    }
+
+    PlaneProxy[] getPlanes();
+
     int getWidth();
 
     int getHeight();

@@ -82,7 +82,9 @@ class CreateNewOrderForCustomerActivity : BaseActivity(), OrderListener {
             ivBack.setOnClickListener { binding.gpCartItemBottomSheet.visibility = View.GONE }
         }
         binding.gpCartItemBottomSheet.visibility = View.GONE
-        binding.ivQrCodeScanner.visibility = View.GONE
+        binding.ivQrCodeScanner.setOnClickListener {
+            startActivity(Intent(this, QrCodeScannerActivity::class.java).putExtras(intent).putExtra("customer_id", customerId))
+        }
         val minimum = AppPreferences.getInstance().getInt("min_order_amount_preference")
         binding.tvMinOrderAmount.visibility = if (minimum > 0) View.VISIBLE else View.GONE
         binding.tvMinOrderAmount.text = getString(R.string.min_order_amount, DecimalFormatter().format(minimum.toDouble(), 2))

@@ -1,5 +1,6 @@
 package com.app.rupyz.sales.orders
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,5 +22,25 @@ class StorefrontLeadDialogFragment : BottomSheetDialogFragment() {
         binding.tvHeading.text = arguments?.getString("heading")
         binding.tvMessage.text = arguments?.getString("message")
         binding.buttonCancel.setOnClickListener { dismiss() }
+    }
+
+    // a screen that waits on the message (the QR scanner) goes on once it is closed
+    interface Listener {
+        fun onStartScan()
+    }
+
+    private var listener: Listener? = null
+
+    fun setDismissible(dismissible: Boolean) {
+        isCancelable = dismissible
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener?.onStartScan()
+    }
+
+    companion object {
+        fun newInstance(listener: Listener) = StorefrontLeadDialogFragment().also { it.listener = listener }
     }
 }

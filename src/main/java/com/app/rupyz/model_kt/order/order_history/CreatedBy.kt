@@ -9,12 +9,14 @@ import com.google.gson.annotations.SerializedName
 data class CreatedBy(
         @SerializedName("last_name") var lastName: String? = null,
         @SerializedName("first_name") var firstName: String? = null,
-        @SerializedName("email") var email: String? = null
+        @SerializedName("email") var email: String? = null,
+        @SerializedName("id") var id: Int? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString(),
-            parcel.readString()
+            parcel.readString(),
+            parcel.readValue(Int::class.java.classLoader) as? Int
     ) {
     }
 
@@ -22,6 +24,7 @@ data class CreatedBy(
         parcel.writeString(lastName)
         parcel.writeString(firstName)
         parcel.writeString(email)
+        parcel.writeValue(id)
     }
 
     override fun describeContents(): Int {
