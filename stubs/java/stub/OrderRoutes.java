@@ -271,6 +271,7 @@ class OrderRoutes {
             JsonObject row = new JsonObject();
             row.addProperty("org_id", orgId);
             row.addProperty("name", (String) p[0]);
+            row.addProperty("code", ((String) p[0]).toUpperCase().replace(' ', '-')); // printed on its QR label
             row.addProperty("brand", (String) p[1]);
             row.addProperty("category", (String) p[2]);
             row.addProperty("price", (Double) p[3]);

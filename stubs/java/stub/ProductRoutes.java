@@ -17,6 +17,18 @@ class ProductRoutes {
     static void register(RupyzStubServer server) {
         server.route("GET", "/v1/organization/{org_id}/product/brand/", call -> ok(names(call, "brand")));
         server.route("GET", "/v1/organization/{org_id}/category/", call -> ok(names(call, "category")));
+        server.route("GET", "/v1/organization/{org_id}/product/{product_id}/", ProductRoutes::product);
+    }
+
+    /** One product of the organisation: by its id, or (id 0) by the code scanned from it. */
+    private static JsonObject product(RupyzStubServer.Call call) {
+        int id = Integer.parseInt(call.path.get("product_id"));
+        for (JsonObject product : call.store.where("products", Store.eq("org_id", call.orgId()))) {
+            boolean match = id == 0 ? product.has("code") && product.get("code").getAsString().equals(call.query("code", ""))
+                    : product.get("id").getAsInt() == id;
+            if (match) return ok(product);
+        }
+        throw new RupyzStubServer.Failure(404, "Product not found.");
     }
 
     private static JsonArray names(RupyzStubServer.Call call, String field) {

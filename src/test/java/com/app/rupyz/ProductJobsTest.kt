@@ -20,6 +20,14 @@ import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.sales.cart.CartActivity
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.orders.CreateNewOrderForCustomerActivity
+import com.app.rupyz.sales.orders.QrCodeScannerActivity
+import com.app.rupyz.sales.product.ProductDetailFragment
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.camera.lifecycle.ProcessCameraProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -157,5 +165,35 @@ class ProductJobsTest : StubServerTest() {
         rows(list.window.decorView, R.id.rv_brand_filter_list)[0].performClick()
         assertEquals(listOf("Sunflower Oil 1L"), products(list, 1))
         assertTrue(list.findViewById<View>(R.id.tv_clear_filter).isShown)
+    }
+
+    // The camera's frame of a product's QR label: its luminance plane, drawn with zxing's own writer
+    private fun qrFrame(code: String): ImageProxy {
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240)
+        val bytes = ByteArray(240 * 240) { if (matrix[it % 240, it / 240]) 0 else 255.toByte() }
+        val plane = object : ImageProxy.PlaneProxy {
+            override fun getBuffer() = ByteBuffer.wrap(bytes)
+            override fun getRowStride() = 240
+            override fun getPixelStride() = 1
+        }
+        return object : ImageProxy {
+            override fun getPlanes() = arrayOf<ImageProxy.PlaneProxy>(plane)
+            override fun getWidth() = 240
+            override fun getHeight() = 240
+            override fun close() {}
+        }
+    }
+
+    @Test
+    fun scannedProductCodeOpensTheProduct() {
+        val order = orderFor("Verma Kirana")
+        order.findViewById<View>(R.id.iv_qr_code_scanner).performClick()
+        val scanner = next(order) as QrCodeScannerActivity
+        val analysis = waitFor("the camera bound") {
+            ProcessCameraProvider.getInstance(scanner).get().bound.filterIsInstance<ImageAnalysis>().firstOrNull()
+        }
+        analysis.analyze(qrFrame("TOOR-DAL-1KG"))
+        val sheet = sheet(scanner, ProductDetailFragment::class.java)
+        assertEquals("Toor Dal 1kg", waitFor("the product") { text(sheet, R.id.txv_product_name).ifEmpty { null } })
     }
 }
