@@ -322,8 +322,8 @@ class CustomerJobsTest : StubServerTest() {
         val detail = next(beats) as BeatDetailsActivity
         detail.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         idle()
-        waitFor("the customers tab") { detail.supportFragmentManager.fragments.filterIsInstance<CustomerBeatFragment>().firstOrNull()?.view }
-            .findViewById<View>(R.id.tv_sort_by).performClick()
+        waitFor("the customers tab") { detail.supportFragmentManager.fragments.filterIsInstance<CustomerBeatFragment>()
+            .firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.tv_sort_by) } }.performClick()
         val filter = next(detail) as CustomerFilterActivity
         val sections = list(filter, R.id.rv_filter)
         assertEquals(listOf("Customer Type"), (0 until sections.childCount).map {

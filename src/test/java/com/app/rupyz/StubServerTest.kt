@@ -1,6 +1,7 @@
 package com.app.rupyz
 
 import android.os.Looper
+import app.api.ApiClient
 import app.common.AppPreferences
 import org.junit.After
 import org.junit.Before
@@ -16,6 +17,9 @@ abstract class StubServerTest {
     fun startServer() {
         server = RupyzStubServer().start()
         AppPreferences.getInstance().setString("BASE_URL", server.url())
+        // a port used by an earlier test comes back now and then: the app's client is built afresh for this test's
+        // main looper rather than kept for the same URL
+        ApiClient::class.java.getDeclaredField("service").apply { isAccessible = true }.set(null, null)
     }
 
     // What the screens still had in flight ends with the server; its answers (a snackbar and its animation) run
