@@ -198,7 +198,7 @@ class CustomerRoutes {
         return row;
     }
 
-    private static JsonObject formItem(String name, String label, String type, boolean required) {
+    static JsonObject formItem(String name, String label, String type, boolean required) {
         JsonObject props = new JsonObject();
         props.addProperty("name", name);
         props.addProperty("label", label);

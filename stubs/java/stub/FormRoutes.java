@@ -102,16 +102,10 @@ class FormRoutes {
         return store.insert("followup_types", row).get("id").getAsInt();
     }
 
+    // a field of the customer form's kind, but the organisation's own
     private static JsonObject item(String name, String label, String type, boolean required) {
-        JsonObject props = new JsonObject();
-        props.addProperty("name", name);
-        props.addProperty("label", label);
-        props.addProperty("required", required);
-        JsonObject item = new JsonObject();
-        item.addProperty("type", type);
-        item.addProperty("status", "visible");
+        JsonObject item = CustomerRoutes.formItem(name, label, type, required);
         item.addProperty("is_custom", true);
-        item.add("field_props", props);
         return item;
     }
 }
