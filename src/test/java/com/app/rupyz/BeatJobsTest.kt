@@ -162,6 +162,7 @@ class BeatJobsTest : StubServerTest() {
         shadowOf(beats).receiveResult(Intent(beats, AddNewBeatActivity::class.java), android.app.Activity.RESULT_OK, null)
         row(beats.findViewById(R.id.rv_beat_list), R.id.tv_beat_name, "Malad Link Road").performClick()
         val detail = next(beats) as BeatDetailsActivity
+        waitFor("the beat's details") { detail.findViewById<TextView>(R.id.tv_beat_name).text.toString() == "Malad Link Road" }
         moreMenu(detail, R.id.edit_product)
         val edit = next(detail) as AddNewBeatActivity
         waitFor("the beat in the form") { edit.findViewById<EditText>(R.id.et_beat_name).text.toString() == "Malad Link Road" }

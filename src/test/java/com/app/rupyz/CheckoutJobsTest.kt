@@ -18,7 +18,6 @@ import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.order_history.OrderData
 import com.app.rupyz.sales.orders.PaymentAgainstOrderActivity
-import com.app.rupyz.sales.payment.AddRecordPaymentActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import org.junit.Assert.assertEquals
@@ -95,10 +94,7 @@ class CheckoutJobsTest : StubServerTest() {
 
     @Test
     fun aPaymentIsRecordedWithAFollowUpDateAndAPhoto() {
-        signIn("123456")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val intent = Intent().putExtra("customer_id", 2).putExtra("customer_name", "Verma Kirana")
-        val record = Robolectric.buildActivity(AddRecordPaymentActivity::class.java, intent).setup().get()
+        val record = OrderJobsTest.recordPayment(OrderJobsTest.home())
         record.findViewById<EditText>(R.id.et_amount).setText("2500")
         record.findViewById<Spinner>(R.id.sp_mode_of_payment).setSelection(0) // Cash
 

@@ -320,7 +320,7 @@ class CustomerJobsTest : StubServerTest() {
         val beats = next(home)
         waitFor("the beats") { list(beats, R.id.rv_beat_list).takeIf { it.childCount > 0 } }!!.getChildAt(0).performClick()
         val detail = next(beats) as BeatDetailsActivity
-        detail.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        waitFor("the beat's tabs") { detail.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1) }.select()
         idle()
         waitFor("the customers tab") { detail.supportFragmentManager.fragments.filterIsInstance<CustomerBeatFragment>()
             .firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.tv_sort_by) } }.performClick()

@@ -1,7 +1,6 @@
 package com.app.rupyz
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -90,48 +89,25 @@ class OrderJobsTest : StubServerTest() {
 
     @Test
     fun recordingAPaymentStoresItAndTheListShowsIt() {
-        val payments = quickLink(R.id.cl_customer_payment)
-        val seeded = "PAY-0001 · Gupta General Store · 1,000 · Cash · Pending"
-        assertEquals(listOf(seeded), waitFor("the payments") { paymentRows(payments).ifEmpty { null } })
-        val intent = Intent().putExtra("customer_id", 2).putExtra("customer_name", "Verma Kirana")
-        val record = Robolectric.buildActivity(AddRecordPaymentActivity::class.java, intent).setup().get()
+        val home = home()
+        val record = recordPayment(home)
         record.findViewById<View>(R.id.btn_add).performClick() // no amount: refused
-        assertTrue(record.findViewById<EditText>(R.id.et_amount).error != null)
+        assertEquals(record.getString(R.string.enter_valid_amount), record.findViewById<EditText>(R.id.et_amount).error?.toString())
         record.findViewById<EditText>(R.id.et_amount).setText("2500")
         record.findViewById<Spinner>(R.id.sp_mode_of_payment).setSelection(2)
         record.findViewById<EditText>(R.id.et_transaction_id).setText("UTR123")
         record.findViewById<View>(R.id.btn_add).performClick()
         waitFor("the payment to be recorded") { record.isFinishing }
         assertEquals("UTR123", server.store().byId("payments", 2).get("transaction_ref_no").asString)
-        click(payments, R.id.rv_status, 0) // All, reloaded
-        assertEquals(listOf("PAY-0002 · Verma Kirana · 2,500 · UPI · Pending", seeded),
-            waitFor("the new payment") { paymentRows(payments).takeIf { it.size == 2 } })
+        val payments = quickLink(R.id.cl_customer_payment, home)
+        assertEquals(listOf("PAY-0002 · Verma Kirana · 2,500 · UPI · Pending", "PAY-0001 · Gupta General Store · 1,000 · Cash · Pending"),
+            waitFor("the payments") { paymentRows(payments).takeIf { it.size == 2 } })
         click(payments, R.id.rv_payment_list, 0)
         val details = next(payments)
         waitFor("the payment's details") { details.findViewById<TextView>(R.id.tv_payment_amount).text.ifEmpty { null } }
         assertEquals(listOf("Verma Kirana", "PAY-0002", "2,500", "UPI", "UTR123", "Pending"),
             listOf(R.id.tv_customer_name, R.id.tv_transaction_id, R.id.tv_payment_amount, R.id.tv_payment_mode, R.id.tv_transaction_ref, R.id.tv_payment_status)
                 .map { details.findViewById<TextView>(it).text.toString() })
-    }
-
-    // Signs in and opens a dashboard quick link (the dashboard's own one, not a target card's)
-    private fun quickLink(id: Int): Activity {
-        val home = signIn("123456") as SalesMainActivity
-        waitForDashboard(home)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        fun find(view: View): View? = when {
-            view.id == id -> view
-            view is ViewGroup && view !is RecyclerView -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        find(home.supportFragmentManager.fragments.first { it is DashboardFragment }.requireView())!!.performClick()
-        return next(home)
-    }
-
-    // A row as the list shows it
-    private fun holder(recycler: RecyclerView, position: Int): RecyclerView.ViewHolder {
-        val adapter = recycler.adapter!!
-        return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
     }
 
     private fun holder(activity: Activity, list: Int, position: Int) = holder(activity.findViewById<RecyclerView>(list), position)
@@ -162,12 +138,43 @@ class OrderJobsTest : StubServerTest() {
         listOf(row.tvPaymentId, row.tvCustomerName, row.tvAmount, row.tvPaymentMode, row.tvStatus).joinToString(" · ") { v -> v.text }
     }
 
-    // Taps a row as the list shows it
-    private fun click(recycler: RecyclerView, position: Int) = holder(recycler, position).itemView.performClick()
-
-    private fun click(activity: Activity, list: Int, position: Int) = click(activity.findViewById<RecyclerView>(list), position)
-
     companion object {
+        fun home() = (signIn("123456") as SalesMainActivity).also { waitForDashboard(it) }
+
+        // Opens a dashboard quick link (the dashboard's own one, not a target card's)
+        fun quickLink(id: Int, home: SalesMainActivity = home()): Activity {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            fun find(view: View): View? = when {
+                view.id == id -> view
+                view is ViewGroup && view !is RecyclerView -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+                else -> null
+            }
+            find(home.supportFragmentManager.fragments.first { it is DashboardFragment }.requireView())!!.performClick()
+            return next(home)
+        }
+
+        // The record payment screen, from Verma Kirana's order in the order list
+        fun recordPayment(home: SalesMainActivity): AddRecordPaymentActivity {
+            val orders = quickLink(R.id.cl_orders, home)
+            waitFor("the orders") { orders.findViewById<RecyclerView>(R.id.rv_order_list).adapter?.itemCount?.takeIf { it == 3 } }
+            click(orders, R.id.rv_order_list, 1)
+            val detail = next(orders)
+            waitFor("the order") { detail.findViewById<TextView>(R.id.tv_order_no_data).text.toString().takeIf { it == "ORD-0002" } }
+            detail.findViewById<View>(R.id.btn_add).performClick()
+            return next(detail) as AddRecordPaymentActivity
+        }
+
+        // A row as the list shows it
+        private fun holder(recycler: RecyclerView, position: Int): RecyclerView.ViewHolder {
+            val adapter = recycler.adapter!!
+            return adapter.createViewHolder(recycler, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        }
+
+        // Taps a row as the list shows it
+        fun click(recycler: RecyclerView, position: Int) = holder(recycler, position).itemView.performClick()
+
+        fun click(activity: Activity, list: Int, position: Int) = click(activity.findViewById<RecyclerView>(list), position)
+
         const val GUPTA_DELIVERED = "Gupta General Store, Jaipur · 819 · Delivered"
         const val GUPTA_RECEIVED = "Gupta General Store, Jaipur · 1,785 · Received"
         const val VERMA = "Verma Kirana, Jaipur · 1,470 · Received"

@@ -47,7 +47,9 @@ import java.time.Duration
 class ProductJobsTest : StubServerTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    private fun home(): SalesMainActivity = (signIn("123456") as SalesMainActivity).also { waitForDashboard(it); idle() }
+    private lateinit var dashboard: SalesMainActivity
+
+    private fun home(): SalesMainActivity = (signIn("123456") as SalesMainActivity).also { waitForDashboard(it); idle(); dashboard = it }
 
     // A list laid out as on a screen, so that its rows are attached views
     private fun list(root: View, id: Int): RecyclerView = root.findViewById<RecyclerView>(id).apply {
@@ -141,6 +143,13 @@ class ProductJobsTest : StubServerTest() {
         assertEquals(6660.0, stored.get("amount").asDouble, 0.0)
         assertEquals(6993.0, stored.get("total_amount").asDouble, 0.0)
         assertEquals("", AppPreferences.getInstance().getString("CART_MODEL"))
+        // the new order heads the order list, and its details show its two items
+        val orders = OrderJobsTest.quickLink(R.id.cl_orders, dashboard)
+        waitFor("the new order") { orders.findViewById<RecyclerView>(R.id.rv_order_list).adapter?.itemCount?.takeIf { it == 4 } }
+        OrderJobsTest.click(orders, R.id.rv_order_list, 0)
+        val detail = next(orders)
+        waitFor("its details") { text(detail.window.decorView, R.id.tv_order_no_data).takeIf { it == "ORD-0004" } }
+        assertEquals(2, detail.findViewById<RecyclerView>(R.id.rv_cart_items).adapter!!.itemCount)
     }
 
     @Test

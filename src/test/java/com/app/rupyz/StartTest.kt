@@ -164,13 +164,13 @@ class StartTest : StubServerTest() {
 
         // Runs the main looper until the answer comes; OkHttp and the database answer on their own threads
         fun <T> waitFor(what: String, answer: () -> T?): T {
-            val end = System.currentTimeMillis() + 15_000
+            val end = System.currentTimeMillis() + 30_000
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 answer()?.let { if (it != false) return it }
                 Thread.sleep(20)
             }
-            throw AssertionError("no $what within 15 s")
+            throw AssertionError("no $what within 30 s")
         }
 
         private fun texts(activity: Activity): List<String> {

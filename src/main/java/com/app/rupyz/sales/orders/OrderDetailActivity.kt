@@ -1,5 +1,6 @@
 package com.app.rupyz.sales.orders
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,9 +18,10 @@ import com.app.rupyz.R
 import com.app.rupyz.model_kt.CartItem
 import com.app.rupyz.model_kt.order.order_history.OrderData
 import com.app.rupyz.model_kt.order.order_history.OrderDetailsInfoModel
+import com.app.rupyz.sales.payment.AddRecordPaymentActivity
 
 // One order (extra "order_id"): its number, date, buyer (mobile, GST number), delivery address, amounts with GST,
-// payment, the staff who took it, notes and its item rows (order_details)
+// payment, the staff who took it, notes and its item rows (order_details); a payment against it is recorded from here
 class OrderDetailActivity : BaseActivity() {
     private lateinit var binding: OrderDetailNewBinding
     private val holder by lazy { requestHolder() }
@@ -69,6 +71,10 @@ class OrderDetailActivity : BaseActivity() {
         binding.tvNoteAdminMsg.text = order.adminComment ?: ""
         binding.tvStoreFrontView.visibility = if (order.source?.contains("STOREFRONT") == true) View.VISIBLE else View.GONE
         binding.listSizeCount.text = getString(R.string.order_item_count, order.items?.size ?: 0)
+        binding.btnAdd.setOnClickListener {
+            startActivity(Intent(this, AddRecordPaymentActivity::class.java)
+                .putExtra("customer_id", order.customer?.id ?: order.customerId).putExtra("customer_name", binding.tvName.text.toString()))
+        }
         items.clear()
         order.items?.let { items.addAll(it) }
         binding.rvCartItems.adapter?.notifyDataSetChanged()
