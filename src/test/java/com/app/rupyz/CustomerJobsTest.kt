@@ -9,6 +9,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.binding.OrderHeaderBinding
+import app.category2.OrderStatusSheet
+import app.staff.viewmodel.CustomerOrdersFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.model_kt.LocationData
@@ -150,6 +154,31 @@ class CustomerJobsTest : StubServerTest() {
         assertEquals("Gupta General Store", profile.findViewById<TextView>(R.id.tv_customer_name).text.toString())
     }
 
+    // A customer's orders tab: that customer's orders only; one of them rejected there with the reason asked for
+    @Test
+    fun anOrderIsRejectedFromTheCustomersOrdersTab() {
+        val list = openList(startDay = true)
+        row(list, "Gupta General Store").performClick()
+        val detail = next(list) as CustomerDetailActivity
+        waitFor("the tabs") { detail.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.tabCount == 4 } }.getTabAt(1)!!.select()
+        val orders = waitFor("the customer's orders") { detail.supportFragmentManager.fragments.filterIsInstance<CustomerOrdersFragment>()
+            .firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.rv_recent_order)?.takeIf { rv -> rv.adapter?.itemCount == 2 } } }
+        val received = (0 until 2).map { i -> orders.adapter!!.let { a -> a.createViewHolder(orders, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } } }
+            .map { OrderHeaderBinding.bind(it.itemView) }.single { it.spinnerOrderStatus.text.toString() == "Received" }
+        received.spinnerOrderStatus.performClick()
+        idle()
+        val sheet = detail.supportFragmentManager.fragments.first { it is OrderStatusSheet }.requireView()
+        val statuses = sheet.findViewById<RecyclerView>(R.id.tv_order_status_list).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+        statuses.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Reject
+        sheet.findViewById<View>(R.id.button_proceed).performClick()
+        val reject = waitFor("the reason") { dialog(detail.supportFragmentManager.fragments.first { it is CustomerOrdersFragment }.childFragmentManager, "RejectOrderDialog") }
+        reject.requireView().findViewById<EditText>(R.id.et_comment).setText("Out of credit limit")
+        reject.requireView().findViewById<View>(R.id.button_proceed).performClick()
+        val order = waitFor("the order to be rejected") { server.store().all("orders").firstOrNull { it.get("delivery_status").asString == "Rejected" } }
+        assertEquals("Out of credit limit", order.get("reject_reason").asString)
+        assertEquals("Gupta General Store", server.store().byId("customers", order.get("customer_id").asInt).get("name").asString)
+    }
+
     @Test
     fun checkInAndCheckOutAtACustomerAreStored() {
         LocationData.setLatitude(26.91)
@@ -175,8 +204,10 @@ class CustomerJobsTest : StubServerTest() {
         waitFor("the check-out") { server.store().all("checkins").single().takeIf { it.has("checkout_time") } }
     }
 
-    private fun dialog(activity: FragmentActivity, name: String) =
-        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.javaClass.simpleName.contains(name) && (it.view != null || it.dialog?.isShowing == true) }
+    private fun dialog(activity: FragmentActivity, name: String) = dialog(activity.supportFragmentManager, name)
+
+    private fun dialog(fragments: FragmentManager, name: String) =
+        fragments.fragments.filterIsInstance<DialogFragment>().firstOrNull { it.javaClass.simpleName.contains(name) && (it.view != null || it.dialog?.isShowing == true) }
 
     @Test
     fun aCustomerIsDeletedFromTheList() {
