@@ -9,6 +9,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.app.rupyz.databse.forms.CustomFormDatabaseManager
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.service.GeoLocationService
@@ -21,6 +22,7 @@ class MyApplication : Application() {
         super.onCreate()
         instance = this
         OfflineDatabaseManager.getInstance().openDatabase(this)
+        CustomFormDatabaseManager.getInstance().getOrCreateDatabase(this)
     }
 
     fun isGpsStatusSent(): Boolean = gpsStatusSent

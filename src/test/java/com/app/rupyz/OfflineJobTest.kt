@@ -7,6 +7,7 @@ import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
+import com.app.rupyz.databse.forms.CustomFormDatabaseManager
 import com.app.rupyz.databse.offline.OfflineDatabaseManager
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.preference.DownloadOfflineDataActivity
@@ -47,7 +48,10 @@ class OfflineJobTest : StubServerTest() {
 
     // The offline database outlives the test: leave it empty for the next ones
     @After
-    fun clearOfflineData() = thread { OfflineDatabaseManager.database?.clearAllTables() }.join()
+    fun clearOfflineData() = thread {
+        OfflineDatabaseManager.database?.clearAllTables()
+        CustomFormDatabaseManager.getInstance().getOrCreateDatabase(RuntimeEnvironment.getApplication())?.clearAllTables()
+    }.join()
 
     @Test
     fun downloadKeepsTheCustomersOffline() {
@@ -96,13 +100,8 @@ class OfflineJobTest : StubServerTest() {
         return stored
     }
 
-    // A customer added on the form (the list's add button) while the device is offline is kept on the device; back
-    // online the dashboard offers the upload (its offline link, "Failed offline uploads", which it shows for records
-    // not on the server), and the upload screen sends the customer
-    @Test
-    fun customerAddedOfflineIsKeptThenUploadedFromTheDashboard() {
-        AppPreferences.getInstance().setBoolean("DECLINE_OFFLINE_DATA_SYNC", false)
-        network
+    // Signs in, starts the day (adding a customer needs it) and opens the customer list
+    private fun customers(): Pair<SalesMainActivity, ListOfCustomerActivity> {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -114,7 +113,32 @@ class OfflineJobTest : StubServerTest() {
         waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         home.findViewById<View>(R.id.cl_customer).performClick()
-        val list = next(home) as ListOfCustomerActivity
+        return home to next(home) as ListOfCustomerActivity
+    }
+
+    // The customer form, once fetched online, is kept on the device: offline, the add button opens it from there
+    @Test
+    fun theCustomerFormOpensOfflineFromTheKeptCopy() {
+        network
+        val (_, list) = customers()
+        list.findViewById<View>(R.id.iv_add_customer).performClick()
+        val online = next(list)
+        field(online, "Business Name")
+        online.finish()
+        connected(false)
+        list.findViewById<View>(R.id.iv_add_customer).performClick()
+        val offline = next(list)
+        assertTrue(field(offline, "Business Name").isShown)
+    }
+
+    // A customer added on the form (the list's add button) while the device is offline is kept on the device; back
+    // online the dashboard offers the upload (its offline link, "Failed offline uploads", which it shows for records
+    // not on the server), and the upload screen sends the customer
+    @Test
+    fun customerAddedOfflineIsKeptThenUploadedFromTheDashboard() {
+        AppPreferences.getInstance().setBoolean("DECLINE_OFFLINE_DATA_SYNC", false)
+        network
+        val (home, list) = customers()
         lifecycle(home, "performPause")
         list.findViewById<View>(R.id.iv_add_customer).performClick()
         val form = next(list) as NewAddCustomerActivity
