@@ -54,6 +54,20 @@ class StartTest : StubServerTest() {
         assertEquals(1, server.store().all("attendance").count { it.get("user_id").asInt == 101 && it.has("checkin_time") })
     }
 
+    // The dashboard's sales target card opens the running target's details: each target set, with its value
+    @Test
+    fun aTargetCardOpensTheTargetsDetails() {
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        val cards = waitFor("the target cards") { (home.findViewById<ViewGroup>(R.id.vp_targets)?.getChildAt(0) as? RecyclerView)?.getChildAt(0) }
+        cards.performClick()
+        val details = next(home)
+        val rows = waitFor("the targets") { details.findViewById<RecyclerView>(R.id.rv_target)?.takeIf { it.adapter?.itemCount == 2 } }
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
+        assertEquals(listOf("Sales", "Visits"), (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
+        assertEquals("60", rows.getChildAt(1).findViewById<TextView>(R.id.tv_target).text.toString())
+    }
+
     @Test
     fun wrongOtpIsRefused() {
         val otpScreen = signIn("000000")

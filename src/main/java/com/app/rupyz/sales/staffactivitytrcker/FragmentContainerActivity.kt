@@ -8,6 +8,7 @@ import app.beat2.BeatPlanListFragment
 import app.beat2.BeatPlanTabsFragment
 import base.BaseActivity
 import com.app.rupyz.R
+import target.TargetsDetailsFragment
 
 // Hosts the one screen its extras name (the callers pass "Products"/"Sales" targets, "ALL_BEAT_PLAN",
 // "BEAT_ID_FOR_ASSIGN_STAFF" ...); each area adds its fragment in fragmentFor(), an extra none knows shows nothing
@@ -29,6 +30,10 @@ class FragmentContainerActivity : BaseActivity() {
         extras.containsKey("BEAT_ID_FOR_ASSIGN_STAFF") -> {
             binding.tvToolbarTitle.text = resources.getString(R.string.assigned_staff)
             StaffAssignFragment()
+        }
+        extras.getBoolean("Products") || extras.getBoolean("Sales") -> {
+            binding.tvToolbarTitle.text = resources.getString(R.string.targets)
+            TargetsDetailsFragment()
         }
         extras.getBoolean("ALL_BEAT_PLAN") -> if (extras.containsKey("USER_ID")) BeatPlanListFragment() else BeatPlanTabsFragment()
         else -> null
