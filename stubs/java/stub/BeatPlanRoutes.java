@@ -77,7 +77,6 @@ class BeatPlanRoutes {
             String status = call.body.has("status") ? call.body.get("status").getAsString().toUpperCase() : "";
             if (!status.equals("APPROVED") && !status.equals("REJECTED")) throw new RupyzStubServer.Failure(400, "Status must be Approved or Rejected.");
             if (!plan.get("status").getAsString().equals("PENDING")) throw new RupyzStubServer.Failure(400, "Only a pending beat plan can be reviewed.");
-            plan.addProperty("status", status);
             if (status.equals("APPROVED")) {
                 if (call.body.has("comments")) plan.add("comments", call.body.get("comments"));
             } else {
@@ -86,6 +85,8 @@ class BeatPlanRoutes {
                 if (reason.isBlank()) throw new RupyzStubServer.Failure(400, "A reason is required to reject a beat plan.");
                 plan.addProperty("reject_reason", reason);
             }
+            // the status last: a reader waiting for it finds the comments or reason already there
+            plan.addProperty("status", status);
             call.store.where("beat_route_days", Store.eq("beatrouteplan", plan.get("id").getAsInt()))
                     .forEach(day -> day.addProperty("is_active", status.equals("APPROVED")));
             JsonObject reply = ok(view(call.store, plan));

@@ -153,7 +153,7 @@ class CreateNewOrderForCustomerActivity : BaseActivity(), OrderListener {
         val list = model?.data.orEmpty()
         if (page == 1) products.clear()
         products.addAll(list)
-        lastPage = list.isEmpty()
+        lastPage = list.size < 30 // a short page is the last: no request for a page after it
         productAdapter.notifyDataSetChanged()
         binding.gpNoDataFound.visibility = if (products.isEmpty()) View.VISIBLE else View.GONE
         binding.tvErrorMessage.text = if (products.isEmpty()) getString(R.string.no_data_found) else ""

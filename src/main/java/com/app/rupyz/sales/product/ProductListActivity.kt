@@ -152,7 +152,7 @@ class ProductListActivity : BaseActivity(), OrderListener {
         val list = model?.data.orEmpty()
         if (page == 1) products.clear()
         products.addAll(list)
-        lastPage = list.isEmpty()
+        lastPage = list.size < 30 // a short page is the last: no request for a page after it
         productAdapter.notifyDataSetChanged()
         binding.clEmptyData.visibility = if (products.isEmpty()) View.VISIBLE else View.GONE
         binding.tvErrorMessage.text = if (model?.error == true) model.message else getString(R.string.no_data_found)
