@@ -3,11 +3,8 @@ package com.app.rupyz
 import android.app.Activity
 import android.os.Looper
 import app.checkin.callback.CheckInDialog
-import app.common.AppPreferences
 import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
-import com.app.rupyz.sales.home.BeatSortDialog
-import com.app.rupyz.sales.home.DashboardFragment
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
+import com.app.rupyz.StartTest.Companion.startDay
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.sales.beat.BeatListActivity
@@ -206,11 +204,7 @@ class BeatPlanJobsTest : StubServerTest() {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        home.findViewById<View>(R.id.cl_start_day).performClick()
-        val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
-        waitFor("the start day sheet") { dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view }
-            .findViewById<View>(R.id.button_submit_attendance).performClick()
-        waitFor("the day to start") { AppPreferences.getInstance().getBoolean("START_DAY", false) }
+        startDay(home)
         val cards = home.findViewById<ViewPager2>(R.id.vp_beat_plan).getChildAt(0) as RecyclerView
         waitFor("today's beat plan") { cards.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         val plan = next(home) as SingleBeatPlanDetailsActivity

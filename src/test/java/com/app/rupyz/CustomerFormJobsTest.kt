@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
+import com.app.rupyz.StartTest.Companion.startDay
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.custom_view.basic.EditInputLayout
@@ -25,8 +26,6 @@ import com.app.rupyz.model_kt.order.customer.CustomerData
 import app.checkin.callback.CheckInDialog
 import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.customer.ListOfCustomerActivity
-import com.app.rupyz.sales.home.BeatSortDialog
-import com.app.rupyz.sales.home.DashboardFragment
 import com.app.rupyz.sales.home.SalesMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -97,13 +96,7 @@ class CustomerFormJobsTest : StubServerTest() {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        home.findViewById<View>(R.id.cl_start_day).performClick()
-        val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
-        waitFor("the start day sheet") {
-            dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view
-        }.findViewById<View>(R.id.button_submit_attendance).performClick()
-        waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        startDay(home)
         home.findViewById<View>(R.id.cl_customer).performClick()
         val list = next(home) as ListOfCustomerActivity
         list.findViewById<View>(R.id.iv_add_customer).performClick()
@@ -165,16 +158,6 @@ class CustomerFormJobsTest : StubServerTest() {
         form.findViewById<View>(R.id.btn_add).performClick()
         waitFor("the activity to be saved") { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
-    }
-
-    private fun startDay(home: SalesMainActivity) {
-        home.findViewById<View>(R.id.cl_start_day).performClick()
-        val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
-        waitFor("the start day sheet") {
-            dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view
-        }.findViewById<View>(R.id.button_submit_attendance).performClick()
-        waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     // The customer list's customer, checked in (the organisation asks for it), its Choose Activity; the activity shows

@@ -23,8 +23,6 @@ import com.app.rupyz.sales.customer.CustomerDetailActivity
 import com.app.rupyz.sales.customer.CustomerFilterActivity
 import com.app.rupyz.sales.customer.CustomerProfileActivity
 import com.app.rupyz.sales.customer.ListOfCustomerActivity
-import com.app.rupyz.sales.home.BeatSortDialog
-import com.app.rupyz.sales.home.DashboardFragment
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -66,15 +64,7 @@ class CustomerJobsTest : StubServerTest() {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         idle()
-        if (startDay) {
-            home.findViewById<View>(R.id.cl_start_day).performClick()
-            val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
-            waitFor("the start day sheet") {
-                dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view
-            }.findViewById<View>(R.id.button_submit_attendance).performClick()
-            waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
-            idle()
-        }
+        if (startDay) StartTest.startDay(home)
         return home
     }
 

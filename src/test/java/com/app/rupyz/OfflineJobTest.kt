@@ -5,6 +5,7 @@ import android.view.View
 import app.common.AppPreferences
 import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
+import com.app.rupyz.StartTest.Companion.startDay
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.databse.forms.CustomFormDatabaseManager
@@ -21,8 +22,6 @@ import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.sales.customer.ListOfCustomerActivity
 import com.app.rupyz.sales.customer.NewAddCustomerActivity
-import com.app.rupyz.sales.home.BeatSortDialog
-import com.app.rupyz.sales.home.DashboardFragment
 import com.app.rupyz.sales.preference.UploadingOfflineDataActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
@@ -105,13 +104,7 @@ class OfflineJobTest : StubServerTest() {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        home.findViewById<View>(R.id.cl_start_day).performClick()
-        val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
-        waitFor("the start day sheet") {
-            dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view
-        }.findViewById<View>(R.id.button_submit_attendance).performClick()
-        waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        startDay(home)
         home.findViewById<View>(R.id.cl_customer).performClick()
         return home to next(home) as ListOfCustomerActivity
     }

@@ -135,6 +135,17 @@ class StartTest : StubServerTest() {
     }
 
     companion object {
+        // Start Day from the dashboard's tile: the sheet sent as it opens, once the dashboard shows the day started
+        fun startDay(home: SalesMainActivity) {
+            home.findViewById<View>(R.id.cl_start_day).performClick()
+            val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
+            waitFor("the start day sheet") {
+                dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name)?.view
+            }.findViewById<View>(R.id.button_submit_attendance).performClick()
+            waitFor("the day to start") { home.findViewById<View>(R.id.start_day_time_layout).isShown }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+
         // From the launcher through the login and OTP screens; the screen the OTP leads to, or the OTP screen
         fun signIn(otp: String, mobile: String = "9999999999"): Activity {
             val launcher = Robolectric.buildActivity(InitialActivity::class.java).setup().get()
