@@ -16,6 +16,7 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.rupyz.custom_view.basic.EditInputLayout
 import com.app.rupyz.model_kt.LocationData
@@ -170,5 +171,26 @@ class OfflineJobTest : StubServerTest() {
         val stored = waitFor("the customer on the server") { server.store().first("customers", Store.eq("name", "Jain Provision")) }
         assertEquals("Kota", stored.get("city").asString)
         waitFor("nothing left to upload") { offlineCustomers().none { it.name == "Jain Provision" && it.isSyncedToServer == false }.takeIf { it } }
+    }
+
+    // A customer that waits on the device is listed on the upload screen; when the server can't be reached it stays
+    // there, and on the device with the upload's error
+    @Test
+    fun aCustomerTheServerDidNotTakeStaysListedForUpload() {
+        thread { OfflineDatabaseManager.database!!.customerDao().insert(CustomerData(id = 9001, name = "Mehta Stores", isSyncedToServer = false)) }.join()
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        waitFor("the failed uploads link") {
+            home.findViewById<TextView>(R.id.tv_offline_sync_title).takeIf { it.isShown && it.text == home.getString(R.string.failed_offline_uploads) }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        server.stop()
+        home.findViewById<View>(R.id.cl_offline_data_sync).performClick()
+        val upload = next(home) as UploadingOfflineDataActivity
+        waitFor("the upload's error") { offlineCustomers().firstOrNull { it.name == "Mehta Stores" }?.errorMessage?.ifEmpty { null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val rows = upload.findViewById<RecyclerView>(R.id.rv_upload_data).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        assertEquals(listOf("Mehta Stores"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_customer_name).text.toString() })
+        assertTrue(!upload.isFinishing)
     }
 }
