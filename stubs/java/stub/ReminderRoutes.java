@@ -51,7 +51,8 @@ class ReminderRoutes {
         server.route("GET", "/v2/organization/{org_id}/activitylog/customer/{customer_id}/", call -> {
             String customerId = call.path.get("customer_id");
             List<JsonObject> log = new ArrayList<>();
-            call.store.where("followups", org(call).and(Store.eq("module_type", "Customer")).and(Store.eq("module_id", customerId)))
+            call.store.where("followups", org(call).and(Store.eq("module_type", "Customer").and(Store.eq("module_id", customerId))
+                            .or(Store.eq("customer_id", customerId))))
                     .forEach(row -> {
                         JsonObject entry = row.deepCopy();
                         entry.add("action", row.has("feedback_type") ? row.get("feedback_type") : row.get("module_type"));

@@ -9,7 +9,10 @@ import com.app.rupyz.R
 import com.app.rupyz.model_kt.CustomerFollowUpDataItem
 
 /** A beat's history: each logged activity with who did it, when and where. */
-class BeatPlanHistoryAdapter(private val list: ArrayList<CustomerFollowUpDataItem>) :
+class BeatPlanHistoryAdapter(
+    private val list: ArrayList<CustomerFollowUpDataItem>,
+    private val onClick: ((CustomerFollowUpDataItem) -> Unit)? = null
+) :
     RecyclerView.Adapter<BeatPlanHistoryAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ActivityRowBinding) : RecyclerView.ViewHolder(binding.rootView)
@@ -25,5 +28,6 @@ class BeatPlanHistoryAdapter(private val list: ArrayList<CustomerFollowUpDataIte
         holder.binding.tvSubModuleType.text = listOfNotNull(item.createdByName, item.comments).joinToString(" · ")
         holder.binding.tvDate.text = item.createdAt?.let { DateUtils.formatDisplayDate(it) }
         holder.binding.tvLocation.text = item.geoLocation ?: listOfNotNull(item.city, item.state).joinToString(", ")
+        holder.itemView.setOnClickListener { onClick?.invoke(item) }
     }
 }

@@ -1,5 +1,6 @@
 package app.customer2
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,9 +13,10 @@ import app.binding.CustomerActivityBinding
 import app.converter.EndlessScrollListener
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.CustomerFollowUpDataItem
+import com.app.rupyz.sales.customer.CustomerFeedbackDetailActivity
 
 // The customer detail's Activity tab: the activities recorded at the customer ("customer_id"), newest first, a page
-// at a time; none shows the empty state
+// at a time; none shows the empty state. An activity opens its details.
 class CustomerActivityFragment : BaseFragment() {
     private lateinit var binding: CustomerActivityBinding
     private val viewModel: AdminViewModel by viewModels()
@@ -32,7 +34,13 @@ class CustomerActivityFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val layoutManager = LinearLayoutManager(requireContext())
         binding.rvCustomerList.layoutManager = layoutManager
-        binding.rvCustomerList.adapter = BeatPlanHistoryAdapter(activities)
+        binding.rvCustomerList.adapter = BeatPlanHistoryAdapter(activities) { item ->
+            // an activity recorded on a form (a check-in has no id) opens its details
+            item.id?.let {
+                startActivity(Intent(requireContext(), CustomerFeedbackDetailActivity::class.java).putExtra("ACTIVITY_ID", it)
+                    .putExtra("customer_id", arguments?.getInt("customer_id") ?: 0).putExtra("customer_type", item.moduleType))
+            }
+        }
         binding.rvCustomerList.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
             override fun isLoading() = loading
             override fun isLastPage() = lastPage

@@ -28,6 +28,7 @@ import com.app.rupyz.sales.beatplan.SingleBeatPlanDetailsActivity
 import com.app.rupyz.sales.customer.ListOfCustomerActivity
 import com.app.rupyz.sales.home.SalesMainActivity
 import org.junit.Assert.assertEquals
+import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -161,8 +162,7 @@ class CustomerFormJobsTest : StubServerTest() {
     }
 
     // The customer list's customer, checked in (the organisation asks for it), its Choose Activity; the activity shows
-    // in its detail screen (CustomerFeedbackDetailActivity, which no screen of the first commit opens: started with the
-    // extras of its own edit and of the activity lists, "ACTIVITY_ID", "customer_id", "customer_type")
+    // in the customer's Activity tab, whose row opens its details (CustomerFeedbackDetailActivity)
     @Test
     fun activityRecordedOnTheCustomFormIsStoredAndShowsInItsDetail() {
         LocationData.setLatitude(26.91)
@@ -174,10 +174,10 @@ class CustomerFormJobsTest : StubServerTest() {
         home.findViewById<View>(R.id.cl_customer).performClick()
         val list = next(home) as ListOfCustomerActivity
         val rows = list.findViewById<RecyclerView>(R.id.rv_customer_list)
-        waitFor("Khan General Store") {
+        waitFor("Agarwal Traders") {
             rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
             (0 until rows.childCount).map { rows.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.tv_customer_name).text == "Khan General Store" }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_customer_name).text == "Agarwal Traders" }
         }.performClick()
         val detail = next(list) as CustomerDetailActivity
         waitFor("the customer") { detail.findViewById<TextView>(R.id.tv_business_name).text.toString().ifEmpty { null } }
@@ -188,22 +188,27 @@ class CustomerFormJobsTest : StubServerTest() {
         detail.findViewById<View>(R.id.btnChoseActivity).performClick()
         record(chooseActivity(detail, "Customer Visit"), "Wants the new price list")
 
-        val khan = server.store().first("customers", Store.eq("name", "Khan General Store")).get("id").asInt
+        val agarwal = server.store().first("customers", Store.eq("name", "Agarwal Traders")).get("id").asInt
         val stored = server.store().all("followups").single()
         assertEquals("Customer Visit", stored.get("feedback_type").asString)
-        assertEquals(khan, stored.get("customer_id").asInt)
+        assertEquals(agarwal, stored.get("customer_id").asInt)
         val remarks = stored.getAsJsonArray("custom_form_data").map { it.asJsonObject }.first { it.get("name")?.asString == "remarks" }
         assertEquals("Wants the new price list", remarks.get("value").asString)
 
-        val intent = Intent(RuntimeEnvironment.getApplication(), CustomerFeedbackDetailActivity::class.java)
-            .putExtra("ACTIVITY_ID", stored.get("id").asInt).putExtra("customer_id", khan).putExtra("customer_type", "Customer Feedback")
-        val shown = Robolectric.buildActivity(CustomerFeedbackDetailActivity::class.java, intent).setup().get()
+        // the detail's Activity tab lists it; its row opens the activity's details
+        waitFor("the tabs") { detail.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.tabCount >= 3 } }.getTabAt(2)!!.select()
+        waitFor("the activity in the tab") {
+            val rows = detail.findViewById<RecyclerView>(R.id.rv_customer_list)?.apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+            rows?.let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
+                ?.firstOrNull { it.findViewById<TextView>(R.id.tv_activity_name).text == "Customer Visit" }
+        }.performClick()
+        val shown = next(detail) as CustomerFeedbackDetailActivity
         val values = waitFor("the activity's values") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             texts(shown.findViewById(R.id.formLayout)).takeIf { it.contains("Wants the new price list") }
         }
         assertTrue(values.any { it.startsWith("Remarks") })
-        assertEquals("Khan General Store", shown.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        assertEquals("Agarwal Traders", shown.findViewById<TextView>(R.id.tv_customer_name).text.toString())
         assertEquals("Customer Activity", shown.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
     }
 
