@@ -35,12 +35,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import stub.Store
 import java.time.Duration
 
 // The customer form (NewAddCustomerActivity) on the organisation's form from the stand-in server. Adding opens it from
-// the customer list; the other tests start it with the extras the list sends ("customer_type" to add; "customer_id"
-// and "customer_type" to edit).
+// the customer list, and so does editing (a row's more menu); the refusal test starts it with the extras the list's add
+// button sends ("customer_type").
 @RunWith(RobolectricTestRunner::class)
 class CustomerFormJobsTest : StubServerTest() {
     private fun openForm(vararg extras: Pair<String, Any>): NewAddCustomerActivity {
@@ -124,9 +125,21 @@ class CustomerFormJobsTest : StubServerTest() {
 
     @Test
     fun customerEditedThroughTheFormKeepsTheChange() {
-        signIn("123456")
-        val verma = server.store().first("customers", Store.eq("name", "Verma Kirana"))
-        val form = openForm("customer_id" to verma.get("id").asInt, "customer_type" to "LEVEL-2")
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.cl_customer).performClick()
+        val list = next(home) as ListOfCustomerActivity
+        val rows = list.findViewById<RecyclerView>(R.id.rv_customer_list)
+        // the row's more menu, Edit
+        waitFor("Verma Kirana") {
+            rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
+            (0 until rows.childCount).map { rows.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tv_customer_name).text == "Verma Kirana" }
+        }.findViewById<View>(R.id.iv_more).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.edit_product))
+        val form = next(list) as NewAddCustomerActivity
         waitFor("the customer's values") { field(form, "City").value.takeIf { it == "Jaipur" } }
         assertEquals("Verma Kirana", field(form, "Business Name").value)
         field(form, "City").value = "Kota"
