@@ -68,6 +68,12 @@ class CustomerFormJobsTest : StubServerTest() {
             inputs(form.window.decorView).find { it.hint?.toString()?.removeSuffix(" *") == label }
         }
 
+    // The customer list's row of the customer, once the list shows it
+    private fun customerRow(list: Activity, name: String): View = waitFor(name) {
+        val rows = list.findViewById<RecyclerView>(R.id.rv_customer_list).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_customer_name).text == name }
+    }
+
     // the Next button, then the pager's scroll to the step
     private fun nextStep(form: Activity) {
         // the button takes no second tap within half a second (of the clock that starts with the test)
@@ -130,13 +136,8 @@ class CustomerFormJobsTest : StubServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         home.findViewById<View>(R.id.cl_customer).performClick()
         val list = next(home) as ListOfCustomerActivity
-        val rows = list.findViewById<RecyclerView>(R.id.rv_customer_list)
         // the row's more menu, Edit
-        waitFor("Verma Kirana") {
-            rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
-            (0 until rows.childCount).map { rows.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.tv_customer_name).text == "Verma Kirana" }
-        }.findViewById<View>(R.id.iv_more).performClick()
+        customerRow(list, "Verma Kirana").findViewById<View>(R.id.iv_more).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.edit_product))
         val form = next(list) as NewAddCustomerActivity
@@ -186,12 +187,7 @@ class CustomerFormJobsTest : StubServerTest() {
         startDay(home)
         home.findViewById<View>(R.id.cl_customer).performClick()
         val list = next(home) as ListOfCustomerActivity
-        val rows = list.findViewById<RecyclerView>(R.id.rv_customer_list)
-        waitFor("Agarwal Traders") {
-            rows.measure(0, 0); rows.layout(0, 0, 1000, 5000)
-            (0 until rows.childCount).map { rows.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.tv_customer_name).text == "Agarwal Traders" }
-        }.performClick()
+        customerRow(list, "Agarwal Traders").performClick()
         val detail = next(list) as CustomerDetailActivity
         waitFor("the customer") { detail.findViewById<TextView>(R.id.tv_business_name).text.toString().ifEmpty { null } }
         detail.findViewById<View>(R.id.btnCheckIn).performClick()
