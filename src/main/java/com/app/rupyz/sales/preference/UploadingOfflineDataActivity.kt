@@ -35,8 +35,9 @@ class UploadingOfflineDataActivity : BaseActivity() {
         }, supportFragmentManager, false, false)
         CoroutineScope(Dispatchers.IO).launch {
             val dao = OfflineDatabaseManager.database?.customerDao()
-            show(dao?.getOfflineCustomers().orEmpty())
-            dao?.getOfflineCustomers()?.filter { it.isSyncedToServer == false }?.forEach { upload(it) }
+            val pending = dao?.getOfflineCustomers().orEmpty()
+            show(pending)
+            pending.filter { it.isSyncedToServer == false }.forEach { upload(it) }
             SyncPendingCustomers { }.invoke(this)
             val left = dao?.getOfflineCustomers().orEmpty()
             show(left)
@@ -63,7 +64,7 @@ class UploadingOfflineDataActivity : BaseActivity() {
         if (response?.isSuccessful == true) {
             customer.isSyncedToServer = true
             customer.errorMessage = ""
-            show(waiting.filter { it.id != customer.id })
+            runOnUiThread { show(waiting.filter { it.id != customer.id }) } // the list is the main thread's
         } else {
             customer.errorMessage = response?.message() ?: "Upload failed"
         }
