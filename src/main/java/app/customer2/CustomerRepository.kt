@@ -10,7 +10,7 @@ import app.common.AnalyticsEvent
 import app.common.AnalyticsLogger
 import app.common.AppPreferences
 import app.converter.parseQueryParams
-import enums.CustomerLevel
+import app.enums.CustomerLevel
 import app.api.AddressApiCall
 import app.util.MapUtils
 import com.app.rupyz.databse.forms.CustomFormDatabaseManager

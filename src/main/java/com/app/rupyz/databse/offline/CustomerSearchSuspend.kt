@@ -7,7 +7,7 @@ import com.app.rupyz.model_kt.CustomerTypeDataItem
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
 import com.app.rupyz.model_kt.order.customer.Headers
-import enums.CustomerLevel
+import app.enums.CustomerLevel
 import androidx.sqlite.db.SimpleSQLiteQuery
 import kotlinx.coroutines.CoroutineScope
 

@@ -22,7 +22,7 @@ import com.app.rupyz.model_kt.order.customer.CustomerDeleteResponseModel
 import com.app.rupyz.model_kt.order.order_history.OrderData
 import com.app.rupyz.model_kt.order.payment.RecordPaymentData
 
-import enums.CustomerLevel
+import app.enums.CustomerLevel
 
 import com.app.rupyz.model_kt.order.order_history.OrderInfoModel
 import com.app.rupyz.model_kt.AssignRolesResponseModel

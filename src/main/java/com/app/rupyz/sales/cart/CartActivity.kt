@@ -10,7 +10,6 @@ import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CartItemListBinding
@@ -24,8 +23,6 @@ import com.app.rupyz.generic.model.product.PicMapModel
 import com.app.rupyz.model_kt.CartItem
 import com.app.rupyz.model_kt.order.order_history.OrderData
 import com.app.rupyz.sales.orders.PaymentAgainstOrderActivity
-import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.launch
 import viewmodel.AttachmentViewModel
 
 // The customer's cart (AppPreferences CART_MODEL): its items with their quantities, the amount, GST and total;
@@ -61,12 +58,6 @@ class CartActivity : BaseActivity() {
         LocalBroadcastManager.getInstance(this).registerReceiver(orderReceiver, IntentFilter("ORDER_CONFIRMATION"))
         binding.root.findViewById<Button>(R.id.btn_place_order).setOnClickListener { placeOrder() }
         show()
-    }
-
-    // the order's pictures: each is kept if uploaded already, else uploaded
-    fun addPics(pics: List<PicMapModel>) {
-        val inProgress = AtomicReference<Boolean?>(false)
-        pics.forEach { pic -> lifecycleScope.launch { AddPicCoroutine(pic, this@CartActivity, inProgress).invoke(this) } }
     }
 
     private fun onQuantityChanged(item: CartItem, qty: Double) {

@@ -3,14 +3,12 @@ package com.app.rupyz.sales.customer
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.util.Pair
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import alvatec.RoleToggleListener
 import app.alvatec.ActivityRepository
 import app.account.AccountViewModel
@@ -192,19 +190,5 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
         filter.updatedDateFilter = updatedAtRange
         setResult(RESULT_OK, Intent().putExtra("customerFilter", filter).putExtra("selected_customer_filter", sortType.name))
         finish()
-    }
-
-    // One line of text a row; a tap hands the row's position on (the lead list's rows)
-    class TextAdapter(val items: List<String>, private val onTap: (Int) -> Unit) :
-        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-            android.view.LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)) {}
-
-        override fun getItemCount() = items.size
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = items[position]
-            holder.itemView.setOnClickListener { onTap(holder.bindingAdapterPosition) }
-        }
     }
 }

@@ -1,5 +1,0 @@
-package enums
-
-enum class CustomerLevel {
-    LEVEL_ONE, LEVEL_TWO, LEVEL_THREE
-}
