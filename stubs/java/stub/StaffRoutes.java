@@ -18,11 +18,13 @@ import static stub.RupyzStubServer.ok;
 class StaffRoutes {
 
     static void register(RupyzStubServer server) {
-        RupyzStubServer.Handler staffList = call -> {
+        // withCaller false: less the caller, whom the pickers on that list add themselves (StaffSelectFragment)
+        java.util.function.Function<Boolean, RupyzStubServer.Handler> staffList = withCaller -> call -> {
             String name = call.query("name", "").toLowerCase();
             List<String> roles = List.of(call.query("roles", "").split(","));
             JsonArray data = new JsonArray();
             for (JsonObject row : call.store.where("staff", Store.eq("org_id", call.orgId()))) {
+                if (!withCaller && row.get("id").equals(call.user.get("id"))) continue;
                 JsonObject staff = staffData(call.store, row);
                 boolean roleMatches = roles.equals(List.of("")) || staff.getAsJsonArray("roles").asList().stream()
                         .anyMatch(role -> roles.contains(role.getAsString()));
@@ -30,9 +32,9 @@ class StaffRoutes {
             }
             return ok(page(data, call));
         };
-        server.route("GET", "/v2/organization/{org_id}/staff/", staffList);
+        server.route("GET", "/v2/organization/{org_id}/staff/", staffList.apply(true));
         // the same list from the search index
-        server.route("GET", "/v2/organization/{org_id}/staff/es/", staffList);
+        server.route("GET", "/v2/organization/{org_id}/staff/es/", staffList.apply(false));
         server.route("GET", "/v1/RBAC/{org_id}/role/", call -> {
             JsonArray data = new JsonArray();
             call.store.where("roles", Store.eq("organization", call.orgId())).forEach(data::add);

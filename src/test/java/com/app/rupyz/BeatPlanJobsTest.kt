@@ -69,7 +69,11 @@ class BeatPlanJobsTest : StubServerTest() {
         beats.findViewById<View>(R.id.tv_create_beat_plan).performClick()
         val add = next(beats) as AddNewBeatPlanActivity
         val picker = waitFor("the staff picker") { add.supportFragmentManager.findFragmentByTag(StaffSelectFragment::class.java.name)?.view }
-        waitFor("the staff") { picker.findViewById<RecyclerView>(R.id.rv_staff_list).findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val staff = waitFor("the staff") { picker.findViewById<RecyclerView>(R.id.rv_staff_list).takeIf { rows(it).size > 1 } }
+        // each of the organisation's staff once, myself first
+        assertEquals(listOf("Ravi Sharma", "Anil Kumar", "Priya Singh", "Mohan Das", "Suresh Patel", "Kiran Mehta"),
+            rows(staff).map { it.findViewById<TextView>(R.id.staff_name).text.toString() })
+        staff.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         picker.findViewById<View>(R.id.btn_add).performClick()
 
         add.findViewById<View>(R.id.tv_start_date).performClick()

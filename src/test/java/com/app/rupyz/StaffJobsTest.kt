@@ -75,8 +75,9 @@ class StaffJobsTest : StubServerTest() {
         val search = next(staff) as SearchStaffActivity
         val list = search.findViewById<RecyclerView>(R.id.rv_staff_list)
         waitFor("the staff") { list.adapter?.itemCount?.takeIf { it > 0 } }
-        assertEquals(6, list.adapter!!.itemCount)
-        assertEquals(listOf("Ravi Sharma", "Anil Kumar"), names(list, R.id.tv_name).take(2))
+        // the search index leaves out the user himself
+        assertEquals(5, list.adapter!!.itemCount)
+        assertEquals(listOf("Anil Kumar", "Priya Singh"), names(list, R.id.tv_name).take(2))
         search.findViewById<EditText>(R.id.et_search).setText("pri")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(listOf("Priya Singh"), waitFor("the search") { names(list, R.id.tv_name).takeIf { it.size == 1 } })
