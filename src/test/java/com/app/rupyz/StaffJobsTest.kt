@@ -250,6 +250,43 @@ class StaffJobsTest : StubServerTest() {
         assertEquals(listOf(server.store().all("s3_files").single().get("id").asInt), day.getAsJsonArray("start_day_images").map { it.asInt })
     }
 
+    // End Day with a comment and a photo taken with the camera: both are kept with the day
+    @Test
+    fun dayEndedWithACommentAndACameraPhotoKeepsBoth() {
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartTest.startDay(home)
+        home.findViewById<View>(R.id.cl_end_day).performClick()
+        val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
+        val sheetFragment = waitFor("the end day sheet") {
+            (dashboard.childFragmentManager.findFragmentByTag(BeatSortDialog::class.java.name) as Fragment?)?.takeIf { it.view != null }
+        }
+        val sheet = sheetFragment.requireView()
+        sheet.findViewById<EditText>(R.id.et_comment).setText("Covered Andheri")
+        // the picker's add tile, then Camera (its permission given); the camera writes the photo where it is asked
+        shadowOf(home.application).grantPermissions(android.Manifest.permission.CAMERA)
+        val photos = sheet.findViewById<FilePickerView>(R.id.filePickerView)
+        photos.findViewById<RecyclerView>(R.id.rvFileItemRecycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val picker = waitFor("the picker") {
+            (sheetFragment.childFragmentManager.findFragmentByTag(PhotoPickerFragment::class.java.simpleName) as PhotoPickerFragment?)
+                ?.takeIf { it.photoUri != null && it.dialog?.findViewById<View>(R.id.tv_camera)?.isShown == true }
+        }
+        picker.dialog!!.findViewById<View>(R.id.tv_camera).performClick()
+        val capture = waitFor("the camera") { shadowOf(home).nextStartedActivityForResult }.intent
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val output = capture.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        // the provider's uri names the file in the app's pictures (provider_paths.xml)
+        File(home.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "RUPYZ/" + output.lastPathSegment)
+            .writeBytes(ByteArray(2048) { it.toByte() })
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null)
+        waitFor("the photo") { photos.getFileList().firstOrNull { it.path != null } }
+        sheet.findViewById<View>(R.id.button_submit_attendance).performClick()
+        val day = waitFor("the day to end") { server.store().first("attendance", Store.eq("user_id", 101)).takeIf { it.has("checkout_time") } }
+        assertEquals("Covered Andheri", day.get("end_day_comments").asString)
+        assertEquals(listOf(server.store().all("s3_files").single().get("id").asInt), day.getAsJsonArray("end_day_images").map { it.asInt })
+    }
+
     // The dashboard's offline link downloads the day's beats, the customers' addresses and the pricing groups too
     @Test
     fun offlineDownloadKeepsBeatsAndAddresses() {
