@@ -90,7 +90,7 @@ class DashboardRoutes {
             JsonArray records = new JsonArray();
             int tc = 0, pc = 0;
             double amount = 0;
-            for (JsonObject staff : team(call)) {
+            for (JsonObject staff : withUser(call)) {
                 JsonObject record = member(staff, day(call.store, staff.get("user_id").getAsInt(), from));
                 if (!record.get("staff_name").getAsString().toLowerCase().contains(name)) continue;
                 // the roles of the team activity's filter
@@ -190,6 +190,13 @@ class DashboardRoutes {
 
     private static List<JsonObject> team(RupyzStubServer.Call call) {
         return call.store.where("staff", Store.eq("reporting_manager", call.user.get("id")));
+    }
+
+    /** The user himself (one of the organisation's staff), then his team. */
+    private static List<JsonObject> withUser(RupyzStubServer.Call call) {
+        List<JsonObject> staff = new java.util.ArrayList<>(List.of(call.user));
+        staff.addAll(team(call));
+        return staff;
     }
 
     /** A team member's line (StaffActiveInactiveInfoModel). */

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.alvatec.AlvaTecFragment
@@ -41,6 +42,7 @@ import java.io.File
 import app.converter.DateUtils
 import java.time.LocalDate
 import com.app.rupyz.sales.staffactivitytrcker.DailySalesReportActivity
+import com.app.rupyz.sales.attendance.ChangeAttendanceActivity
 import com.app.rupyz.sales.staffactivitytrcker.StaffActivityFilterActivity
 import com.app.rupyz.sales.staffactivitytrcker.StaffActiveInfoActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -391,7 +393,8 @@ class StaffJobsTest : StubServerTest() {
         return tabs.childFragmentManager.findFragmentByTag("f$page")?.view as? RecyclerView
     }
 
-    // The Activity tab: the team's day, two of them started it (at their times); filtered by a role, only its staff
+    // The Activity tab: the user's and his team's day, two of them started it (at their times); filtered by a role,
+    // only its staff, whose line opens his report (on leave today)
     @Test
     fun teamActivityShowsTheDayAndFiltersByRole() {
         val home = signIn("123456") as SalesMainActivity
@@ -399,9 +402,9 @@ class StaffJobsTest : StubServerTest() {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menu_activity
         val tracker = waitFor("the team activity") { home.supportFragmentManager.fragments.firstOrNull { it is AlvaTecFragment }?.view }
         val list = tracker.findViewById<RecyclerView>(R.id.rv_team_activity)
-        assertEquals(listOf("Anil Kumar", "Priya Singh", "Mohan Das", "Suresh Patel"),
-            waitFor("the team's day") { names(list, R.id.tv_staff_name).takeIf { it.size == 4 } })
-        assertEquals(listOf("09:10 AM", "09:45 AM", "-", "-"), names(list, R.id.tv_staff_check_in_time).map { it.uppercase() })
+        assertEquals(listOf("Ravi Sharma", "Anil Kumar", "Priya Singh", "Mohan Das", "Suresh Patel"),
+            waitFor("the team's day") { names(list, R.id.tv_staff_name).takeIf { it.size == 5 } })
+        assertEquals(listOf("-", "09:10 AM", "09:45 AM", "-", "-"), names(list, R.id.tv_staff_check_in_time).map { it.uppercase() })
 
         tracker.findViewById<View>(R.id.tv_filter).performClick()
         val filterIntent = started(home)
@@ -415,6 +418,38 @@ class StaffJobsTest : StubServerTest() {
         filter.findViewById<View>(R.id.btn_apply).performClick()
         shadowOf(home).receiveResult(filterIntent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
         assertEquals(listOf("Mohan Das"), waitFor("the merchandisers") { names(list, R.id.tv_staff_name).takeIf { it == listOf("Mohan Das") } })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val report = open<DailySalesReportActivity>(started(home))
+        waitFor("his report") { report.findViewById<View>(R.id.tv_on_a_leave).isShown }
+        assertEquals("Mohan Das", report.findViewById<TextView>(R.id.tv_toolbar_title).text.toString())
+    }
+
+    // His own line in the team activity opens his report; its attendance opens today's record with its full day
+    // chosen; changed to leave, the report then shows him on leave
+    @Test
+    fun ownAttendanceChangedToLeaveShowsInHisReport() {
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        StartTest.startDay(home)
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menu_activity
+        val tracker = waitFor("the team activity") { home.supportFragmentManager.fragments.firstOrNull { it is AlvaTecFragment }?.view }
+        val list = tracker.findViewById<RecyclerView>(R.id.rv_team_activity)
+        waitFor("his line") { list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<TextView>(R.id.tv_staff_name).text.toString() == "Ravi Sharma" } }.performClick()
+        val report = open<DailySalesReportActivity>(started(home))
+        waitFor("his day") { report.findViewById<TextView>(R.id.tv_day_started).text.takeIf { it.isNotEmpty() } }
+        report.findViewById<View>(R.id.cl_attendance).performClick()
+        val changeIntent = started(report)
+        val change = open<ChangeAttendanceActivity>(changeIntent)
+        val status = change.findViewById<Spinner>(R.id.spinner_status)
+        assertEquals("FULL_DAY", status.selectedItem)
+        status.setSelection(2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        change.findViewById<View>(R.id.btn_add).performClick()
+        waitFor("the change to be sent") { change.isFinishing }
+        assertEquals("MARK_LEAVE", server.store().first("attendance", Store.eq("user_id", 101)).get("attendance_type").asString)
+        shadowOf(report).receiveResult(changeIntent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+        waitFor("him on leave") { report.findViewById<View>(R.id.tv_on_a_leave).isShown }
     }
 
     private fun openStaffList(): ListOfStaffActivity {

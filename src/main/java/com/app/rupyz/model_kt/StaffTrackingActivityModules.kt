@@ -7,7 +7,8 @@ import kotlinx.parcelize.Parcelize
 // A staff member's line in the team activity (the staff whose daily report opens)
 @Parcelize
 data class StaffTrackingActivityModules(
-    @SerializedName("staff_id") var staffId: Int? = null,
+    // his user id, as the team status lists hand it on (StaffActiveListFragment); the report is asked by it
+    @SerializedName("user_id") var staffId: Int? = null,
     @SerializedName("pic_url") var picUrl: String? = null,
     @SerializedName("staff_name") var staffName: String? = null,
     @SerializedName("time_in") var checkInTime: String? = null,
