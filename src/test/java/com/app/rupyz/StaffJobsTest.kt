@@ -255,6 +255,8 @@ class StaffJobsTest : StubServerTest() {
     // End Day with a comment and a photo taken with the camera: both are kept with the day
     @Test
     fun dayEndedWithACommentAndACameraPhotoKeepsBoth() {
+        // FileProvider keeps the roots it found first, in an earlier test's own files dir: this test has another one
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
