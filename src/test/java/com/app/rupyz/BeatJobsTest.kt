@@ -198,7 +198,8 @@ class BeatJobsTest : StubServerTest() {
         assertEquals(listOf("Verma Kirana"), store.where("beat_customers", Store.eq("beat_id", beat.get("id").asInt)).map { store.byId("customers", it.get("customer_id").asInt).get("name").asString })
     }
 
-    // A lead added from a beat's detail (its action sheet's Add Lead) is stored, and with that beat
+    // A lead added from a beat's detail (its action sheet's Add Lead) is stored, and with that beat;
+    // the sheet offers no Start beat, as the seed's plans are not auto-approved
     @Test
     fun leadAddedFromABeatIsStoredWithIt() {
         val store = server.store()
@@ -206,8 +207,9 @@ class BeatJobsTest : StubServerTest() {
         val detail = openBeat("Andheri North")
         detail.findViewById<View>(R.id.tv_action_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (detail.supportFragmentManager.findFragmentByTag(BeatPlanBottomSheet::class.java.name) as BeatPlanBottomSheet)
-            .requireView().findViewById<View>(R.id.clAddLead).performClick()
+        val sheet = (detail.supportFragmentManager.findFragmentByTag(BeatPlanBottomSheet::class.java.name) as BeatPlanBottomSheet).requireView()
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.clStartBeat).visibility)
+        sheet.findViewById<View>(R.id.clAddLead).performClick()
         val form = next(detail) as AddNewLeadActivity
         form.findViewById<EditText>(R.id.et_business_name).setText("Andheri Sweets")
         form.findViewById<View>(R.id.btn_save).performClick()
