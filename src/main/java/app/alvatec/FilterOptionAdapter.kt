@@ -4,8 +4,8 @@ import alvatec.RoleToggleListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.CustomerNameItemBinding
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.AssignedRoleItem
 
@@ -16,7 +16,9 @@ class FilterOptionAdapter(
     private val listener: RoleToggleListener
 ) : RecyclerView.Adapter<FilterOptionAdapter.ViewHolder>() {
 
-    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val binding = CustomerNameItemBinding.bind(itemView)
+    }
 
     fun updateData(items: List<AssignedRoleItem>) {
         list = items
@@ -26,13 +28,13 @@ class FilterOptionAdapter(
     fun setItems(items: List<AssignedRoleItem>) = updateData(items)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_filter_option, parent, false))
+        ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.customer_name_item, parent, false))
 
     override fun getItemCount() = list.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = list[position]
-        val box = holder.itemView.findViewById<CheckBox>(R.id.cb_filter_option)
+        val box = holder.binding.cbCustomerName
         box.setOnCheckedChangeListener(null)
         box.text = model.name
         box.isChecked = model.isSelected == true

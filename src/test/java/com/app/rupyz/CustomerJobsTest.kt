@@ -348,7 +348,7 @@ class CustomerJobsTest : StubServerTest() {
         val filter = next(detail) as CustomerFilterActivity
         val sections = list(filter, R.id.rv_filter)
         assertEquals(listOf("Customer Type"), (0 until sections.childCount).map {
-            sections.getChildAt(it).findViewById<TextView>(R.id.tv_filter_name).text.toString()
+            sections.getChildAt(it).findViewById<TextView>(R.id.tv_tag_name).text.toString()
         })
     }
 }

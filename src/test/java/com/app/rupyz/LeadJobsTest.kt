@@ -119,8 +119,8 @@ class LeadJobsTest : StubServerTest() {
         frame()
         val options = byStatus.findViewById<RecyclerView>(R.id.rv_data_view)
         val pending = (0 until options.adapter!!.itemCount).map { options.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<CheckBox>(R.id.cb_filter_option).text == "Pending" }
-        pending.findViewById<CheckBox>(R.id.cb_filter_option).performClick()
+            .first { it.findViewById<CheckBox>(R.id.cb_customer_name).text == "Pending" }
+        pending.findViewById<CheckBox>(R.id.cb_customer_name).performClick()
         apply(list, byStatus, again)
         assertEquals(listOf("Balaji Mart", "Shree Ganesh Stores"), rows(list, 2))
     }

@@ -370,7 +370,7 @@ class StaffJobsTest : StubServerTest() {
         val filter = open<StaffActivityFilterActivity>(filterIntent)
         val roles = filter.findViewById<RecyclerView>(R.id.rv_data_view)
         val merchandiser = waitFor("the roles") {
-            (0 until (roles.adapter?.itemCount ?: 0)).mapNotNull { roles.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<CheckBox>(R.id.cb_filter_option) }
+            (0 until (roles.adapter?.itemCount ?: 0)).mapNotNull { roles.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<CheckBox>(R.id.cb_customer_name) }
                 .firstOrNull { it.text.toString() == "Merchandiser" }
         }
         merchandiser.performClick()
