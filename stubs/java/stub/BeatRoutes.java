@@ -27,6 +27,10 @@ class BeatRoutes {
             String name = call.query("name", "").toLowerCase();
             List<JsonObject> beats = call.store.where("beats", Store.eq("org_id", call.orgId())
                     .and(b -> b.get("name").getAsString().toLowerCase().contains(name)));
+            // sorted by "sort_by" (name, created_at, updated_at) in "sort_order", else as stored
+            String by = call.query("sort_by", "");
+            if (!by.isEmpty()) beats.sort(java.util.Comparator.comparing((JsonObject b) -> str(b, by).toLowerCase()));
+            if (!by.isEmpty() && call.query("sort_order", "ASC").equalsIgnoreCase("DESC")) java.util.Collections.reverse(beats);
             int page = Integer.parseInt(call.query("page_no", "1"));
             JsonArray rows = new JsonArray();
             for (JsonObject beat : beats.subList(Math.min(beats.size(), (page - 1) * PAGE), Math.min(beats.size(), page * PAGE))) {

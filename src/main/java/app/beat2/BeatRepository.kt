@@ -70,6 +70,12 @@ class BeatRepository {
         var updatedEndDate: String? = null
 
         if (customerBeatSortingModel != null) {
+            // the name sort goes in the first sort_by/sort_order pair; a date sort set too takes its place
+            if (customerBeatSortingModel.name != null && !customerBeatSortingModel.name!!.second.isNullOrEmpty()) {
+                createdStartDate = customerBeatSortingModel.name!!.first
+                createdEndDate = customerBeatSortingModel.name!!.second
+                AnalyticsLogger.logEvent(AnalyticsEvent.BEAT_SORT_APPLIED, MapUtils.toBundle("sort_name" to "name"))
+            }
             if (customerBeatSortingModel.createdDate != null && !customerBeatSortingModel.createdDate!!.second.isNullOrEmpty()) {
                 createdStartDate = customerBeatSortingModel.createdDate!!.first
                 createdEndDate = customerBeatSortingModel.createdDate!!.second

@@ -20,6 +20,7 @@ import com.app.rupyz.sales.beat.BeatLeadFilterActivity
 import com.app.rupyz.sales.beat.BeatLeadSelectionFragment
 import com.app.rupyz.sales.beat.BeatListActivity
 import com.app.rupyz.sales.beat.BeatPlanBottomSheet
+import com.app.rupyz.sales.beat.BeatSortingBottomSheet
 import com.app.rupyz.sales.beat.CustomerBeatFragment
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.lead.AddNewLeadActivity
@@ -68,17 +69,32 @@ class BeatJobsTest : StubServerTest() {
     private fun check(list: RecyclerView, textId: Int, text: String, boxId: Int) =
         row(list, textId, text).findViewById<CheckBox>(boxId).performClick()
 
-    // The list shows the stored beats a page (30) at a time: the second page comes when the list reaches its end
+    // The list shows the stored beats a page (30) at a time: the second page comes when the list reaches its end;
+    // sorted by name (down), then searched quickly: only the last search's beats, each once
     @Test
     fun beatListPagesThroughTheStoredBeats() {
         val org = server.store().first("beats", Store.eq("name", "Andheri North")).get("org_id").asInt
         for (i in 1..33) server.store().insert("beats", JsonObject().apply { addProperty("name", "Route %02d".format(i)); addProperty("org_id", org) })
-        val list = openBeatList().findViewById<RecyclerView>(R.id.rv_beat_list)
+        val beats = openBeatList()
+        val list = beats.findViewById<RecyclerView>(R.id.rv_beat_list)
         waitFor("the first page") { list.adapter?.itemCount?.takeIf { it >= 30 } }
         list.scrollToPosition(29)
         waitFor("the second page") { list.adapter?.itemCount?.takeIf { it == 35 } }
         list.scrollToPosition(34)
         assertEquals("Route 33", row(list, R.id.tv_beat_name, "Route 33").findViewById<TextView>(R.id.tv_beat_name).text.toString())
+
+        beats.findViewById<View>(R.id.tv_sort_by).performClick()
+        val sort = waitFor("the sort sheet") { beats.supportFragmentManager.findFragmentByTag(BeatSortingBottomSheet::class.java.name)?.view }
+        sort.findViewById<View>(R.id.cl_name).performClick()
+        sort.findViewById<View>(R.id.cl_name).performClick()
+        sort.findViewById<View>(R.id.button_proceed).performClick()
+        list.scrollToPosition(0)
+        waitFor("the beats by name, down") { names(list, R.id.tv_beat_name).take(2).takeIf { it == listOf("Route 33", "Route 32") } }
+
+        val search = beats.findViewById<EditText>(R.id.et_search)
+        listOf("Route 1", "Route 2", "Route 0").forEach { search.setText(it) }
+        row(list, R.id.tv_beat_name, "Route 09")
+        assertEquals(9, list.adapter?.itemCount)
     }
 
     // A new beat with two customers and a staff member checked, then a lead picked: the server holds it with all four

@@ -13,7 +13,9 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiRequestHelper
 import app.beat2.BeatViewModel2
+import app.beat2.FilterBeatListSuspendAction
 import app.binding.BeatListBinding
 import app.binding.BeatListItemBinding
 import app.common.AppPreferences
@@ -44,6 +46,8 @@ class BeatListActivity : BaseActivity(), BeatSortingBottomSheet.SortListener {
     private var loading = false
     private var lastPage = false
     private var sortingModel: CustomerBeatSortingModel? = null
+    // the newest request; an answer to an earlier search, sort or page is dropped
+    private var asked = 0
 
     private val beatLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) loadBeats()
@@ -79,7 +83,6 @@ class BeatListActivity : BaseActivity(), BeatSortingBottomSheet.SortListener {
 
         beatViewModel.setObservers(Observer { showSnackbar(resources.getString(R.string.something_went_wrong)) },
             Observer { showSnackbar(resources.getString(R.string.something_went_wrong)) })
-        beatViewModel.searchBeatRequest.observe(this) { onBeatsLoaded(it as BeatListResponseModel) }
         beatViewModel.getSubmitBeatRequest().observe(this) { onBeatChanged(it) }
         beatViewModel.getStartBeatRequest().observe(this) { onBeatChanged(it) }
         loadBeats()
@@ -97,7 +100,9 @@ class BeatListActivity : BaseActivity(), BeatSortingBottomSheet.SortListener {
 
     private fun requestPage() {
         loading = true
-        beatViewModel.searchBeats(binding.etSearch.text.toString(), null, sortingModel, page)
+        val request = ++asked
+        ApiRequestHelper.requestWithCallback<BeatListResponseModel>(beatViewModel.searchBeatRequest, { if (request == asked) onBeatsLoaded(it) },
+            FilterBeatListSuspendAction(binding.etSearch.text.toString(), null, sortingModel, page))
     }
 
     @SuppressLint("NotifyDataSetChanged")
