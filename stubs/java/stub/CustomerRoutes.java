@@ -54,6 +54,9 @@ class CustomerRoutes {
             }
             row.addProperty("organization", call.orgId());
             row.addProperty("created_by", call.userId());
+            // a customer made from a lead ("lead": its id) converts that lead
+            JsonObject lead = row.has("lead") && !row.get("lead").isJsonNull() ? call.store.byId("leads", row.get("lead").getAsInt()) : null;
+            if (lead != null && lead.get("organization").getAsInt() == call.orgId()) lead.addProperty("status", "Converted To Customer");
             return ok(call.store.insert("customers", row));
         });
         // a customer the user is checked in at (and has not checked out of) carries the check-in time

@@ -56,12 +56,6 @@ class CustomerFormJobsTest : StubServerTest() {
         else -> emptyList()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun field(form: Activity, label: String): EditInputLayout =
         waitFor("the field $label") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -72,30 +66,6 @@ class CustomerFormJobsTest : StubServerTest() {
     private fun customerRow(list: Activity, name: String): View = waitFor(name) {
         val rows = list.findViewById<RecyclerView>(R.id.rv_customer_list).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
         (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_customer_name).text == name }
-    }
-
-    // the Next button, then the pager's scroll to the step
-    private fun nextStep(form: Activity) {
-        // the button takes no second tap within half a second (of the clock that starts with the test)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val from = step(form)
-        form.findViewById<View>(R.id.btn_next).performClick()
-        // the screen moves on from a coroutine (IO, then main): wait for it, or for the refusal
-        waitFor("the next step") { step(form) != from || texts(form.window.decorView).any { it.startsWith("Please fill") } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    private fun step(form: Activity) = form.findViewById<ViewPager2>(R.id.vpStepsPager).currentItem
-
-    private fun saveFrom(form: Activity) {
-        repeat(3) { nextStep(form) }
-        assertEquals(3, step(form))
-        // where the device is: the form waits for it
-        LocationData.setLatitude(26.91)
-        LocationData.setLongitude(75.79)
-        form.findViewById<View>(R.id.btnSave).performClick()
-        waitFor("the customer to be saved") { form.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
     }
 
     @Test
@@ -269,5 +239,38 @@ class CustomerFormJobsTest : StubServerTest() {
         form.findViewById<View>(R.id.btn_add).performClick()
         waitFor("the message") { texts(form.window.decorView).find { it == "Please fill the mandatory fields Remarks" } }
         assertTrue(!form.isFinishing && server.store().all("followups").isEmpty())
+    }
+
+    companion object {
+        private fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        // the Next button, then the pager's scroll to the step
+        private fun nextStep(form: Activity) {
+            // the button takes no second tap within half a second (of the clock that starts with the test)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val from = step(form)
+            form.findViewById<View>(R.id.btn_next).performClick()
+            // the screen moves on from a coroutine (IO, then main): wait for it, or for the refusal
+            waitFor("the next step") { step(form) != from || texts(form.window.decorView).any { it.startsWith("Please fill") } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+
+        private fun step(form: Activity) = form.findViewById<ViewPager2>(R.id.vpStepsPager).currentItem
+
+        // through the form's steps to the last, saved there
+        fun saveFrom(form: Activity) {
+            repeat(3) { nextStep(form) }
+            assertEquals(3, step(form))
+            // where the device is: the form waits for it
+            LocationData.setLatitude(26.91)
+            LocationData.setLongitude(75.79)
+            form.findViewById<View>(R.id.btnSave).performClick()
+            waitFor("the customer to be saved") { form.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        }
     }
 }

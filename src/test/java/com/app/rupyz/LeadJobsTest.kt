@@ -177,6 +177,14 @@ class LeadJobsTest : StubServerTest() {
         val form = waitFor("the form") { generateSequence { shadowOf(details).nextStartedActivity }.firstOrNull { it.component != null } }
         assertEquals(NewAddCustomerActivity::class.java.name, form.component?.className)
         assertEquals("Balaji Super Mart", form.getParcelableExtra<LeadLisDataItem>("LEAD_INFO")?.businessName)
+        // saved there, the customer holds the lead, and the lead (its details, its row) shows converted
+        CustomerFormJobsTest.saveFrom(Robolectric.buildActivity(NewAddCustomerActivity::class.java, form).setup().get())
+        assertEquals(id, server.store().first("customers", Store.eq("name", "Balaji Super Mart")).get("lead").asInt)
+        shadowOf(details).receiveResult(form, Activity.RESULT_OK, null)
+        waitFor("the converted lead") { details.findViewById<View>(R.id.btn_convert_to_customer).takeIf { it.visibility == View.GONE } }
+        shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, null)
+        waitFor("the lead's row") { frame(); list.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<TextView>(R.id.tv_status)?.text?.toString()?.takeIf { it == "Customer" } }
     }
 
     @Test

@@ -55,7 +55,8 @@ class LeadDetailsActivity : BaseActivity() {
         binding.approveButton.setOnClickListener { changeStatus("Approved") }
         binding.rejectButton.setOnClickListener { changeStatus("Rejected") }
         binding.convertToCustomerButton.setOnClickListener {
-            startActivity(Intent(this, NewAddCustomerActivity::class.java).putExtra("LEAD_INFO", lead))
+            // the customer saved, the lead shows converted
+            editLauncher.launch(Intent(this, NewAddCustomerActivity::class.java).putExtra("LEAD_INFO", lead))
         }
         binding.basicDetailsText.isSelected = true
         leadLiveData.observe(this) {
