@@ -201,6 +201,7 @@ class BeatRoutes {
                 module.add("name", lead.get("business_name"));
                 module.add("business_name", lead.get("business_name"));
                 module.add("city", lead.get("city"));
+                module.add("created_by_name", lead.get("created_by_name"));
                 target.add(module);
             }
             JsonObject data = new JsonObject();

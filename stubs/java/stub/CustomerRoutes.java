@@ -119,6 +119,7 @@ class CustomerRoutes {
             }
             row.addProperty("organization", call.orgId());
             row.addProperty("created_by", call.userId());
+            row.addProperty("created_by_name", call.user.get("first_name").getAsString() + " " + call.user.get("last_name").getAsString());
             if (!row.has("status")) row.addProperty("status", "Pending");
             return ok(call.store.insert("leads", row));
         });
@@ -161,8 +162,11 @@ class CustomerRoutes {
                 formItem("state", "State", "DROPDOWN", false), formItem("pincode", "Pin Code", "NUMBERS", false));
         seedForm(store, orgId, 3, "Assign", formItem("select_beat", "Beats", "DROPDOWN", false),
                 formItem("select_staff", "Staff", "DROPDOWN", false));
+        // the leads were added by the user who signs in
+        JsonObject creator = store.first("staff", Store.eq("mobile", Seed.MOBILE));
         for (String name : new String[]{"Shree Ganesh Stores", "Balaji Mart"}) {
             JsonObject row = new JsonObject();
+            createdBy(row, creator);
             row.addProperty("organization", orgId);
             row.addProperty("business_name", name);
             row.addProperty("contact_person_name", "Ramesh");
@@ -173,6 +177,7 @@ class CustomerRoutes {
         }
         // an older lead, approved, of a category
         JsonObject old = new JsonObject();
+        createdBy(old, creator);
         old.addProperty("organization", orgId);
         old.addProperty("business_name", "Mahadev Traders");
         old.addProperty("contact_person_name", "Suresh");
@@ -183,6 +188,11 @@ class CustomerRoutes {
         old.addProperty("created_at", "2025-01-15T10:00:00");
         old.addProperty("updated_at", "2025-01-15T10:00:00");
         store.insert("leads", old);
+    }
+
+    private static void createdBy(JsonObject lead, JsonObject staff) {
+        lead.add("created_by", staff.get("user_id"));
+        lead.addProperty("created_by_name", staff.get("first_name").getAsString() + " " + staff.get("last_name").getAsString());
     }
 
     /** The customer's fields filled in on the customer form ("custom_form_data": name and value of each field). */

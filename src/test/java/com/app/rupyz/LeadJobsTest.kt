@@ -88,6 +88,7 @@ class LeadJobsTest : StubServerTest() {
         val row = list.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Wholesale", row.findViewById<TextView>(R.id.tv_category).text.toString())
         assertEquals("Approved", row.findViewById<TextView>(R.id.tv_status).text.toString())
+        assertEquals("Created by Ravi Sharma", row.findViewById<TextView>(R.id.tv_created_by).text.toString())
         list.findViewById<EditText>(R.id.et_search).setText("ganesh")
         assertEquals(listOf("Shree Ganesh Stores"), rows(list, 1))
     }

@@ -316,6 +316,7 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
         id = module.moduleId, businessName = module.businessName ?: module.name, indexNo = module.indexNo,
         city = module.city, mobile = module.mobile, contactPersonName = module.contactPersonName,
         status = module.status, mapLocationLat = module.mapLocationLat, mapLocationLong = module.mapLocationLong,
+        createdByName = module.createdByName,
         type = PartyType.TYPE_LEAD
     )
 
