@@ -132,6 +132,8 @@ class CustomerRoutes {
         });
         server.route("POST", "/v2/organization/{org_id}/leadform/{lead_id}/delete/", call -> {
             call.store.delete("leads", lead(call));
+            // and from the beats that held it
+            for (JsonObject link : call.store.where("beat_leads", Store.eq("lead_id", call.path.get("lead_id")))) call.store.delete("beat_leads", link);
             return ok(null);
         });
     }

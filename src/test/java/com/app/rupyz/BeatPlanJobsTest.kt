@@ -26,6 +26,8 @@ import com.app.rupyz.sales.beatplan.BeatPlanApprovalActivity
 import com.app.rupyz.sales.beatplan.BeatPlanApprovalFilterActivity
 import com.app.rupyz.sales.beatplan.StaffSelectFragment
 import com.app.rupyz.sales.home.SalesMainActivity
+import com.app.rupyz.sales.lead.LeadDetailsActivity
+import com.google.gson.JsonObject
 import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
@@ -214,6 +216,12 @@ class BeatPlanJobsTest : StubServerTest() {
         waitFor("the day's customers and lead") { rows(toVisit).takeIf { it.size == 4 } }
         assertEquals(listOf("Sharma Traders", "Gupta Stores", "Patel Kirana"), named(toVisit, R.id.tv_customer_name))
         assertEquals(listOf("Shree Ganesh Stores"), named(toVisit, R.id.tv_business_name))
+        // the lead's row names its creator and opens the lead
+        val lead = rows(toVisit).first { it.findViewById<View?>(R.id.tv_business_name) != null }
+        assertEquals("Created by Ravi Sharma", lead.findViewById<TextView>(R.id.tv_created_by).text.toString())
+        lead.performClick()
+        val details = next(plan) as LeadDetailsActivity
+        waitFor("the lead's details") { details.findViewById<TextView>(R.id.tv_toolbar_title).text.toString().takeIf { it == "Shree Ganesh Stores" } }
 
         rows(toVisit)[0].findViewById<View>(R.id.tv_new_order).performClick()
         waitFor("the check-in dialog") { plan.supportFragmentManager.findFragmentByTag(CheckInDialog::class.java.name)?.view }

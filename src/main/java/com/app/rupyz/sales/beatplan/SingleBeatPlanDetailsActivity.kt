@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.core.content.IntentCompat
 import androidx.core.widget.NestedScrollView
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.beat2.BeatPlanAdapter
@@ -26,8 +27,10 @@ import app.converter.hideView
 import app.converter.show2
 import app.converter.showFragmentSafely
 import app.customer2.CustomerFeedbackSheet
+import app.lead.LeadRepository
 import base.BaseActivity
 import com.app.rupyz.R
+import com.app.rupyz.model_kt.AddLeadResponseModel
 import com.app.rupyz.model_kt.BeatModuleListModel
 import com.app.rupyz.model_kt.BeatModuleListResponseModel
 import com.app.rupyz.model_kt.BeatRouteDayListModel
@@ -40,6 +43,8 @@ import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.sales.beat.BeatSortingBottomSheet
 import com.app.rupyz.sales.customer.HomeEventListener
 import com.app.rupyz.sales.home.BeatSortDialog
+import com.app.rupyz.sales.lead.AddNewLeadActivity
+import com.app.rupyz.sales.lead.LeadDetailsActivity
 import com.app.rupyz.sales.orders.CreateNewOrderForCustomerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -93,6 +98,9 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
     private var filterApplied = false
     private var selectedCustomer: CustomerData? = null
     private val feedbackSheet = CustomerFeedbackSheet()
+    // a lead's status set or the lead deleted from its row
+    private val leadChangeLiveData = MutableLiveData<AddLeadResponseModel?>()
+    private val leadDeleteLiveData = MutableLiveData<AddLeadResponseModel>()
 
     fun getBinding() = binding
     fun getBeatViewModel() = beatViewModel
@@ -204,6 +212,8 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
             }
         }
         beatViewModel.checkInStatusLiveData.observe(this) { checkInStatusData = it }
+        leadChangeLiveData.observe(this) { if (it?.error == false) refreshPlan() else showSnackbar(it?.message) }
+        leadDeleteLiveData.observe(this) { if (it.error == false) refreshPlan() else showSnackbar(it.message) }
         customerViewModel.checkInStatusLiveData.observe(this) { checkInStatusData = it }
         customerViewModel.checkInLiveData.observe(this) { response ->
             response as CheckInResponse
@@ -369,9 +379,18 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
 
     override fun onAddClicked() {}
 
-    override fun onLeadEditClicked(model: LeadLisDataItem, position: Int) {}
+    // A lead's row does what the lead list does: the row and its details open the lead, the phone and WhatsApp icons
+    // call and message, the menu edits and deletes it, the approval spinner approves or rejects it
+    private fun openLead(model: LeadLisDataItem) = startActivity(Intent(this, LeadDetailsActivity::class.java).putExtra("LEAD_ID", model.id))
 
-    override fun onLeadMapClicked(model: LeadLisDataItem, position: Int) = openMap(model.mapLocationLat, model.mapLocationLong)
+    private fun setLeadStatus(model: LeadLisDataItem, status: String) {
+        LeadRepository().updateLeadStatus(leadChangeLiveData, model.id ?: return, status, "")
+    }
+
+    override fun onLeadEditClicked(model: LeadLisDataItem, position: Int) = setLeadStatus(model, "Approved")
+
+    override fun onLeadMapClicked(model: LeadLisDataItem, position: Int) =
+        startActivity(Intent(this, AddNewLeadActivity::class.java).putExtra("LEAD_ID", model.id))
 
     override fun onCustomerEditClicked(model: CustomerData, position: Int) {}
 
@@ -379,13 +398,14 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
 
     override fun onLeadAddressClicked(model: LeadLisDataItem) = openMap(model.mapLocationLat, model.mapLocationLong)
 
-    override fun onLeadCallClicked(model: LeadLisDataItem, position: Int) = dial(model.mobile)
+    override fun onLeadCallClicked(model: LeadLisDataItem, position: Int) = openLead(model)
 
-    override fun onLeadDetailsClicked(model: LeadLisDataItem) {}
+    override fun onLeadDetailsClicked(model: LeadLisDataItem) = openLead(model)
 
-    override fun onLeadNoteClicked(model: LeadLisDataItem) {}
+    override fun onLeadNoteClicked(model: LeadLisDataItem) = startActivity(Intent(Intent.ACTION_VIEW,
+        Uri.parse("https://api.whatsapp.com/send?phone=+91" + model.mobile + " &text=Hi, " + model.contactPersonName)))
 
-    override fun onLeadInfoClicked(model: LeadLisDataItem) {}
+    override fun onLeadInfoClicked(model: LeadLisDataItem) = dial(model.mobile)
 
     override fun onCustomerDetailsClicked(model: CustomerData) = openMap(model.mapLocationLat, model.mapLocationLong)
 
@@ -401,9 +421,11 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
         )
     }
 
-    override fun onLeadStatusClicked(model: LeadLisDataItem, position: Int) {}
+    override fun onLeadStatusClicked(model: LeadLisDataItem, position: Int) {
+        LeadRepository().deleteLead(leadDeleteLiveData, model.id ?: return)
+    }
 
-    override fun onLeadDeleteClicked(model: LeadLisDataItem, position: Int) {}
+    override fun onLeadDeleteClicked(model: LeadLisDataItem, position: Int) = setLeadStatus(model, "Rejected")
 
     override fun onCustomerOrderClicked(customer: CustomerData) = startOrder(customer)
 
