@@ -140,16 +140,16 @@ class BeatRoutes {
         server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/insights/", call -> {
             JsonObject beat = beat(call, call.path.get("beat_id"));
             String today = LocalDate.now().toString();
-            int tc = 0;
-            for (JsonObject link : call.store.where("beat_customers", Store.eq("beat_id", beat.get("id").getAsInt()))) {
-                tc += call.store.where("checkins", Store.eq("customer_id", link.get("customer_id").getAsInt())
-                        .and(c -> c.get("created_at").getAsString().startsWith(today))).size();
-            }
+            double[] day = calls(call.store, beat.get("id").getAsInt(), today, 0), ever = calls(call.store, beat.get("id").getAsInt(), "", 0);
             JsonObject data = new JsonObject();
             data.addProperty("date", today);
             data.addProperty("beat", beat.get("id").getAsInt());
-            data.addProperty("tc_count", tc);
-            data.addProperty("pc_count", 0);
+            data.addProperty("tc_count", (int) day[0]);
+            data.addProperty("pc_count", (int) day[1]);
+            data.addProperty("order_value", day[2]);
+            data.addProperty("lifetime_tc_count", (int) ever[0]);
+            data.addProperty("lifetime_pc_count", (int) ever[1]);
+            data.addProperty("lifetime_order_value", ever[2]);
             return ok(data);
         });
 
@@ -271,6 +271,22 @@ class BeatRoutes {
         }
         beat.add("active_beat_user_ids", active);
         return beat;
+    }
+
+    /** The check-ins (total calls), the orders (productive calls) and their value at the beat's customers, made on the
+     *  date (yyyy-MM-dd, "" for every day) by the user (0 for anyone). */
+    static double[] calls(Store store, int beatId, String date, int userId) {
+        double[] calls = new double[3];
+        for (JsonObject link : store.where("beat_customers", Store.eq("beat_id", beatId))) {
+            java.util.function.Predicate<JsonObject> at = Store.eq("customer_id", link.get("customer_id").getAsInt())
+                    .and(r -> r.get("created_at").getAsString().startsWith(date));
+            calls[0] += store.where("checkins", at.and(r -> userId == 0 || r.get("user_id").getAsInt() == userId)).size();
+            for (JsonObject order : store.where("orders", at.and(r -> userId == 0 || r.get("created_by").getAsInt() == userId))) {
+                calls[1]++;
+                calls[2] += order.has("total_amount") ? order.get("total_amount").getAsDouble() : 0;
+            }
+        }
+        return calls;
     }
 
     private static String staffName(JsonObject staff) {

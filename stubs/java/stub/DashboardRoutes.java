@@ -237,6 +237,12 @@ class DashboardRoutes {
                 JsonObject details = beat.deepCopy();
                 details.addProperty("customer_count", store.where("beat_customers", Store.eq("beat_id", beat.get("id").getAsInt())).size());
                 row.add("beat_details", details);
+                // the day's visits and orders there (the card's pc/tc and order value)
+                double[] calls = BeatRoutes.calls(store, beat.get("id").getAsInt(), day.get("date").getAsString(),
+                        day.has("user_id") ? day.get("user_id").getAsInt() : 0);
+                row.addProperty("tc_count", (int) calls[0]);
+                row.addProperty("pc_count", (int) calls[1]);
+                row.addProperty("order_value", calls[2]);
             }
         }
         return row;

@@ -262,9 +262,18 @@ class BeatJobsTest : StubServerTest() {
         store.insert("beat_leads", JsonObject().apply {
             addProperty("beat_id", north); addProperty("lead_id", store.first("leads", Store.eq("business_name", "Balaji Mart")).get("id").asInt)
         })
+        // a visit at one of its customers today with an order there, and one in January
+        val sharma = store.first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt
+        for (day in listOf(null, "2025-01-15T10:00:00")) store.insert("checkins", JsonObject().apply {
+            addProperty("customer_id", sharma); addProperty("user_id", 101); addProperty("checkout_time", Store.now()); day?.let { addProperty("created_at", it) }
+        })
+        store.insert("orders", JsonObject().apply { addProperty("customer_id", sharma); addProperty("created_by", 101); addProperty("total_amount", 1050.0) })
         val detail = openBeat("Andheri North")
         val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Insights", "Customers", "Leads"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // the insights count them: today's visit and order, and both visits over the beat's life
+        waitFor("the beat's insights") { detail.findViewById<TextView?>(R.id.tv_pc_count)?.text?.toString()?.takeIf { it == "1" } }
+        assertEquals(listOf("1", "2", "1"), listOf(R.id.tv_tc_count, R.id.tvTc, R.id.tvPc).map { detail.findViewById<TextView>(it).text.toString() })
 
         tabs.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -129,15 +129,27 @@ class BeatPlanJobsTest : StubServerTest() {
         assertEquals(null, server.store().first("beat_plans", Store.eq("start_date", tomorrow.toString()).and(Store.eq("user_name", "Ravi Sharma"))))
     }
 
-    // The dashboard's card of today's plan names its beat and the beat's customer count
+    // The dashboard's card of today's plan names its beat and the beat's customer count, and counts the day's visits
+    // there (two customers) and the orders among them (one)
     @Test
     fun todaysPlanCardShowsItsBeat() {
+        val store = server.store()
+        val user = store.first("staff", Store.eq("mobile", "9999999999")).get("user_id").asInt
+        for (name in listOf("Sharma Traders", "Gupta Stores")) store.insert("checkins", JsonObject().apply {
+            addProperty("customer_id", store.first("customers", Store.eq("name", name)).get("id").asInt); addProperty("user_id", user)
+            addProperty("checkout_time", Store.now())
+        })
+        store.insert("orders", JsonObject().apply {
+            addProperty("customer_id", store.first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt)
+            addProperty("created_by", user); addProperty("total_amount", 1050.0)
+        })
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         val cards = home.findViewById<ViewPager2>(R.id.vp_beat_plan).getChildAt(0) as RecyclerView
         val card = waitFor("today's beat plan") { cards.findViewHolderForAdapterPosition(0) }.itemView
         assertEquals("Andheri north", card.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("3", card.findViewById<TextView>(R.id.tv_customer_count_for_beat).text.toString())
+        assertEquals("1/2", card.findViewById<TextView>(R.id.tv_tc_targets_achieve).text.toString() + card.findViewById<TextView>(R.id.tv_tc_targets).text)
     }
 
     // The team tab lists my team's plans; the approval filter narrows them to one staff
