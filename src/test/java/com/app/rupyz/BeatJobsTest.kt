@@ -74,14 +74,15 @@ class BeatJobsTest : StubServerTest() {
     @Test
     fun beatListPagesThroughTheStoredBeats() {
         val org = server.store().first("beats", Store.eq("name", "Andheri North")).get("org_id").asInt
-        for (i in 1..33) server.store().insert("beats", JsonObject().apply { addProperty("name", "Route %02d".format(i)); addProperty("org_id", org) })
+        // stored last to first, so that their order is not that of their names
+        for (i in 33 downTo 1) server.store().insert("beats", JsonObject().apply { addProperty("name", "Route %02d".format(i)); addProperty("org_id", org) })
         val beats = openBeatList()
         val list = beats.findViewById<RecyclerView>(R.id.rv_beat_list)
         waitFor("the first page") { list.adapter?.itemCount?.takeIf { it >= 30 } }
         list.scrollToPosition(29)
         waitFor("the second page") { list.adapter?.itemCount?.takeIf { it == 35 } }
         list.scrollToPosition(34)
-        assertEquals("Route 33", row(list, R.id.tv_beat_name, "Route 33").findViewById<TextView>(R.id.tv_beat_name).text.toString())
+        assertEquals("Route 01", row(list, R.id.tv_beat_name, "Route 01").findViewById<TextView>(R.id.tv_beat_name).text.toString())
 
         beats.findViewById<View>(R.id.tv_sort_by).performClick()
         val sort = waitFor("the sort sheet") { beats.supportFragmentManager.findFragmentByTag(BeatSortingBottomSheet::class.java.name)?.view }
