@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import app.binding.CheckInItemBinding
+import checkin.CustomerSession
 import app.common.AppPreferences
 import app.dialogs.ProgressDialogHelper
 import com.app.rupyz.MyApplication
@@ -78,6 +79,7 @@ class CheckInDialog : DialogFragment() {
             checkInRequest.images = imageIds
         }
 
+        CustomerSession.setCurrentCustomer(customer)
         listener?.onCheckIn(checkInRequest)
         stopImagePicker()
 
@@ -129,6 +131,7 @@ class CheckInDialog : DialogFragment() {
                 checkInRequest.geo_location_lat = customer?.geoLocationLat
                 checkInRequest.geo_address = customer?.geoAddress
                 checkInRequest.images = imageIds
+                CustomerSession.setCurrentCustomer(customer)
                 listener?.onCheckIn(checkInRequest)
                 dismiss()
             }
