@@ -32,6 +32,8 @@ class BeatRoutes {
             for (JsonObject beat : beats.subList(Math.min(beats.size(), (page - 1) * PAGE), Math.min(beats.size(), page * PAGE))) {
                 rows.add(counted(call.store, beat));
             }
+            // the filters' and the form's beat lists ("dd") take the rows as they are
+            if (!call.query("dd", "").isEmpty()) return ok(rows);
             JsonObject data = new JsonObject();
             data.add("data", rows);
             return ok(data);
@@ -371,6 +373,7 @@ class BeatRoutes {
             JsonObject customer = new JsonObject();
             customer.addProperty("name", customerName);
             customer.addProperty("city", locality);
+            customer.addProperty("customer_type", "Retailer");
             customer.addProperty("organization", orgId);
             JsonObject link = new JsonObject();
             link.addProperty("beat_id", id);

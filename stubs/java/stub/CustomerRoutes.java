@@ -24,8 +24,9 @@ class CustomerRoutes {
         server.route("GET", "/v2/organization/{org_id}/customer/es/", call -> {
             Predicate<JsonObject> filter = org(call).and(like(call.query("name", ""), "name", "mobile", "city"))
                     .and(in(call, "customer_levels", "customer_level")).and(in(call, "customer_type", "customer_type"))
+                    .and(in(call, "customer_types", "customer_type"))
                     .and(in(call, "cities", "city")).and(in(call, "states", "state"))
-                    .and(in(call, "customer_parent_id", "customer_parent"));
+                    .and(in(call, "customer_parent_id", "customer_parent")).and(onBeats(call));
             JsonArray rows = list(call, call.store.where("customers", filter), "name");
             JsonArray shown = new JsonArray();
             rows.forEach(row -> shown.add(withCheckIn(call, row.getAsJsonObject())));
@@ -48,7 +49,7 @@ class CustomerRoutes {
             return ok(form);
         });
         server.route("POST", "/v2/organization/{org_id}/customer/", call -> {
-            JsonObject row = fromForm(call.body.deepCopy());
+            JsonObject row = fromForm(call.store, call.body.deepCopy());
             if (!row.has("name") || row.get("name").getAsString().isBlank()) {
                 throw new RupyzStubServer.Failure(400, "Customer name is required.");
             }
@@ -58,8 +59,29 @@ class CustomerRoutes {
         });
         // a customer the user is checked in at (and has not checked out of) carries the check-in time
         server.route("GET", "/v2/organization/{org_id}/customer/{customer_id}", call -> ok(withCheckIn(call, customer(call))));
+        // a customer's figures (the detail's Insights tab): its visits (check-ins) and its orders
+        server.route("GET", "/v2/organization/{org_id}/customer/{customer_id}/insights/", call -> {
+            JsonObject customer = customer(call);
+            Comparator<JsonObject> byTime = Comparator.<JsonObject, String>comparing(row -> row.get("created_at").getAsString())
+                    .thenComparing(row -> row.get("id").getAsInt());
+            List<JsonObject> visits = call.store.where("checkins", Store.eq("customer_id", customer.get("id").getAsInt()));
+            List<JsonObject> orders = call.store.where("orders", Store.eq("org_id", call.orgId())
+                    .and(Store.eq("customer_id", customer.get("id").getAsInt())));
+            double total = orders.stream().mapToDouble(row -> row.get("total_amount").getAsDouble()).sum();
+            JsonObject data = new JsonObject();
+            data.addProperty("lifetime_tc_count", visits.size());
+            data.addProperty("lifetime_pc_count", orders.size());
+            visits.stream().max(byTime).ifPresent(last -> data.add("last_visit_date", last.get("created_at")));
+            orders.stream().max(byTime).ifPresent(last -> {
+                data.add("last_order_date", last.get("created_at"));
+                data.add("last_order_value", last.get("total_amount"));
+            });
+            data.addProperty("total_order_amount", total);
+            data.addProperty("avg_order_value_historic", orders.isEmpty() ? 0 : total / orders.size());
+            return ok(data);
+        });
         server.route("POST", "/v2/organization/{org_id}/customer/{customer_id}/", call -> {
-            JsonObject changes = fromForm(call.body.deepCopy());
+            JsonObject changes = fromForm(call.store, call.body.deepCopy());
             changes.addProperty("updated_at", Store.now());
             return ok(call.store.update(customer(call), changes));
         });
@@ -186,12 +208,21 @@ class CustomerRoutes {
     static final List<String> FORM_FIELDS = Arrays.asList("name", "contact_person_name", "mobile", "email", "gstin",
             "address_line_1", "city", "state", "pincode", "customer_type", "customer_level", "payment_term", "geo_address");
 
-    private static JsonObject fromForm(JsonObject row) {
+    private static JsonObject fromForm(Store store, JsonObject row) {
         if (row.has("custom_form_data") && row.get("custom_form_data").isJsonArray()) {
             row.getAsJsonArray("custom_form_data").forEach(field -> {
                 JsonObject f = field.getAsJsonObject();
                 if (f.has("name") && f.has("value") && FORM_FIELDS.contains(f.get("name").getAsString())) {
                     row.add(f.get("name").getAsString(), f.get("value"));
+                }
+                // the parents chosen ("select_parents": their ids): the first is the customer's parent
+                if (f.has("name") && f.has("value") && f.get("name").getAsString().equals("select_parents")
+                        && !f.get("value").getAsString().isBlank()) {
+                    JsonObject parent = store.byId("customers", Integer.parseInt(f.get("value").getAsString().split(",")[0].trim()));
+                    if (parent != null) {
+                        row.add("customer_parent", parent.get("id"));
+                        row.add("customer_parent_name", parent.get("name"));
+                    }
                 }
             });
         }
@@ -277,6 +308,15 @@ class CustomerRoutes {
         if (value.isBlank()) return row -> true;
         List<String> wanted = Arrays.asList(value.split(","));
         return row -> row.has(field) && wanted.contains(row.get(field).getAsString());
+    }
+
+    /** Customers on one of the beats of the query's "beat_ids" (the table "beat_customers"); all rows without it. */
+    private static Predicate<JsonObject> onBeats(RupyzStubServer.Call call) {
+        String value = call.query("beat_ids", "");
+        if (value.isBlank()) return row -> true;
+        List<String> beats = Arrays.asList(value.split(","));
+        return row -> !call.store.where("beat_customers", link -> beats.contains(link.get("beat_id").getAsString())
+                && link.get("customer_id").equals(row.get("id"))).isEmpty();
     }
 
     /** Rows whose date field (yyyy-MM-dd...) lies in the query's "from,to" days; all rows without it. */

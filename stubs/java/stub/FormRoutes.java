@@ -9,8 +9,8 @@ import static stub.RupyzStubServer.ok;
  * Activities (follow-ups) recorded on the organisation's custom forms: the activity types ("followup_types",
  * CustomerFeedbackStringItem), the organisation's forms in one dump (each activity type's form in "activity_forms", and
  * the customer form's pages of CustomerRoutes), and the recorded activities ("followups", CustomerFollowUpDataItem:
- * feedback_type, module_type, customer, custom_form_data ...). Seeds two activity types; a customer visit's form asks
- * for remarks (required) and a rating.
+ * feedback_type, module_type, customer, custom_form_data ...). Seeds two activity types, each with its form: a customer
+ * visit's asks for remarks (required) and a rating, a payment follow-up's for remarks (required) and the amount promised.
  */
 class FormRoutes {
 
@@ -77,20 +77,25 @@ class FormRoutes {
 
     private static void seed(Store store) {
         int orgId = store.first("organizations", Store.eq("legal_name", "Sharma Traders")).get("id").getAsInt();
-        int visit = type(store, orgId, "Customer Visit");
-        type(store, orgId, "Payment Follow-up");
+        form(store, orgId, type(store, orgId, "Customer Visit"), "Customer Visit", "Visit",
+                item("remarks", "Remarks", "LONG_ANSWER", true), item("rating", "Rating", "RATING", false));
+        form(store, orgId, type(store, orgId, "Payment Follow-up"), "Payment Follow-up", "Payment",
+                item("remarks", "Remarks", "LONG_ANSWER", true), item("amount", "Amount Promised", "NUMBERS", false));
+    }
+
+    // an activity type's form: one section of the given fields
+    private static void form(Store store, int orgId, int type, String name, String sectionName, JsonObject... fields) {
         JsonArray items = new JsonArray();
-        items.add(item("remarks", "Remarks", "LONG_ANSWER", true));
-        items.add(item("rating", "Rating", "RATING", false));
+        for (JsonObject field : fields) items.add(field);
         JsonObject section = new JsonObject();
-        section.addProperty("name", "Visit");
+        section.addProperty("name", sectionName);
         section.add("form_items", items);
         JsonArray sections = new JsonArray();
         sections.add(section);
         JsonObject form = new JsonObject();
         form.addProperty("organization", orgId);
-        form.addProperty("followup_type", visit);
-        form.addProperty("form_name", "Customer Visit");
+        form.addProperty("followup_type", type);
+        form.addProperty("form_name", name);
         form.add("sections", sections);
         store.insert("activity_forms", form);
     }

@@ -69,6 +69,7 @@ class OrderRoutes {
         server.route("GET", "/v2/organization/{org_id}/customer/type/", call -> {
             JsonArray types = new JsonArray();
             call.store.where("customers", Store.eq("organization", call.orgId())).stream()
+                    .filter(row -> row.has("customer_type"))
                     .map(row -> row.get("customer_type").getAsString()).distinct().sorted().forEach(name -> {
                         JsonObject type = new JsonObject();
                         type.addProperty("id", types.size() + 1);

@@ -29,7 +29,6 @@ class AdminViewModel : ViewModel() {
     val customerListLiveData = MutableLiveData<CustomerInfoModel>()
     private val distributorListLiveData = MutableLiveData<CustomerInfoModel>()
     private val offlineCustomersLiveData = MutableLiveData<Pair<Boolean, CustomerInfoModel>>()
-    private val checkInLiveData = MutableLiveData<CheckInResponse>()
     val deleteResult = MutableLiveData<CustomerDeleteResponseModel>()
     val customerInfo = MutableLiveData<UpdateCustomerInfoModel>()
     val checkInStatus = MutableLiveData<CheckInStatus>()
@@ -56,7 +55,8 @@ class AdminViewModel : ViewModel() {
     fun getCustomerListLiveData() = customerListLiveData
     fun getDistributorListLiveData() = distributorListLiveData
     fun getOfflineCustomersLiveData() = offlineCustomersLiveData
-    fun getCheckInLiveData() = checkInLiveData
+    // the list's check-in goes through checkIn: one stream for the list and the detail
+    fun getCheckInLiveData() = checkInResult
     fun getDeleteCustomerLiveData() = deleteResult
     fun getCustomerInfoLiveData() = customerInfo
 
@@ -72,7 +72,7 @@ class AdminViewModel : ViewModel() {
     ) {
         viewModelScope.launch(
             block = FilteredCustomersLoader(
-                true, this, searchType, name, customerLevel ?: "",
+                isValidSubscription, this, searchType, name, customerLevel ?: "",
                 ArrayList(customerTypes.map { CustomerTypeDataItem(name = it) }), sortOrder, page, filter ?: CustomerFilter()
             )
         )

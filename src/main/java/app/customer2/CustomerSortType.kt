@@ -7,7 +7,8 @@ enum class CustomerSortType(val value: String) {
     CITY("City"),
     STATE("State"),
     CREATED_AT("Created Date"),
-    UPDATED_AT("Updated Date");
+    UPDATED_AT("Updated Date"),
+    BEAT("Beat");
 
     fun filterKey(): String = name
 }

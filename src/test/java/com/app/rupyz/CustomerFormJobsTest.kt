@@ -36,6 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import stub.Store
 import java.time.Duration
 
@@ -109,12 +111,33 @@ class CustomerFormJobsTest : StubServerTest() {
         val list = next(home) as ListOfCustomerActivity
         list.findViewById<View>(R.id.iv_add_customer).performClick()
         val form = next(list) as NewAddCustomerActivity
+        // a distributor, of the stored types, under the stored super stockist
+        form.findViewById<View>(R.id.level2).performClick()
+        choose(form, "Customer Type", "Retailer")
+        choose(form, "Parent", "Gupta General Store")
         field(form, "Business Name").value = "Jain Provision"
         field(form, "City").value = "Kota"
         saveFrom(form)
         val stored = server.store().first("customers", Store.eq("name", "Jain Provision"))
         assertEquals("Kota", stored.get("city").asString)
-        assertEquals("LEVEL-1", stored.get("customer_level").asString)
+        assertEquals("LEVEL-2", stored.get("customer_level").asString)
+        assertEquals("Retailer", stored.get("customer_type").asString)
+        assertEquals(server.store().first("customers", Store.eq("name", "Gupta General Store")).get("id"), stored.get("customer_parent"))
+    }
+
+    // The field's choices (its dialog, once the records are loaded): the one named is chosen
+    private fun choose(form: Activity, label: String, option: String) {
+        val input = field(form, label)
+        val (dialog, at) = waitFor("$option among the choices of $label") {
+            input.editText!!.performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            val at = (0 until dialog.listView.adapter.count).indexOfFirst { dialog.listView.adapter.getItem(it).toString() == option }
+            if (at < 0) dialog.dismiss()
+            if (at < 0) null else dialog to at
+        }
+        shadowOf(dialog.listView).performItemClick(at)
+        if (dialog.isShowing) dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("$option chosen") { input.value.takeIf { it == option } }
     }
 
     @Test
@@ -222,7 +245,7 @@ class CustomerFormJobsTest : StubServerTest() {
     }
 
     // Today's plan from the dashboard card: a customer checked in (he moves to the visited), the visited row's activity
-    // button, the remark recorded on the activity's form
+    // button, the remark recorded on the form of a payment follow-up
     @Test
     fun remarkSavedOnTheDaysPlanIsStored() {
         LocationData.setLatitude(19.12)
@@ -242,12 +265,12 @@ class CustomerFormJobsTest : StubServerTest() {
             .findViewById<View>(R.id.btn_apply).performClick()
         waitFor("the customer visited") { rows(R.id.rv_visited_module_list).firstOrNull()?.findViewById<View>(R.id.btn_activity)?.takeIf { it.isShown } }
             .performClick()
-        record(chooseActivity(plan, "Customer Visit"), "Shop closed till noon")
+        record(chooseActivity(plan, "Payment Follow-up"), "Will pay on Friday")
 
         val stored = server.store().all("followups").single()
         assertEquals(server.store().first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt, stored.get("customer_id").asInt)
-        assertEquals("Customer Visit", stored.get("feedback_type").asString)
-        assertTrue(stored.getAsJsonArray("custom_form_data").any { it.asJsonObject.get("value")?.asString == "Shop closed till noon" })
+        assertEquals("Payment Follow-up", stored.get("feedback_type").asString)
+        assertTrue(stored.getAsJsonArray("custom_form_data").any { it.asJsonObject.get("value")?.asString == "Will pay on Friday" })
     }
 
     // The form as the choose-activity sheet opens it ("Customer", "customer_id", "feedBackId", "ACTIVITY_TYPE"): the

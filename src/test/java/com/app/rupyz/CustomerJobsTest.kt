@@ -43,6 +43,12 @@ import com.app.rupyz.sales.staff.ListOfStaffActivity
 import com.app.rupyz.sales.staff.StaffDetailsActivity
 import com.google.gson.JsonObject
 import androidx.fragment.app.Fragment
+import android.view.ViewGroup
+import android.view.MenuItem
+import android.widget.ListView
+import org.robolectric.RuntimeEnvironment
+import checkin.CustomerSession
+import com.app.rupyz.sales.customer.TransferCustomerActivity
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.Duration
@@ -79,8 +85,8 @@ class CustomerJobsTest : StubServerTest() {
             .takeIf { rv.isShown && it.size == count }
     }
 
-    private fun row(list: ListOfCustomerActivity, name: String): View {
-        rows(list, 7)
+    private fun row(list: ListOfCustomerActivity, name: String, count: Int = 7): View {
+        rows(list, count)
         val rv = list(list, R.id.rv_customer_list)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_customer_name).text == name }
@@ -116,7 +122,35 @@ class CustomerJobsTest : StubServerTest() {
         shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
         assertEquals(listOf("Agarwal Traders"), rows(list, 1))
         assertEquals("1", list.findViewById<TextView>(R.id.tv_filter_count).text.toString())
+
+        // the Customer Type and Beat sections, the filter cleared first: the stored types and beats
+        filter(list, "Customer Type", "Distributor")
+        assertEquals(listOf("Gupta General Store"), rows(list, 1))
+        filter(list, "Beat", "Bandra West")
+        assertEquals(listOf("Khan General Store"), rows(list, 1))
     }
+
+    // The list's filter, cleared, its section's option ticked, applied
+    private fun filter(list: ListOfCustomerActivity, section: String, option: String) {
+        list.findViewById<View>(R.id.tv_filter).performClick()
+        val request = shadowOf(list).nextStartedActivityForResult
+        val filter = Robolectric.buildActivity(CustomerFilterActivity::class.java, request.intent).setup().get()
+        filter.findViewById<View>(R.id.button_clear_filter).performClick()
+        val sections = list(filter, R.id.rv_filter)
+        (0 until sections.childCount).map { sections.getChildAt(it) }.first { texts(it).contains(section) }.performClick()
+        val row = waitFor(option) {
+            val options = list(filter, R.id.rv_data_view)
+            (0 until options.childCount).map { options.getChildAt(it) }.firstOrNull { texts(it).contains(option) }
+        }
+        (all(row).firstOrNull { it is CheckBox } ?: row).performClick()
+        filter.findViewById<View>(R.id.btn_apply).performClick()
+        shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View) = all(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
     fun aSearchThatMatchesNothingShowsTheEmptyState() {
@@ -137,6 +171,10 @@ class CustomerJobsTest : StubServerTest() {
         // insights, orders, activity and its two retailers
         val tabs = waitFor("the tabs") { detail.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.tabCount == 4 } }
         assertEquals(listOf("Insights", "Orders", "Activity", "2 Retailer"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // its figures: the two orders stored for it, 1,785 and 819
+        waitFor("the insights") { detail.findViewById<TextView?>(R.id.tv_pc_count)?.text?.toString() == "2" }
+        assertEquals("2,604", detail.findViewById<TextView>(R.id.tv_pc_output).text.toString())
+        assertEquals("819", detail.findViewById<TextView>(R.id.tvLastOrderValue).text.toString())
 
         detail.findViewById<View>(R.id.cl_customer_details).performClick()
         val profile = next(detail) as CustomerProfileActivity
@@ -192,6 +230,67 @@ class CustomerJobsTest : StubServerTest() {
         options.findViewHolderForAdapterPosition(options.adapter!!.itemCount - 1)!!.itemView.performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btn_apply).performClick()
         waitFor("the check-out") { server.store().all("checkins").single().takeIf { it.has("checkout_time") } }
+    }
+
+    // The list row's check-in: its result shows and the customer's detail opens checked in; back on the list, the row
+    // shows the check-in
+    @Test
+    fun checkInFromTheListShowsItsResultAndTheRow() {
+        LocationData.setLatitude(26.91)
+        LocationData.setLongitude(75.79)
+        val list = openList(startDay = true)
+        row(list, "Khan General Store").findViewById<View>(R.id.tv_new_order).performClick()
+        waitFor("the check-in dialog") { dialog(list, "CheckInDialog") }.requireView().findViewById<View>(R.id.btn_apply).performClick()
+        val request = waitFor("the customer's detail") { shadowOf(list).nextStartedActivityForResult?.takeIf { it.intent.component?.className == CustomerDetailActivity::class.java.name } }
+        val khan = server.store().first("customers", Store.eq("name", "Khan General Store")).get("id").asInt
+        assertEquals(khan, request.intent.getIntExtra("customer_id", 0))
+        assertTrue(request.intent.getBooleanExtra("customer_checked_in_status", false))
+        assertEquals("Khan General Store", CustomerSession.getCurrentCustomer()?.name)
+        val detail = Robolectric.buildActivity(CustomerDetailActivity::class.java, request.intent).setup().get()
+        detail.onBackPressedDispatcher.onBackPressed()
+        shadowOf(list).receiveResult(request.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        waitFor("the row checked in") { row(list, "Khan General Store").findViewById<View>(R.id.btn_checked_in).isShown }
+    }
+
+    // A customer with customers under it: the delete asks for their new parent on the transfer screen, then deletes it
+    @Test
+    fun aCustomerWithSubCustomersIsDeletedAfterPickingTheirNewParent() {
+        server.store().insert("customers", JsonObject().apply {
+            add("organization", server.store().first("customers", Store.eq("name", "Gupta General Store")).get("organization"))
+            addProperty("name", "Mehta Distributors")
+            addProperty("customer_level", "LEVEL-1")
+        })
+        val list = openList()
+        row(list, "Gupta General Store", 8).performClick()
+        val detail = next(list) as CustomerDetailActivity
+        waitFor("the customer") { detail.findViewById<TextView>(R.id.tv_business_name).text.toString().ifEmpty { null } }
+        // the more menu's Delete
+        detail.findViewById<View>(R.id.iv_more).performClick()
+        val menu = waitFor("the more menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+        val items = all(menu.contentView).filterIsInstance<ListView>().first()
+        val delete = (0 until items.adapter.count).first { (items.adapter.getItem(it) as MenuItem).itemId == R.id.menu_inactive_customer }
+        items.performItemClick(null, delete, items.adapter.getItemId(delete))
+        confirm(detail)
+        val request = waitFor("the transfer screen") { shadowOf(detail).nextStartedActivityForResult }
+        val transfer = Robolectric.buildActivity(TransferCustomerActivity::class.java, request.intent).setup().get()
+        fun names(id: Int, count: Int) = waitFor("$count rows") {
+            val rv = list(transfer, id)
+            (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_customer_name).text.toString() }.takeIf { it.size == count }
+        }
+        assertEquals(listOf("Agarwal Traders", "Verma Kirana"), names(R.id.rv_mapped_retailer_list, 2).sorted())
+        assertEquals(listOf("Mehta Distributors"), names(R.id.rv_customer_list, 1))
+        list(transfer, R.id.rv_customer_list).getChildAt(0).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(transfer).resultCode)
+        shadowOf(detail).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(transfer).resultIntent)
+        confirm(detail)
+        waitFor("the customer to be deleted") { (server.store().first("customers", Store.eq("name", "Gupta General Store")) == null).takeIf { it } }
+    }
+
+    // The detail's confirmation of a delete or transfer
+    private fun confirm(detail: CustomerDetailActivity) {
+        val dialog = waitFor("the confirmation") { (dialog(detail, "CustomerActionDialog")?.dialog as? androidx.appcompat.app.AlertDialog) }
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
     }
 
     private fun dialog(activity: FragmentActivity, name: String) = dialog(activity.supportFragmentManager, name)

@@ -55,6 +55,7 @@ class OfflineJobTest : StubServerTest() {
 
     @Test
     fun downloadKeepsTheCustomersOffline() {
+        network
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -70,6 +71,16 @@ class OfflineJobTest : StubServerTest() {
         val dao = OfflineDatabaseManager.database!!.customerDao()
         waitFor("the customers offline") { var stored = listOf<String>(); thread { stored = dao.getAllCustomers().map { it.name ?: "" }.sorted() }.join(); stored == expected }
         assertTrue(AppPreferences.getInstance().getBoolean("ENABLE_OFFLINE_DATA", false))
+
+        // offline (the server out of reach), the customer list shows the customers kept on the device
+        connected(false)
+        server.stop()
+        home.findViewById<View>(R.id.cl_customer).performClick()
+        val list = next(home) as ListOfCustomerActivity
+        waitFor("the kept customers listed") {
+            val rows = list.findViewById<RecyclerView>(R.id.rv_customer_list).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_customer_name).text.toString() }.sorted() == expected
+        }
     }
 
     private fun inputs(view: View): List<EditInputLayout> = when (view) {

@@ -15,12 +15,15 @@ import app.account.AccountViewModel
 import app.alvatec.FilterOptionAdapter
 import app.base.ApiCallback
 import app.base.ApiResponse
+import app.beat2.BeatRepository
 import app.binding.StaffFilterBinding
 import app.common.AppPreferences
 import app.customer2.CustomerSortType
 import base.BaseActivity
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.AssignedRoleItem
+import com.app.rupyz.model_kt.BeatListDataItem
+import com.app.rupyz.model_kt.BeatListForFilterResponseModel
 import com.app.rupyz.model_kt.CustomerFilter
 import com.app.rupyz.model_kt.CustomerTypeResponseModel
 import com.app.rupyz.model_kt.FilterNameSelectionModel
@@ -37,8 +40,8 @@ import java.util.Date
 import java.util.Locale
 
 // Filters of the customer lists: one section a row on the left (level, type, city, state, created / updated date
-// range), its options ticked on the right (the org's customer types and cities, the states); the search narrows the
-// options, names that start with it first.
+// range, beat), its options ticked on the right (the org's customer types, cities and beats, the states); the search
+// narrows the options, names that start with it first.
 // In: "customerFilter", "selected_customer_filter", "BEAT"; out (RESULT_OK): the same two extras.
 class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleToggleListener,
     CityFilterAdapter.Listener, StateFilterAdapter.Listener {
@@ -54,6 +57,7 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
     private val sections by lazy { shownTypes.map { FilterData(it.value) } }
     private val types = arrayListOf<String>()
     private val cities = arrayListOf<String>()
+    private val beats = arrayListOf<BeatListDataItem>()
     private val optionAdapter = FilterOptionAdapter(emptyList(), "", this)
     private val cityAdapter = CityFilterAdapter(this)
     private val stateAdapter = StateFilterAdapter(this)
@@ -84,6 +88,7 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
         }
         binding.applyButton.setOnClickListener { apply() }
         loadCustomerTypes()
+        loadBeats()
         accountViewModel.getCityLiveData().observe(this) { model ->
             cities.clear()
             cities.addAll(model.data.orEmpty())
@@ -101,6 +106,14 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
     override fun onStateSelection(position: Int, name: String?, isSelected: Boolean) = onRoleToggled(name, "", isSelected)
 
     override fun onRoleToggled(roleName: String?, type: String, isSelected: Boolean) {
+        // the filter keeps a beat's id
+        if (sortType == CustomerSortType.BEAT) {
+            beats.find { it.name == roleName }?.id?.let { id ->
+                filter.selectedBeatList.remove(id)
+                if (isSelected) filter.selectedBeatList.add(id)
+            }
+            return
+        }
         val list = selected(sortType) ?: return
         list.remove(roleName)
         if (isSelected && roleName != null) list.add(roleName)
@@ -111,6 +124,7 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
         CustomerSortType.CUSTOMER_TYPE -> filter.selectedCustomerType
         CustomerSortType.CITY -> filter.selectedCity
         CustomerSortType.STATE -> filter.selectedState
+        CustomerSortType.BEAT -> ArrayList(beats.filter { it.id in filter.selectedBeatList }.mapNotNull { it.name })
         else -> null
     }
 
@@ -137,6 +151,7 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
             CustomerSortType.CUSTOMER_LEVEL -> listOf("LEVEL-1", "LEVEL-2", "LEVEL-3")
             CustomerSortType.CUSTOMER_TYPE -> types
             CustomerSortType.CITY -> cities
+            CustomerSortType.BEAT -> beats.mapNotNull { it.name }
             else -> resources.getStringArray(R.array.statesList).toList()
         }
         var options = names.map { FilterNameSelectionModel(it, it in picked) }
@@ -162,6 +177,21 @@ class CustomerFilterActivity : BaseActivity(), FilterSelectionListener, RoleTogg
                     types.clear()
                     types.addAll(body.data.orEmpty().mapNotNull { it.name })
                     if (sortType == CustomerSortType.CUSTOMER_TYPE) showOptions()
+                }
+
+                override fun onErrorBody(body: ApiResponse?) = showSnackbar(body?.bodyMessage())
+                override fun onException(t: Throwable?) = showSnackbar(t?.message)
+            })
+    }
+
+    private fun loadBeats() {
+        @Suppress("UNCHECKED_CAST")
+        (BeatRepository().listBeatsSorted("", "asc", "name", 1, true) as Call<BeatListForFilterResponseModel>)
+            .enqueue(object : ApiCallback<BeatListForFilterResponseModel>() {
+                override fun onSuccessBody(body: BeatListForFilterResponseModel) {
+                    beats.clear()
+                    beats.addAll(body.data.orEmpty())
+                    if (sortType == CustomerSortType.BEAT) showOptions()
                 }
 
                 override fun onErrorBody(body: ApiResponse?) = showSnackbar(body?.bodyMessage())

@@ -51,15 +51,17 @@ class TransferCustomerActivity : BaseActivity() {
         view.apply {
             layoutManager = LinearLayoutManager(this@TransferCustomerActivity)
             adapter = CustomerListAdapter2(rows, object : CustomerActionListener {
-                override fun onCustomerSelected(customer: CustomerData, position: Int) { onPick?.invoke(customer) }
                 override fun onCustomerCall(customer: CustomerData) {}
                 override fun onCustomerShare(customer: CustomerData) {}
-                override fun onCustomerChecked(customer: CustomerData, isChecked: Boolean) {}
+                // a row's tap
+                override fun onCustomerChecked(customer: CustomerData, isChecked: Boolean) { onPick?.invoke(customer) }
             }, supportFragmentManager, false, false)
         }
 
     internal fun loadData() {
-        CustomerRepository().searchCustomers(pageNumber, customer?.id, null).into(subCustomers, binding.mappedRetailerList) {
+        // the customers whose customer_parent_id is this one
+        CustomerRepository().getCustomers(customer?.id, "", null, ArrayList<CustomerTypeDataItem>(), "ASC",
+            pageNumber, null, null, null).into(subCustomers, binding.mappedRetailerList) {
             isLoading = false; isLastPage = it
         }
     }
