@@ -322,7 +322,8 @@ class CustomerRoutes {
         String value = call.query(param, "");
         if (value.isBlank()) return row -> true;
         List<String> wanted = Arrays.asList(value.split(","));
-        return row -> row.has(field) && wanted.contains(row.get(field).getAsString());
+        // the lead filter sends its statuses capitalised ("Converted to customer")
+        return row -> row.has(field) && wanted.stream().anyMatch(row.get(field).getAsString()::equalsIgnoreCase);
     }
 
     /** Customers on one of the beats of the query's "beat_ids" (the table "beat_customers"); all rows without it. */

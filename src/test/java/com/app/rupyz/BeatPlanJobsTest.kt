@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -238,6 +239,10 @@ class BeatPlanJobsTest : StubServerTest() {
         lead.performClick()
         val details = next(plan) as LeadDetailsActivity
         waitFor("the lead's details") { details.findViewById<TextView>(R.id.tv_toolbar_title).text.toString().takeIf { it == "Shree Ganesh Stores" } }
+        // its status spinner approves the pending lead
+        rows(toVisit).first { it.findViewById<View?>(R.id.tv_business_name) != null }.findViewById<Spinner>(R.id.spinner_lead_status).setSelection(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        waitFor("the lead approved") { server.store().first("leads", Store.eq("business_name", "Shree Ganesh Stores")).get("status").asString == "Approved" }
 
         rows(toVisit)[0].findViewById<View>(R.id.tv_new_order).performClick()
         waitFor("the check-in dialog") { plan.supportFragmentManager.findFragmentByTag(CheckInDialog::class.java.name)?.view }

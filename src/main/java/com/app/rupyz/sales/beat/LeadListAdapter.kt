@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.LeadDetailBinding
 import app.common.AppPreferences
 import app.common.FeatureFlags
+import app.common.OrderStatusMapper
 import app.converter.DateUtils
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.LeadLisDataItem
@@ -116,8 +117,8 @@ class LeadListAdapter(private val list: ArrayList<LeadLisDataItem>, private val 
                 spinnerLeadStatus.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                         val chosen = spinnerLeadStatus.selectedItem.toString()
-                        if (chosen == "Approved" || chosen == "Rejected")
-                            listener.onLeadStatusChanged(model, holder.bindingAdapterPosition, chosen)
+                        if (chosen == "Approve" || chosen == "Reject")
+                            listener.onLeadStatusChanged(model, holder.bindingAdapterPosition, OrderStatusMapper.toApiStatus(chosen)!!)
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
