@@ -121,13 +121,7 @@ class PhotoPickerFragment(
                     )
                 }
 
-                if (completedList.size == numAdded) {
-                    getStorageHelper().dismiss()
-                    onPhotoSelected(selectedPaths, FileType.IMAGE, allowVideo, selectionIndex)
-                    activity?.runOnUiThread {
-                        dismissAfterGallery()
-                    }
-                }
+                // the last photo read hands them all on (ProcessPickedImagesCoroutine), once
             } else {
                 Log.e("PhotoPicker", "No media selected")
             }
