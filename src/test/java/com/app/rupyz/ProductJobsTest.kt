@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 // The products and order-taking jobs from the launcher against the stand-in backend: the product list with its
-// brand and category filters; an order taken for a customer (brand filter, quantities, a packaging unit, the cart
-// with GST) and placed; the cart's quantity rules.
+// brand and category filters, its search and a product's details; an order taken for a customer (brand filter,
+// quantities, a packaging unit, the cart with GST) and placed; the cart's quantity rules.
 @RunWith(RobolectricTestRunner::class)
 class ProductJobsTest : StubServerTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -187,6 +187,17 @@ class ProductJobsTest : StubServerTest() {
         rows(list.window.decorView, R.id.rv_brand_filter_list)[0].performClick()
         assertEquals(listOf("Sunflower Oil 1L"), products(list, 1))
         assertTrue(list.findViewById<View>(R.id.tv_clear_filter).isShown)
+        // a row opens the product's details; the search icon's screen finds a product by name, its row opens it too
+        rows(list.window.decorView, R.id.rv_product_item)[0].findViewById<View>(R.id.mainContent).performClick()
+        assertEquals("Sunflower Oil 1L", waitFor("its details") { text(sheet(list, ProductDetailFragment::class.java), R.id.txv_product_name).ifEmpty { null } })
+        list.findViewById<View>(R.id.iv_search).performClick()
+        val search = next(list)
+        search.findViewById<EditText>(R.id.et_search).setText("dal")
+        val found = waitFor("the found product") { rows(search.window.decorView, R.id.rv_product_list).singleOrNull { text(it, R.id.tv_product_name) == "Toor Dal 1kg" } }
+        found.findViewById<View>(R.id.mainContent).performClick()
+        val details = sheet(search, ProductDetailFragment::class.java)
+        waitFor("its details") { text(details, R.id.txv_product_name).ifEmpty { null } }
+        assertEquals(listOf("5%", "Pcs: 1 pcs, Case: 12 pcs"), listOf(R.id.txt_gst_amount, R.id.txt_packaging_size).map { text(details, it) })
     }
 
     // The camera's frame of a product's QR label: its luminance plane, drawn with zxing's own writer

@@ -58,6 +58,13 @@ class ProductDetailFragment : BottomSheetDialogFragment() {
         binding.txtCategory.text = details.category
         binding.tvPriceUnit.text = DecimalFormatter().format(details.price, 2)
         binding.txtMrpPrice.text = DecimalFormatter().format(details.mrp_price, 2)
+        binding.tvProductUnit.text = details.unit
+        binding.tvMrpUnit.text = details.unit
+        binding.txtGstAmount.text = "${DecimalFormatter().format(details.gst)}%"
+        // each packaging unit with its size in the product's own unit
+        binding.txtPackagingSize.text = details.packaging_level.joinToString(", ") {
+            "${it.unit?.replaceFirstChar { c -> c.titlecase() }}: ${DecimalFormatter().format(it.size ?: 1.0)} ${details.unit}"
+        }
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -1,8 +1,8 @@
 package com.app.rupyz.sales.product
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,12 +24,11 @@ import com.app.rupyz.generic.model.profile.product.ProductList
 import com.app.rupyz.model_kt.AllCategoryInfoModel
 import com.app.rupyz.model_kt.AllCategoryResponseModel
 import com.app.rupyz.model_kt.BranListResponseModel
-import com.app.rupyz.model_kt.PackagingLevelModel
-import com.app.rupyz.sales.orders.OrderListener
 
 // The organisation's product catalogue (dashboard's Products link): product rows a page at a time, searched by name
-// and filtered by brands (any number) and a category, each chosen from its own searchable list
-class ProductListActivity : BaseActivity(), OrderListener {
+// (the search icon's screen) and filtered by brands (any number) and a category, each chosen from its own searchable
+// list; a row opens the product's details
+class ProductListActivity : BaseActivity() {
     private lateinit var binding: ProductListBinding
     private val viewModel: ProductViewModel by viewModels()
     private val products = ArrayList<ProductList>()
@@ -49,7 +48,7 @@ class ProductListActivity : BaseActivity(), OrderListener {
         binding = ProductListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val layoutManager = LinearLayoutManager(this)
-        productAdapter = ProductListAdapter(products, this, supportFragmentManager, layoutManager)
+        productAdapter = ProductListAdapter(products, ProductRowListener(this, products), supportFragmentManager, layoutManager)
         binding.rvProductItem.layoutManager = layoutManager
         binding.rvProductItem.adapter = productAdapter
         binding.rvProductItem.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
@@ -95,6 +94,7 @@ class ProductListActivity : BaseActivity(), OrderListener {
         }
 
         binding.ivBack.setOnClickListener { finish() }
+        binding.ivSearch.setOnClickListener { startActivity(Intent(this, SearchProductListActivity::class.java)) }
         binding.tvBrandFilter.setOnClickListener { toggle(binding.clBrandFilter, binding.clCategoryFilter) }
         binding.tvCategoryFilter.setOnClickListener { toggle(binding.clCategoryFilter, binding.clBrandFilter) }
         binding.etSearchBrand.doAfterTextChanged {
@@ -164,18 +164,4 @@ class ProductListActivity : BaseActivity(), OrderListener {
         binding.tvCategoryFilter.text = selectedCategory?.name ?: getString(R.string.categories)
         binding.tvClearFilter.visibility = if (selectedBrands.isEmpty() && selectedCategory == null) View.GONE else View.VISIBLE
     }
-
-    override fun onProductClick(product: ProductList, position: Int) {}
-    override fun onProductDetailsClick(product: ProductList) {}
-    override fun onAddToCart(product: ProductList, position: Int) {}
-    override fun onVariantsClick(product: ProductList, position: Int) {}
-    override fun onVariantsSelected(product: ProductList, position: Int, level: PackagingLevelModel) {}
-    override fun onPackagingLevelChanged(product: ProductList, position: Int, level: PackagingLevelModel) {}
-    override fun onQuantityChanged(product: ProductList, position: Int, qty: Double) {}
-    override fun onQuantityChanged(product: ProductList, qty: Double?, position: Int) {}
-    override fun onQuantityEntered(product: ProductList, qty: Double, position: Int) {}
-    override fun onQuantityCleared(product: ProductList, position: Int, qty: Double) {}
-    override fun onPriceSlabClick(product: ProductList) {}
-    override fun requestOpenKeyBoard(view: EditText) {}
-    override fun onEditorNext() {}
 }
