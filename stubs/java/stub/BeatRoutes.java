@@ -34,7 +34,7 @@ class BeatRoutes {
             }
             JsonObject data = new JsonObject();
             data.add("data", rows);
-            return ok(data);
+            return call.query.containsKey("dd") ? ok(rows) : ok(data); // the filters' list (dd sent) is the rows alone
         });
 
         server.route("POST", "/v2/organization/{org_id}/beat/", call -> {

@@ -53,6 +53,23 @@ class OrderRoutes {
             body.addProperty("message", "Order updated");
             return body;
         });
+        // a shipment of the order, kept with the items it ships; all the order's items shipped make it Shipped, fewer
+        // Partial Shipped
+        server.route("POST", "/v2/organization/{org_id}/order/{order_id}/dispatch/", call -> {
+            JsonObject order = row(call, "orders", "order_id");
+            JsonArray items = call.body.has("items") ? call.body.getAsJsonArray("items") : new JsonArray();
+            if (items.isEmpty()) throw new RupyzStubServer.Failure(400, "A shipment needs at least one item.");
+            JsonObject shipment = call.body.deepCopy();
+            shipment.addProperty("org_id", call.orgId());
+            shipment.addProperty("order", order.get("id").getAsInt());
+            call.store.insert("dispatches", shipment);
+            boolean all = order.getAsJsonArray("items").asList().stream().allMatch(line -> items.asList().stream()
+                    .anyMatch(item -> item.getAsJsonObject().get("id").equals(line.getAsJsonObject().get("id"))));
+            call.store.update(order, status(all ? "Shipped" : "Partial Shipped"));
+            JsonObject body = ok(shipment);
+            body.addProperty("message", "Order dispatched");
+            return body;
+        });
         server.route("POST", "/v2/organization/{org_id}/order/", call -> {
             JsonArray items = call.body.has("items") ? call.body.getAsJsonArray("items") : new JsonArray();
             if (items.isEmpty()) throw new RupyzStubServer.Failure(400, "An order needs at least one item.");
@@ -108,15 +125,17 @@ class OrderRoutes {
         });
     }
 
-    /** The order filter's choices: customers, staff (their orders' creators), customer types and levels. */
+    /** The order filter's choices: customers, staff (their orders' creators), beats (their customers), customer types and levels. */
     private static Predicate<JsonObject> chosen(RupyzStubServer.Call call) {
-        List<String> customers = list(call, "customer_ids"), staff = list(call, "user_ids");
+        List<String> customers = list(call, "customer_ids"), staff = list(call, "user_ids"), beats = list(call, "beat_ids");
         List<String> types = list(call, "customer_types"), levels = list(call, "customer_level");
         return row -> {
             JsonObject customer = call.store.byId("customers", row.get("customer_id").getAsInt());
             JsonObject creator = call.store.first("staff", Store.eq("user_id", row.get("created_by").getAsInt()));
             return (customers.isEmpty() || customers.contains(row.get("customer_id").getAsString()))
                     && (staff.isEmpty() || creator != null && staff.contains(creator.get("id").getAsString()))
+                    && (beats.isEmpty() || beats.stream().anyMatch(beat -> call.store.first("beat_customers", Store.eq("beat_id", beat)
+                            .and(Store.eq("customer_id", row.get("customer_id").getAsInt()))) != null))
                     && (types.isEmpty() || customer != null && types.contains(customer.get("customer_type").getAsString()))
                     && (levels.isEmpty() || customer != null && levels.contains(customer.get("customer_level").getAsString()));
         };

@@ -1396,7 +1396,8 @@ interface ApiService {
         @Query("customer_types") cusType: String,
         @Query("cities") cities: String,
         @Query("states") states: String,
-        @Query("last_synced_time") lastSyncedTime: String?
+        @Query("last_synced_time") lastSyncedTime: String?,
+        @Query("beat_ids") beatIds: String?
     ):
             Call<OrderInfoModel>
 

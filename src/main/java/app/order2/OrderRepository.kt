@@ -28,7 +28,8 @@ class OrderRepository {
         sortOrder: String,
         customerTypes: String,
         cityList: StringBuilder,
-        stateList: StringBuilder
+        stateList: StringBuilder,
+        beatIds: String? = null
     ): Call<*> {
         return  AddressApi.instance().getPaginatedOrders(AppPreferences.getInstance().getInt("org_id"),status,fullFilledById.toString(),customerLevel,page, null, null, discount,
             salesPersonId,
@@ -44,7 +45,8 @@ class OrderRepository {
             customerTypes,
             cityList.toString(),
             stateList.toString(),
-            null
+            null,
+            beatIds
         )
     }
 

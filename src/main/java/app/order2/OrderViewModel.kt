@@ -109,7 +109,8 @@ class OrderViewModel : ViewModel() {
         tag: ArrayList<String>?,
         cityList: List<String>,
         stateList: List<String>,
-        isOnline: Boolean
+        isOnline: Boolean,
+        beatIds: List<String> = listOf()
     ) {
         // Convert ServerStatus to DisplayStatus for API call
         val filterStatusDisplay = if (status == "Dispatched") {
@@ -180,7 +181,8 @@ class OrderViewModel : ViewModel() {
                     sortOrder,
                     orderTags.toString(),
                     cities,
-                    states
+                    states,
+                    beatIds.joinToString(",")
                 )
             }
         } else {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -19,6 +20,7 @@ import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.sales.home.DashboardFragment
 import com.app.rupyz.sales.home.SalesMainActivity
+import com.app.rupyz.sales.orderdispatch.CreateShipmentOrderActivity
 import com.app.rupyz.sales.orders.OrdersFilterActivity
 import com.app.rupyz.sales.payment.AddRecordPaymentActivity
 import org.junit.Assert.assertEquals
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonObject
+import stub.Store
 import java.time.Duration
 
 // The orders, cart, payments and products jobs from sign-in through the app's screens against the stand-in backend
@@ -56,7 +60,7 @@ class OrderJobsTest : StubServerTest() {
     }
 
     @Test
-    fun anOrderIsApprovedFromTheList() {
+    fun anOrderIsApprovedAndDispatchedFromTheList() {
         val orders = quickLink(R.id.cl_orders)
         waitFor("the orders") { orderRows(orders).takeIf { it.size == 3 } }
         OrderHeaderBinding.bind(holder(orders, R.id.rv_order_list, 1).itemView).spinnerOrderStatus.performClick()
@@ -68,23 +72,55 @@ class OrderJobsTest : StubServerTest() {
         sheet.findViewById<View>(R.id.button_proceed).performClick()
         waitFor("the order to be approved") { server.store().byId("orders", 2).get("delivery_status").asString.takeIf { it == "Approved" } }
         assertEquals(VERMA.replace("Received", "Approved"), waitFor("the list to show it") { orderRows(orders).getOrNull(1)?.takeIf { "Approved" in it } })
+        // then dispatched through the shipment screen, all its items shipped
+        OrderHeaderBinding.bind(holder(orders, R.id.rv_order_list, 1).itemView).spinnerOrderStatus.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = (orders as AppCompatActivity).supportFragmentManager.fragments.last { it is OrderStatusSheet }.requireView()
+        val dispatch = next.findViewById<RecyclerView>(R.id.tv_order_status_list)
+        click(dispatch, rows(dispatch).indexOf("Dispatch"))
+        next.findViewById<View>(R.id.button_proceed).performClick()
+        val request = waitFor("the shipment screen") { shadowOf(orders).nextStartedActivityForResult }
+        val shipment = Robolectric.buildActivity(CreateShipmentOrderActivity::class.java, request.intent).setup().get()
+        waitFor("the items to ship") { shipment.findViewById<RecyclerView>(R.id.rv_product_item).adapter!!.itemCount.takeIf { it == 1 } }
+        shipment.findViewById<View>(R.id.tv_checkout).performClick()
+        waitFor("the shipment to be sent") { shipment.isFinishing }
+        assertEquals("[3]", server.store().all("dispatches").single().getAsJsonArray("items").map { it.asJsonObject.get("id").asInt }.toString())
+        shadowOf(orders).receiveResult(request.intent, Activity.RESULT_OK, null)
+        assertEquals(VERMA.replace("Received", "Dispatched"), waitFor("the list to show it") { orderRows(orders).getOrNull(1)?.takeIf { "Dispatched" in it } })
     }
 
+    // The filter on its own rows: a customer, a staff member, a customer type and a beat each narrow the list
     @Test
-    fun theOrderFilterNarrowsTheListToTheChosenCustomer() {
+    fun theOrderFilterNarrowsTheListByCustomerStaffTypeAndBeat() {
+        // Verma's order placed by Anil, Verma also on the Bandra West beat; the beats' own customers get a type
+        val store = server.store()
+        store.byId("orders", 2).addProperty("created_by", store.first("staff", Store.eq("mobile", "9000000001")).get("user_id").asInt)
+        store.insert("beat_customers", JsonObject().apply { addProperty("beat_id", 2); addProperty("customer_id", 2) })
+        store.where("customers") { !it.has("customer_type") }.forEach { it.addProperty("customer_type", "Retailer") }
         val orders = quickLink(R.id.cl_orders)
         waitFor("the orders") { orderRows(orders).takeIf { it.size == 3 } }
+        assertEquals(listOf(GUPTA_DELIVERED, GUPTA_RECEIVED), filter(orders, 0, R.id.rv_customer, "Gupta General Store", 2))
+        assertEquals("1", orders.findViewById<TextView>(R.id.tv_filter_count).text.toString())
+        assertEquals(listOf(VERMA), filter(orders, 1, R.id.rv_staff, "Anil Kumar", 1))
+        assertEquals(listOf(GUPTA_DELIVERED, GUPTA_RECEIVED), filter(orders, 3, R.id.rv_customerType, "Distributor", 2))
+        assertEquals(listOf(VERMA), filter(orders, 2, R.id.rv_data_view, "Bandra West", 1))
+        assertEquals("1", orders.findViewById<TextView>(R.id.tv_filter_count).text.toString())
+    }
+
+    // Opens the filter, clears it, ticks an option on a section's (tab's) own list and applies it: the orders then listed
+    private fun filter(orders: Activity, tab: Int, list: Int, option: String, count: Int): List<String> {
         orders.findViewById<View>(R.id.tv_filter).performClick()
         val request = shadowOf(orders).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(OrdersFilterActivity::class.java, request.intent).setup().get()
-        val customers = waitFor("the customers") { rows(filter, R.id.rv_data_view).ifEmpty { null } }
-        click(filter, R.id.rv_data_view, customers.indexOf("Gupta General Store"))
-        assertTrue("✓ Gupta General Store" in rows(filter, R.id.rv_data_view))
+        filter.findViewById<View>(R.id.btnClearFilter).performClick()
+        click(filter, R.id.rv_filter, tab)
+        val at = waitFor("the options") { rows(filter, list).indexOf(option).takeIf { it >= 0 } }
+        fun box() = (holder(filter, list, at).itemView as ViewGroup).getChildAt(0) as CompoundButton
+        box().performClick()
+        assertTrue(box().isChecked)
         filter.findViewById<View>(R.id.btn_apply).performClick()
         shadowOf(orders).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
-        assertEquals(listOf(GUPTA_DELIVERED, GUPTA_RECEIVED),
-            waitFor("the chosen customer's orders") { orderRows(orders).takeIf { it.size == 2 } })
-        assertEquals("1", orders.findViewById<TextView>(R.id.tv_filter_count).text.toString())
+        return waitFor("the filtered orders") { orderRows(orders).takeIf { it.size == count } }
     }
 
     @Test

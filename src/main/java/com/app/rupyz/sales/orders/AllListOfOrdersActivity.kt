@@ -51,7 +51,7 @@ class AllListOfOrdersActivity : BaseActivity(), OrderActionListener, RejectOrder
     private var filter = Intent()
     private val filterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) result.data?.let { filter = it }.also { reload() }
-        val count = listOf("customer_ids", "user_ids", "customer_types", "customer_levels").sumOf { choices(it).size }
+        val count = listOf("customer_ids", "user_ids", "beat_ids", "customer_types", "customer_levels").sumOf { choices(it).size }
         binding.tvFilterCount.text = "$count"
         binding.tvFilterCount.visibility = if (count > 0) View.VISIBLE else View.GONE
     }
@@ -131,7 +131,8 @@ class AllListOfOrdersActivity : BaseActivity(), OrderActionListener, RejectOrder
             status, ArrayList(), choices("customer_levels").joinToString(","), page, startDate, endDate, null, null,
             binding.etSearch.text?.toString() ?: "", ArrayList(choices("customer_ids").mapNotNull { it.toIntOrNull() }),
             ArrayList(), ArrayList(), ArrayList(choices("user_ids").mapNotNull { it.toIntOrNull() }),
-            "created_at", sortOrder, ArrayList(choices("customer_types")), listOf(), listOf(), isNetworkConnected()
+            "created_at", sortOrder, ArrayList(choices("customer_types")), listOf(), listOf(), isNetworkConnected(),
+            choices("beat_ids")
         )
     }
 

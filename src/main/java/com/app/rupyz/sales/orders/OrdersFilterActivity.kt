@@ -2,15 +2,23 @@ package com.app.rupyz.sales.orders
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import app.api.AddressApi
 import app.api.ApiRequestHelper
 import app.beat2.BeatRepository
+import app.binding.CustomerNameItemBinding
 import app.binding.OrdersFilterBinding
+import app.binding.StateItemBinding
+import app.binding.TagTabFilterBinding
+import app.binding.TypeItemBinding
 import app.common.AppPreferences
 import app.customer2.CustomerRepository
 import app.staff.viewmodel.StaffRepository
 import base.BaseActivity
+import com.app.rupyz.R
 import com.app.rupyz.model_kt.BeatListForFilterResponseModel
 import com.app.rupyz.model_kt.CustomerFilter
 import com.app.rupyz.model_kt.CustomerTypeResponseModel
@@ -18,8 +26,9 @@ import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
 import com.app.rupyz.model_kt.order.sales.StaffInfoModel
 import com.app.rupyz.sales.gallery.CustomLinearLayoutManager
 
-// The order list's filter: customers (narrowed by beat), staff, customer types and levels, a page at a time;
-// the choices go back as the "customer_ids", "user_ids", "customer_types" and "customer_levels" extras
+// The order list's filter: customers (narrowed by beat), staff, beats, customer types and levels, a page at a time,
+// each section (a tag tab) on its own list and rows; the choices go back as the "customer_ids", "user_ids",
+// "beat_ids", "customer_types" and "customer_levels" extras
 class OrdersFilterActivity : BaseActivity() {
     private lateinit var binding: OrdersFilterBinding
     private val sections = listOf("Customer", "Staff", "Beat", "Customer Type", "Customer Level")
@@ -31,26 +40,30 @@ class OrdersFilterActivity : BaseActivity() {
     var isLastPage = false
     var mOffset = 1
     private val holder by lazy { requestHolder() }
-    private val dataAdapter = TextRowAdapter { position ->
-        val key = options[section][position].first
-        if (!selected[section].remove(key)) selected[section].add(key)
-        if (section == 2) selected[0].clear().also { reload() } else showOptions()
-    }
+    // customers and staff on name rows, types on type rows, beats and levels on state rows of the data list
+    private val lists by lazy { listOf(binding.rvCustomer, binding.rvStaff, binding.rvDataView, binding.rvCustomerType, binding.rvDataView) }
+    private val adapters = listOf<(ViewGroup) -> Pair<View, CompoundButton>>(
+        { nameRow(it) }, { nameRow(it) },
+        { StateItemBinding.inflate(layoutInflater, it, false).let { row -> row.root to row.stateTxt } },
+        { TypeItemBinding.inflate(layoutInflater, it, false).let { row -> row.rootView to row.stateTxt } },
+        { StateItemBinding.inflate(layoutInflater, it, false).let { row -> row.root to row.stateTxt } }
+    ).mapIndexed { i, row -> OptionAdapter(i, row) }
+    private val tabs = TabAdapter()
+
+    private fun nameRow(parent: ViewGroup) = CustomerNameItemBinding.bind(layoutInflater.inflate(R.layout.customer_name_item, parent, false))
+        .let { row -> row.rootView to row.cbCustomerName }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = OrdersFilterBinding.inflate(layoutInflater)
         setContentView(binding.root)
         keys.forEachIndexed { i, key -> intent.getStringArrayListExtra(key)?.let { selected[i].addAll(it) } }
-        TextRowAdapter { position ->
-            section = position
-            reload()
-        }.attachTo(binding.rvFilter).show(sections)
-        dataAdapter.attachTo(binding.rvDataView)
+        binding.rvFilter.layoutManager = CustomLinearLayoutManager(this)
+        binding.rvFilter.adapter = tabs
         binding.imgClose.setOnClickListener { finish() }
         binding.btnClearFilter.setOnClickListener {
             selected.forEach { it.clear() }
-            showOptions()
+            adapters.forEach { it.notifyDataSetChanged() }
         }
         binding.btnApply.setOnClickListener {
             val data = Intent()
@@ -61,12 +74,16 @@ class OrdersFilterActivity : BaseActivity() {
         reload()
     }
 
-    // The current section from its first page, scrolled by its own listener
+    // The current section's own list from its first page, scrolled by its own listener
     private fun reload() {
+        lists.forEach { it.visibility = View.GONE }
+        val list = lists[section]
+        list.visibility = View.VISIBLE
         val manager = CustomLinearLayoutManager(this)
-        binding.rvDataView.layoutManager = manager
-        binding.rvDataView.clearOnScrollListeners()
-        binding.rvDataView.addOnScrollListener(
+        list.layoutManager = manager
+        list.adapter = adapters[section]
+        list.clearOnScrollListeners()
+        list.addOnScrollListener(
             when (section) {
                 0 -> OrdersFilterEndlessScrollListener1(manager, this)
                 1 -> OrdersFilterEndlessScrollListener2(manager, this)
@@ -76,6 +93,7 @@ class OrdersFilterActivity : BaseActivity() {
             } as RecyclerView.OnScrollListener
         )
         options[section].clear()
+        adapters[section].notifyDataSetChanged()
         mOffset = 1
         isLastPage = false
         when (section) {
@@ -110,7 +128,7 @@ class OrdersFilterActivity : BaseActivity() {
         isLastPage = true
         options[4].clear()
         options[4].addAll(listOf("LEVEL-1", "LEVEL-2", "LEVEL-3").map { it to it })
-        showOptions()
+        adapters[4].notifyDataSetChanged()
     }
 
     // Adds a page of one section's options; a short page is the last
@@ -122,14 +140,49 @@ class OrdersFilterActivity : BaseActivity() {
             isLastPage = page.size < 30
             if (of == section) {
                 options[of].addAll(page)
-                showOptions()
+                adapters[of].notifyDataSetChanged()
             }
         }, call)
     }
 
-    private fun showOptions() {
-        dataAdapter.show(options[section].map { (key, name) ->
-            if (key in selected[section]) "✓ $name" else name
-        })
+    // The sections as tag tabs, the current one marked; a tab shows its section
+    private inner class TabAdapter : RecyclerView.Adapter<TabAdapter.Holder>() {
+        inner class Holder(val tab: TagTabFilterBinding) : RecyclerView.ViewHolder(tab.rootView)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TagTabFilterBinding.inflate(layoutInflater, parent, false))
+
+        override fun getItemCount() = sections.size
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            holder.tab.tvTagName.text = sections[position]
+            holder.tab.activeView.visibility = if (position == section) View.VISIBLE else View.INVISIBLE
+            holder.tab.rootView.setOnClickListener {
+                section = position
+                notifyDataSetChanged()
+                reload()
+            }
+        }
+    }
+
+    // One section's options on the section's rows, each ticked while chosen; a beat chosen or not drops the chosen
+    // customers (they were of the beats before)
+    private inner class OptionAdapter(private val of: Int, private val row: (ViewGroup) -> Pair<View, CompoundButton>) :
+        RecyclerView.Adapter<OptionAdapter.Holder>() {
+        inner class Holder(view: View, val box: CompoundButton) : RecyclerView.ViewHolder(view)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = row(parent).let { (view, box) -> Holder(view, box) }
+
+        override fun getItemCount() = options[of].size
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val (key, name) = options[of][position]
+            holder.box.setOnCheckedChangeListener(null)
+            holder.box.text = name
+            holder.box.isChecked = key in selected[of]
+            holder.box.setOnCheckedChangeListener { _, checked ->
+                if (checked) selected[of].add(key) else selected[of].remove(key)
+                if (of == 2) selected[0].clear()
+            }
+        }
     }
 }
