@@ -59,7 +59,10 @@ class AddressRoutes {
                 call.store.delete("orders", order);
                 throw new RupyzStubServer.Failure(400, "The delivery address is not one of the customer's.");
             }
-            changes.add("address", address.deepCopy());
+            // the order keeps its own copy, under the order's names of the lines
+            JsonObject copy = address.deepCopy();
+            for (String line : new String[]{"1", "2"}) if (copy.has("address_line" + line)) copy.add("address_line_" + line, copy.remove("address_line" + line));
+            changes.add("address", copy);
         }
         for (String field : CHECKOUT_FIELDS) {
             if (call.body.has(field) && !call.body.get(field).isJsonNull()) changes.add(field, call.body.get(field));

@@ -74,7 +74,7 @@ class CheckoutJobsTest : StubServerTest() {
         val order = server.store().first("orders") { it.get("order_id").asString == "ORD-0004" }
         assertEquals("Verma Kirana", order.get("customer_name").asString)
         assertEquals(listOf("Verma Godown", "12 Transport Nagar", "302003"),
-            listOf("name", "address_line1", "pincode").map { order.getAsJsonObject("address").get(it).asString })
+            listOf("name", "address_line_1", "pincode").map { order.getAsJsonObject("address").get(it).asString })
         assertEquals(added.get("id"), order.getAsJsonObject("address").get("id"))
         assertEquals(listOf("FULL_ADVANCE", "UPI", "UTR778", "1060.0"),
             listOf("payment_option_check", "payment_mode", "transaction_ref_no", "payment_amount").map { order.get(it).asString })
@@ -94,7 +94,8 @@ class CheckoutJobsTest : StubServerTest() {
 
     @Test
     fun aPaymentIsRecordedWithAFollowUpDateAndAPhoto() {
-        val record = OrderJobsTest.recordPayment(OrderJobsTest.home())
+        val home = OrderJobsTest.home()
+        val record = OrderJobsTest.recordPayment(home)
         record.findViewById<EditText>(R.id.et_amount).setText("2500")
         record.findViewById<Spinner>(R.id.sp_mode_of_payment).setSelection(0) // Cash
 
@@ -120,6 +121,12 @@ class CheckoutJobsTest : StubServerTest() {
         val file = server.store().all("s3_files").single()
         assertEquals(listOf(file.get("id").asInt to file.get("url").asString),
             payment.getAsJsonArray("payment_images_info").map { it.asJsonObject.get("id").asInt to it.asJsonObject.get("url").asString })
+        // the payment's details show the photo
+        val payments = OrderJobsTest.quickLink(R.id.cl_customer_payment, home)
+        waitFor("the payments") { payments.findViewById<RecyclerView>(R.id.rv_payment_list).adapter?.itemCount?.takeIf { it == 2 } }
+        OrderJobsTest.click(payments, R.id.rv_payment_list, 0)
+        val details = StartTest.next(payments)
+        waitFor("its photo") { details.findViewById<RecyclerView>(R.id.rv_photos).adapter?.itemCount?.takeIf { it == 1 } }
     }
 
     // A button of the dialog shown under the given tag, once it is there

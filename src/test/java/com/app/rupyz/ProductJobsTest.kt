@@ -150,6 +150,7 @@ class ProductJobsTest : StubServerTest() {
         val detail = next(orders)
         waitFor("its details") { text(detail.window.decorView, R.id.tv_order_no_data).takeIf { it == "ORD-0004" } }
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.rv_cart_items).adapter!!.itemCount)
+        assertEquals("Main Market, Jaipur, Rajasthan, 302001", text(detail.window.decorView, R.id.tv_delivery_address))
     }
 
     @Test

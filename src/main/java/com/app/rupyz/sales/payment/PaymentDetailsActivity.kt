@@ -3,6 +3,8 @@ package com.app.rupyz.sales.payment
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.PicListAdapter
 import app.binding.PaymentDetailsBinding
 import app.common.DecimalFormatter
 import app.converter.DateUtils
@@ -10,7 +12,7 @@ import app.payment.PaymentRepository
 import base.BaseActivity
 import com.app.rupyz.model_kt.order.payment.RecordPaymentDetailModel
 
-// One recorded payment (extra "payment_id"): customer, number, amount, mode, reference, dates, status and comment
+// One recorded payment (extra "payment_id"): customer, number, amount, mode, reference, dates, status, comment and photos
 class PaymentDetailsActivity : BaseActivity() {
     private lateinit var binding: PaymentDetailsBinding
     private val detail = MutableLiveData<RecordPaymentDetailModel>()
@@ -35,6 +37,10 @@ class PaymentDetailsActivity : BaseActivity() {
             binding.groupTransactionDate.visibility = if (payment.transactionTimeStamp.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.tvComment.text = payment.comment ?: ""
             binding.groupComments.visibility = if (payment.comment.isNullOrEmpty()) View.GONE else View.VISIBLE
+            val photos = payment.paymentImagesInfo ?: arrayListOf()
+            binding.groupImages.visibility = if (photos.isEmpty()) View.GONE else View.VISIBLE
+            binding.rvPhotos.layoutManager = GridLayoutManager(this, 3)
+            binding.rvPhotos.adapter = PicListAdapter(photos, null)
         }
         binding.progressBar.visibility = View.VISIBLE
         PaymentRepository().getPaymentDetail(detail, intent.getIntExtra("payment_id", 0))
