@@ -144,24 +144,33 @@ class CustomerJobsTest : StubServerTest() {
         assertEquals("Gupta General Store", profile.findViewById<TextView>(R.id.tv_customer_name).text.toString())
     }
 
-    // A customer's orders tab: that customer's orders only; one of them rejected there with the reason asked for
+    // A customer's orders tab: that customer's orders only; one of them rejected there with the reason asked for, the
+    // day started first from the sheet the status change opens
     @Test
     fun anOrderIsRejectedFromTheCustomersOrdersTab() {
-        val list = openList(startDay = true)
+        val list = openList()
         row(list, "Gupta General Store").performClick()
         val detail = next(list) as CustomerDetailActivity
         waitFor("the tabs") { detail.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.tabCount == 4 } }.getTabAt(1)!!.select()
         val orders = waitFor("the customer's orders") { detail.supportFragmentManager.fragments.filterIsInstance<CustomerOrdersFragment>()
             .firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(R.id.rv_recent_order)?.takeIf { rv -> rv.adapter?.itemCount == 2 } } }
-        val received = (0 until 2).map { i -> orders.adapter!!.let { a -> a.createViewHolder(orders, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } } }
-            .map { OrderHeaderBinding.bind(it.itemView) }.single { it.spinnerOrderStatus.text.toString() == "Received" }
-        received.spinnerOrderStatus.performClick()
+        val tab = detail.supportFragmentManager.fragments.first { it is CustomerOrdersFragment }.childFragmentManager
+        fun askToReject() {
+            val received = (0 until 2).map { i -> orders.adapter!!.let { a -> a.createViewHolder(orders, a.getItemViewType(i)).also { a.bindViewHolder(it, i) } } }
+                .map { OrderHeaderBinding.bind(it.itemView) }.single { it.spinnerOrderStatus.text.toString() == "Received" }
+            received.spinnerOrderStatus.performClick()
+            idle()
+            val sheet = detail.supportFragmentManager.fragments.last { it is OrderStatusSheet }.requireView()
+            val statuses = sheet.findViewById<RecyclerView>(R.id.tv_order_status_list).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+            statuses.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Reject
+            sheet.findViewById<View>(R.id.button_proceed).performClick()
+        }
+        askToReject()
+        waitFor("the start day sheet") { dialog(tab, "BeatSortDialog") }.requireView().findViewById<View>(R.id.button_submit_attendance).performClick()
+        waitFor("the day to start") { server.store().all("attendance").firstOrNull { it.get("user_id").asInt == 101 && it.has("checkin_time") } }
         idle()
-        val sheet = detail.supportFragmentManager.fragments.first { it is OrderStatusSheet }.requireView()
-        val statuses = sheet.findViewById<RecyclerView>(R.id.tv_order_status_list).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
-        statuses.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Reject
-        sheet.findViewById<View>(R.id.button_proceed).performClick()
-        val reject = waitFor("the reason") { dialog(detail.supportFragmentManager.fragments.first { it is CustomerOrdersFragment }.childFragmentManager, "RejectOrderDialog") }
+        askToReject()
+        val reject = waitFor("the reason") { dialog(tab, "RejectOrderDialog") }
         reject.requireView().findViewById<EditText>(R.id.et_comment).setText("Out of credit limit")
         reject.requireView().findViewById<View>(R.id.button_proceed).performClick()
         val order = waitFor("the order to be rejected") { server.store().all("orders").firstOrNull { it.get("delivery_status").asString == "Rejected" } }

@@ -132,6 +132,8 @@ class BeatSortDialog : BottomSheetDialogFragment() {
 
         activityViewModel.addCheckInOutLiveData.observe(viewLifecycleOwner) { result ->
             if (result.error == false) {
+                // the day counts wherever the sheet was opened, not only once the dashboard reloads
+                AppPreferences.getInstance().setBoolean("START_DAY", true)
                 if (!(requireActivity() as BaseActivity).isNetworkConnected()) keepDayOffline(endDay)
                 dayChanged = true
                 listener?.onDayStatusChanged()
@@ -215,7 +217,6 @@ class BeatSortDialog : BottomSheetDialogFragment() {
     private fun keepDayOffline(endDay: Boolean) {
         val now = Calendar.getInstance()
         AppPreferences.getInstance().setLong(if (endDay) "END_DAY_TIME" else "START_DAY_TIME", now.timeInMillis)
-        AppPreferences.getInstance().setBoolean("START_DAY", true)
         AppPreferences.getInstance().setObject(
             "SAVE_ATTENDANCE_PREF",
             SaveAttendanceModel(DateUtils.formatDateTime(now.time), true, if (endDay) true else null, attendanceType)
