@@ -36,11 +36,9 @@ class BeatRoutes {
             for (JsonObject beat : beats.subList(Math.min(beats.size(), (page - 1) * PAGE), Math.min(beats.size(), page * PAGE))) {
                 rows.add(counted(call.store, beat));
             }
-            // the filters' and the form's beat lists ("dd") take the rows as they are
-            if (!call.query("dd", "").isEmpty()) return ok(rows);
             JsonObject data = new JsonObject();
             data.add("data", rows);
-            return call.query.containsKey("dd") ? ok(rows) : ok(data); // the filters' list (dd sent) is the rows alone
+            return call.query.containsKey("dd") ? ok(rows) : ok(data); // the filters' and the form's lists (dd sent) are the rows alone
         });
 
         server.route("POST", "/v2/organization/{org_id}/beat/", call -> {
@@ -204,6 +202,7 @@ class BeatRoutes {
                 module.add("business_name", lead.get("business_name"));
                 module.add("city", lead.get("city"));
                 module.add("created_by_name", lead.get("created_by_name"));
+                module.add("status", lead.get("status"));
                 target.add(module);
             }
             JsonObject data = new JsonObject();
