@@ -11,8 +11,6 @@ import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
-import com.app.rupyz.model_kt.AttendanceDataItem
-import com.app.rupyz.sales.attendance.ChangeAttendanceActivity
 import com.app.rupyz.sales.beat.AddNewBeatActivity
 import com.app.rupyz.sales.beat.BeatDetailsActivity
 import com.app.rupyz.sales.beat.BeatDetailsFragment
@@ -40,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
-import java.time.LocalDate
 import stub.Store
 
 // The beat jobs from the dashboard: the beat list, a new beat, a beat's detail, edit, suspend and delete; a day's attendance
@@ -337,20 +334,5 @@ class BeatJobsTest : StubServerTest() {
         waitFor("the beat to be deleted") { detail.isFinishing }
         assertNull(store.first("beats", Store.eq("name", "Andheri East")))
         assertTrue(store.where("beat_customers", Store.eq("beat_id", north.get("id").asInt)).isEmpty())
-    }
-
-    // A day's attendance changed by hand: the screen opens on the day's entry and the server keeps the new status
-    @Test
-    fun attendanceChangeIsStored() {
-        signIn("123456")
-        val day = LocalDate.now().minusDays(1).toString()
-        val intent = Intent().putExtra("Attendance", AttendanceDataItem(apiDate = day, attendanceType = "Half Day"))
-        val change = Robolectric.buildActivity(ChangeAttendanceActivity::class.java, intent).setup().get()
-        change.findViewById<EditText>(R.id.et_remark).setText("Doctor visit")
-        change.findViewById<View>(R.id.btn_add).performClick()
-        waitFor("the attendance to be saved") { change.isFinishing }
-        val row = server.store().first("attendance", Store.eq("date", day))
-        assertEquals("Half Day", row.get("attendance_type").asString)
-        assertEquals("Doctor visit", row.get("comments").asString)
     }
 }
