@@ -113,7 +113,9 @@ class OrderJobsTest : StubServerTest() {
         val request = shadowOf(orders).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(OrdersFilterActivity::class.java, request.intent).setup().get()
         filter.findViewById<View>(R.id.btnClearFilter).performClick()
-        click(filter, R.id.rv_filter, tab)
+        // the tab as the laid-out list shows it (its row hands on its own position)
+        filter.findViewById<RecyclerView>(R.id.rv_filter).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
+            .findViewHolderForAdapterPosition(tab)!!.itemView.performClick()
         val at = waitFor("the options") { rows(filter, list).indexOf(option).takeIf { it >= 0 } }
         fun box() = (holder(filter, list, at).itemView as ViewGroup).getChildAt(0) as CompoundButton
         box().performClick()

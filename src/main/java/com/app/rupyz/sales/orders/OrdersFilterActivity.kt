@@ -12,17 +12,19 @@ import app.beat2.BeatRepository
 import app.binding.CustomerNameItemBinding
 import app.binding.OrdersFilterBinding
 import app.binding.StateItemBinding
-import app.binding.TagTabFilterBinding
 import app.binding.TypeItemBinding
 import app.common.AppPreferences
 import app.customer2.CustomerRepository
 import app.staff.viewmodel.StaffRepository
 import base.BaseActivity
+import filter.FilterDataAdapter
+import filter.FilterSelectionListener
 import com.app.rupyz.R
 import com.app.rupyz.model_kt.BeatListForFilterResponseModel
 import com.app.rupyz.model_kt.CustomerFilter
 import com.app.rupyz.model_kt.CustomerTypeResponseModel
 import com.app.rupyz.model_kt.order.customer.CustomerInfoModel
+import com.app.rupyz.model_kt.gallery.FilterData
 import com.app.rupyz.model_kt.order.sales.StaffInfoModel
 import com.app.rupyz.sales.gallery.CustomLinearLayoutManager
 
@@ -48,7 +50,8 @@ class OrdersFilterActivity : BaseActivity() {
         { TypeItemBinding.inflate(layoutInflater, it, false).let { row -> row.rootView to row.stateTxt } },
         { StateItemBinding.inflate(layoutInflater, it, false).let { row -> row.root to row.stateTxt } }
     ).mapIndexed { i, row -> OptionAdapter(i, row) }
-    private val tabs = TabAdapter()
+    // the sections as the filter screens' tag tabs, the current one marked; a tab shows its section
+    private val tabs = sections.mapIndexed { i, name -> FilterData(name, i == 0) }
 
     private fun nameRow(parent: ViewGroup) = CustomerNameItemBinding.bind(layoutInflater.inflate(R.layout.customer_name_item, parent, false))
         .let { row -> row.rootView to row.cbCustomerName }
@@ -59,7 +62,14 @@ class OrdersFilterActivity : BaseActivity() {
         setContentView(binding.root)
         keys.forEachIndexed { i, key -> intent.getStringArrayListExtra(key)?.let { selected[i].addAll(it) } }
         binding.rvFilter.layoutManager = CustomLinearLayoutManager(this)
-        binding.rvFilter.adapter = tabs
+        binding.rvFilter.adapter = FilterDataAdapter(tabs, object : FilterSelectionListener {
+            override fun onFilterSelected(position: Int, data: FilterData) {
+                section = position
+                tabs.forEachIndexed { i, tab -> tab.isSelected = i == position }
+                binding.rvFilter.adapter?.notifyDataSetChanged()
+                reload()
+            }
+        })
         binding.imgClose.setOnClickListener { finish() }
         binding.btnClearFilter.setOnClickListener {
             selected.forEach { it.clear() }
@@ -143,25 +153,6 @@ class OrdersFilterActivity : BaseActivity() {
                 adapters[of].notifyDataSetChanged()
             }
         }, call)
-    }
-
-    // The sections as tag tabs, the current one marked; a tab shows its section
-    private inner class TabAdapter : RecyclerView.Adapter<TabAdapter.Holder>() {
-        inner class Holder(val tab: TagTabFilterBinding) : RecyclerView.ViewHolder(tab.rootView)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TagTabFilterBinding.inflate(layoutInflater, parent, false))
-
-        override fun getItemCount() = sections.size
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.tab.tvTagName.text = sections[position]
-            holder.tab.activeView.visibility = if (position == section) View.VISIBLE else View.INVISIBLE
-            holder.tab.rootView.setOnClickListener {
-                section = position
-                notifyDataSetChanged()
-                reload()
-            }
-        }
     }
 
     // One section's options on the section's rows, each ticked while chosen; a beat chosen or not drops the chosen
