@@ -94,6 +94,7 @@ class CustomerJobsTest : StubServerTest() {
 
     private fun search(list: ListOfCustomerActivity, text: String) {
         list.findViewById<EditText>(R.id.et_search).setText(text)
+        Thread.sleep(2) // the search's debounce compares the wall clock with the time typed
         idle()
     }
 

@@ -81,6 +81,7 @@ class StaffJobsTest : StubServerTest() {
         assertEquals(5, list.adapter!!.itemCount)
         assertEquals(listOf("Anil Kumar", "Priya Singh"), names(list, R.id.tv_name).take(2))
         search.findViewById<EditText>(R.id.et_search).setText("pri")
+        Thread.sleep(2) // the search's debounce compares the wall clock with the time typed
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(listOf("Priya Singh"), waitFor("the search") { names(list, R.id.tv_name).takeIf { it.size == 1 } })
         assertEquals("Sales Executive", list.findViewHolderForAdapterPosition(0)!!.itemView

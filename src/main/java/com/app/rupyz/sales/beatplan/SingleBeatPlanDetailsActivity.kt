@@ -207,7 +207,7 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
         beatViewModel.beatRouteRequest.observe(this) { result ->
             refreshing = false
             when (result) {
-                is BeatModuleListResponseModel -> launch(Dispatchers.IO, block = LoadBeatModulesLambda(this, result))
+                is BeatModuleListResponseModel -> launch(block = LoadBeatModulesLambda(this, result))
                 is CustomerBeatSortingModel -> sortModules(result)
             }
         }
@@ -283,7 +283,7 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
         binding.modulePagingProgressbar.show2()
         val next = moduleList.subList(offset, minOf(offset + PAGE_SIZE, moduleTotal)).toList()
         offset += next.size
-        CoroutineScope(Dispatchers.IO).launch(block = BeatChunkRenderer(next, this))
+        CoroutineScope(Dispatchers.Main).launch(block = BeatChunkRenderer(next, this))
     }
 
     // A page of entries leaves out those already visited
