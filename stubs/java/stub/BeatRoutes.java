@@ -186,7 +186,7 @@ class BeatRoutes {
                 module.addProperty("module_type", "CUSTOMER");
                 module.addProperty("beat_id", link.get("beat_id").getAsInt());
                 module.addProperty("name", customer.get("name").getAsString());
-                module.add("city", customer.get("city"));
+                copy(customer, module, "city", "mobile", "customer_level", "contact_person_name", "map_location_lat", "map_location_long");
                 if (checkIn != null) module.addProperty("check_in_time", checkIn.get("created_at").getAsString());
                 (checkIn != null ? visited : target).add(module);
             }
@@ -200,9 +200,8 @@ class BeatRoutes {
                 module.addProperty("beat_id", link.get("beat_id").getAsInt());
                 module.add("name", lead.get("business_name"));
                 module.add("business_name", lead.get("business_name"));
-                module.add("city", lead.get("city"));
-                module.add("created_by_name", lead.get("created_by_name"));
-                module.add("status", lead.get("status"));
+                copy(lead, module, "city", "mobile", "contact_person_name", "created_by_name", "created_at", "status",
+                        "map_location_lat", "map_location_long");
                 target.add(module);
             }
             JsonObject data = new JsonObject();
@@ -312,6 +311,11 @@ class BeatRoutes {
         return beat;
     }
 
+    /** The given fields of a stored customer or lead that it has, onto a plan's module row. */
+    private static void copy(JsonObject from, JsonObject module, String... fields) {
+        for (String field : fields) if (from.has(field)) module.add(field, from.get(field));
+    }
+
     private static void mapAll(RupyzStubServer.Call call, int beatId) {
         map(call.store, call.body, "select_customer", "beat_customers", "customer_id", beatId);
         map(call.store, call.body, "select_lead", "beat_leads", "lead_id", beatId);
@@ -394,6 +398,9 @@ class BeatRoutes {
             customer.addProperty("name", customerName);
             customer.addProperty("city", locality);
             customer.addProperty("customer_type", "Retailer");
+            customer.addProperty("customer_level", "LEVEL-2");
+            customer.addProperty("contact_person_name", "Rajesh");
+            customer.addProperty("mobile", "98290" + (10000 + store.all("customers").size()));
             customer.addProperty("organization", orgId);
             JsonObject link = new JsonObject();
             link.addProperty("beat_id", id);

@@ -38,7 +38,7 @@ class Seed {
 
         JsonArray permissions = new JsonArray();
         for (String p : new String[]{"VIEW_CUSTOMER", "CREATE_CUSTOMER", "EDIT_CUSTOMER", "VIEW_ORDER",
-                "CREATE_ORDER", "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD",
+                "CREATE_ORDER", "VIEW_PAYMENT", "VIEW_PRODUCT", "VIEW_STAFF", "VIEW_LEAD", "CREATE_LEAD", "EDIT_LEAD", "DELETE_LEAD",
                 "CREATE_BEAT_PLAN", "EDIT_BEAT", "DELETE_BEAT", "CREATE_STAFF", "REIMBURSEMENT_APPROVAL",
                 "DELETE_CUSTOMER", "VIEW_LEAD_CATEGORY", "BEAT_PLAN_APPROVAL"}) {
             permissions.add(p);

@@ -27,7 +27,10 @@ import com.app.rupyz.sales.beatplan.BeatPlanApprovalActivity
 import com.app.rupyz.sales.beatplan.BeatPlanApprovalFilterActivity
 import com.app.rupyz.sales.beatplan.StaffSelectFragment
 import com.app.rupyz.sales.home.SalesMainActivity
+import com.app.rupyz.sales.lead.AddNewLeadActivity
 import com.app.rupyz.sales.lead.LeadDetailsActivity
+import app.converter.DateUtils
+import org.robolectric.shadows.ShadowPopupMenu
 import com.google.gson.JsonObject
 import com.app.rupyz.sales.staffactivitytrcker.FragmentContainerActivity
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -254,5 +257,37 @@ class BeatPlanJobsTest : StubServerTest() {
         val checkIn = server.store().all("checkins").single()
         assertEquals(server.store().first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt, checkIn.get("customer_id").asInt)
         assertEquals(19.12, checkIn.get("geo_location_lat").asDouble, 0.0)
+
+        // the rows act on the stored customer's and lead's own fields: a customer row dials the customer
+        fun started() = shadowOf(plan).nextStartedActivity // the newest
+        val gupta = server.store().first("customers", Store.eq("name", "Gupta Stores"))
+        rows(toVisit).first { it.findViewById<TextView?>(R.id.tv_customer_name)?.text == "Gupta Stores" }.findViewById<View>(R.id.iv_phone_call).performClick()
+        assertEquals("tel:" + gupta.get("mobile").asString, started().dataString)
+        // a lead row shows the lead's contact and date, dials it, messages it on WhatsApp
+        val stored = server.store().first("leads", Store.eq("business_name", "Shree Ganesh Stores"))
+        val mobile = stored.get("mobile").asString
+        fun leadRow() = rows(toVisit).first { it.findViewById<View?>(R.id.tv_business_name) != null }
+        assertEquals("Ramesh", leadRow().findViewById<TextView>(R.id.tv_authorize_person_name).text.toString())
+        assertEquals(plan.getString(R.string.lead_created_on, DateUtils.formatDisplayDate(stored.get("created_at").asString)),
+            leadRow().findViewById<TextView>(R.id.tv_created_on).text.toString())
+        leadRow().findViewById<View>(R.id.iv_phone_call).performClick()
+        assertEquals("tel:$mobile", started().dataString)
+        leadRow().findViewById<View>(R.id.iv_whats_call).performClick()
+        assertTrue(started().dataString!!.let { it.contains("phone=+91$mobile") && it.endsWith("text=Hi, Ramesh") })
+        // its menu edits the lead, then deletes it
+        assertTrue(leadRow().findViewById<View>(R.id.iv_more).isShown)
+        leadRow().findViewById<View>(R.id.iv_more).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit_product, 0)
+        val edit = next(plan) as AddNewLeadActivity
+        val name = edit.findViewById<EditText>(R.id.et_business_name)
+        waitFor("the lead's fields") { name.text.toString().takeIf { it == "Shree Ganesh Stores" } }
+        name.setText("Shree Ganesh Mart")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        waitFor("the lead to be updated") { edit.isFinishing }
+        assertEquals("Shree Ganesh Mart", server.store().byId("leads", stored.get("id").asInt).get("business_name").asString)
+        leadRow().findViewById<View>(R.id.iv_more).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_inactive_customer, 0)
+        waitFor("the lead to be deleted") { server.store().byId("leads", stored.get("id").asInt) == null }
+        waitFor("the lead's row to go") { rows(toVisit).takeIf { it.size == 2 } }
     }
 }

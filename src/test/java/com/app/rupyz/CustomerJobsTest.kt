@@ -225,6 +225,9 @@ class CustomerJobsTest : StubServerTest() {
         row(list, "Khan General Store").performClick()
         val detail = next(list) as CustomerDetailActivity
         waitFor("the customer") { detail.findViewById<TextView>(R.id.tv_business_name).text.toString().ifEmpty { null } }
+        // a beat's customer, of its level, has the detail's tabs
+        val tabs = waitFor("the tabs") { detail.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.tabCount == 3 } }
+        assertEquals(listOf("Insights", "Orders", "Activity"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         detail.findViewById<View>(R.id.btnCheckIn).performClick()
         val checkIn = waitFor("the check-in dialog") { dialog(detail, "CheckIn") }
         checkIn.requireView().findViewById<View>(R.id.btn_apply).performClick()

@@ -89,26 +89,30 @@ class OrderJobsTest : StubServerTest() {
         assertEquals(VERMA.replace("Received", "Dispatched"), waitFor("the list to show it") { orderRows(orders).getOrNull(1)?.takeIf { "Dispatched" in it } })
     }
 
-    // The filter on its own rows: a customer, a staff member, a customer type and a beat each narrow the list
+    // The filter on its own rows: a customer, a staff member, a customer type, a beat and a customer level each narrow the list
     @Test
-    fun theOrderFilterNarrowsTheListByCustomerStaffTypeAndBeat() {
-        // Verma's order placed by Anil, Verma also on the Bandra West beat; the beats' own customers get a type
+    fun theOrderFilterNarrowsTheListByCustomerStaffTypeBeatAndLevel() {
+        // an order for a customer of the Andheri North beat, as Verma's; Verma's order placed by Anil, Verma also on the
+        // Bandra West beat
         val store = server.store()
+        val sharma = store.first("customers", Store.eq("name", "Sharma Traders")).get("id").asInt
+        store.insert("orders", store.byId("orders", 2).deepCopy().apply { remove("id"); addProperty("customer_id", sharma) })
         store.byId("orders", 2).addProperty("created_by", store.first("staff", Store.eq("mobile", "9000000001")).get("user_id").asInt)
         store.insert("beat_customers", JsonObject().apply { addProperty("beat_id", 2); addProperty("customer_id", 2) })
-        store.where("customers") { !it.has("customer_type") }.forEach { it.addProperty("customer_type", "Retailer") }
         val orders = quickLink(R.id.cl_orders)
-        waitFor("the orders") { orderRows(orders).takeIf { it.size == 3 } }
-        assertEquals(listOf(GUPTA_DELIVERED, GUPTA_RECEIVED), filter(orders, 0, R.id.rv_customer, "Gupta General Store", 2))
+        waitFor("the orders") { orderRows(orders).takeIf { it.size == 4 } }
+        filter(orders, 0, R.id.rv_customer, "Gupta General Store", listOf(GUPTA_DELIVERED, GUPTA_RECEIVED))
         assertEquals("1", orders.findViewById<TextView>(R.id.tv_filter_count).text.toString())
-        assertEquals(listOf(VERMA), filter(orders, 1, R.id.rv_staff, "Anil Kumar", 1))
-        assertEquals(listOf(GUPTA_DELIVERED, GUPTA_RECEIVED), filter(orders, 3, R.id.rv_customerType, "Distributor", 2))
-        assertEquals(listOf(VERMA), filter(orders, 2, R.id.rv_data_view, "Bandra West", 1))
+        filter(orders, 1, R.id.rv_staff, "Anil Kumar", listOf(VERMA))
+        filter(orders, 3, R.id.rv_customerType, "Distributor", listOf(GUPTA_DELIVERED, GUPTA_RECEIVED))
+        filter(orders, 2, R.id.rv_data_view, "Bandra West", listOf(VERMA))
         assertEquals("1", orders.findViewById<TextView>(R.id.tv_filter_count).text.toString())
+        filter(orders, 4, R.id.rv_data_view, "LEVEL-1", listOf(GUPTA_DELIVERED, GUPTA_RECEIVED))
+        filter(orders, 4, R.id.rv_data_view, "LEVEL-2", listOf("Sharma Traders, Andheri · 1,470 · Received", VERMA))
     }
 
     // Opens the filter, clears it, ticks an option on a section's (tab's) own list and applies it: the orders then listed
-    private fun filter(orders: Activity, tab: Int, list: Int, option: String, count: Int): List<String> {
+    private fun filter(orders: Activity, tab: Int, list: Int, option: String, expected: List<String>) {
         orders.findViewById<View>(R.id.tv_filter).performClick()
         val request = shadowOf(orders).nextStartedActivityForResult
         val filter = Robolectric.buildActivity(OrdersFilterActivity::class.java, request.intent).setup().get()
@@ -122,7 +126,7 @@ class OrderJobsTest : StubServerTest() {
         assertTrue(box().isChecked)
         filter.findViewById<View>(R.id.btn_apply).performClick()
         shadowOf(orders).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
-        return waitFor("the filtered orders") { orderRows(orders).takeIf { it.size == count } }
+        waitFor("the orders $expected") { orderRows(orders) == expected }
     }
 
     @Test

@@ -326,7 +326,7 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
         id = module.moduleId, businessName = module.businessName ?: module.name, indexNo = module.indexNo,
         city = module.city, mobile = module.mobile, contactPersonName = module.contactPersonName,
         status = module.status, mapLocationLat = module.mapLocationLat, mapLocationLong = module.mapLocationLong,
-        createdByName = module.createdByName,
+        createdByName = module.createdByName, createdAt = module.createdAt,
         type = PartyType.TYPE_LEAD
     )
 
@@ -394,7 +394,7 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
 
     override fun onCustomerEditClicked(model: CustomerData, position: Int) {}
 
-    override fun onCustomerInfoClicked(model: CustomerData) = chooseCustomerActivity(model)
+    override fun onCustomerInfoClicked(model: CustomerData) = dial(model.mobile)
 
     override fun onLeadAddressClicked(model: LeadLisDataItem) = openMap(model.mapLocationLat, model.mapLocationLong)
 
