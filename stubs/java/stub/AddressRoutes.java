@@ -28,9 +28,7 @@ class AddressRoutes {
                 }
             }
             JsonObject address = new JsonObject();
-            for (String field : new String[]{"name", "address_line1", "address_line2", "city", "state", "pincode", "is_default"}) {
-                if (call.body.has(field)) address.add(field, call.body.get(field));
-            }
+            Store.copy(call.body, address, "name", "address_line1", "address_line2", "city", "state", "pincode", "is_default");
             address.addProperty("organization", call.orgId());
             address.addProperty("customer", customerId);
             if (address.has("is_default") && address.get("is_default").getAsBoolean()) {

@@ -186,7 +186,7 @@ class BeatRoutes {
                 module.addProperty("module_type", "CUSTOMER");
                 module.addProperty("beat_id", link.get("beat_id").getAsInt());
                 module.addProperty("name", customer.get("name").getAsString());
-                copy(customer, module, "city", "mobile", "customer_level", "contact_person_name", "map_location_lat", "map_location_long");
+                Store.copy(customer, module, "city", "mobile", "customer_level", "contact_person_name", "map_location_lat", "map_location_long");
                 if (checkIn != null) module.addProperty("check_in_time", checkIn.get("created_at").getAsString());
                 (checkIn != null ? visited : target).add(module);
             }
@@ -200,7 +200,7 @@ class BeatRoutes {
                 module.addProperty("beat_id", link.get("beat_id").getAsInt());
                 module.add("name", lead.get("business_name"));
                 module.add("business_name", lead.get("business_name"));
-                copy(lead, module, "city", "mobile", "contact_person_name", "created_by_name", "created_at", "status",
+                Store.copy(lead, module, "city", "mobile", "contact_person_name", "created_by_name", "created_at", "status",
                         "map_location_lat", "map_location_long");
                 target.add(module);
             }
@@ -304,16 +304,8 @@ class BeatRoutes {
     /** A beat's own fields from the form's body (the mapping sets are kept apart). */
     private static JsonObject fields(JsonObject body) {
         JsonObject beat = new JsonObject();
-        for (String field : new String[]{"name", "locality", "territory", "parent_customer_id", "parent_customer_level",
-                "frequency", "frequency_count"}) {
-            if (body.has(field)) beat.add(field, body.get(field));
-        }
+        Store.copy(body, beat, "name", "locality", "territory", "parent_customer_id", "parent_customer_level", "frequency", "frequency_count");
         return beat;
-    }
-
-    /** The given fields of a stored customer or lead that it has, onto a plan's module row. */
-    private static void copy(JsonObject from, JsonObject module, String... fields) {
-        for (String field : fields) if (from.has(field)) module.add(field, from.get(field));
     }
 
     private static void mapAll(RupyzStubServer.Call call, int beatId) {

@@ -37,9 +37,7 @@ class DashboardRoutes {
                     throw new RupyzStubServer.Failure(400, "The day has not been started.");
                 }
                 day.addProperty("checkout_time", Store.now());
-                for (String field : new String[]{"end_day_comments", "end_day_images"}) {
-                    if (call.body.has(field)) day.add(field, call.body.get(field));
-                }
+                Store.copy(call.body, day, "end_day_comments", "end_day_images");
             } else {
                 if (day != null) throw new RupyzStubServer.Failure(400, "The day has already been started.");
                 day = call.body.deepCopy();

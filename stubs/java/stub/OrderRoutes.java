@@ -45,9 +45,7 @@ class OrderRoutes {
         server.route("POST", "/v2/organization/{org_id}/order/{order_id}/", call -> {
             JsonObject order = row(call, "orders", "order_id");
             JsonObject changes = new JsonObject();
-            for (String field : new String[]{"delivery_status", "is_rejected", "reject_reason", "is_closed"}) {
-                if (call.body.has(field)) changes.add(field, call.body.get(field));
-            }
+            Store.copy(call.body, changes, "delivery_status", "is_rejected", "reject_reason", "is_closed");
             call.store.update(order, changes);
             JsonObject body = ok(reply(call.store, order));
             body.addProperty("message", "Order updated");
@@ -116,9 +114,7 @@ class OrderRoutes {
             JsonObject payment = payment(call.store, call.orgId(), call.userId(),
                     customer(call.store, call.orgId(), call.body.get("customer_id").getAsInt()), amount,
                     call.body.has("payment_mode") ? call.body.get("payment_mode").getAsString() : "Cash");
-            for (String field : new String[]{"transaction_ref_no", "comment", "source", "transaction_time_stamp"}) {
-                if (call.body.has(field)) payment.add(field, call.body.get(field));
-            }
+            Store.copy(call.body, payment, "transaction_ref_no", "comment", "source", "transaction_time_stamp");
             if (images != null) payment.add("payment_images_info", images);
             JsonObject body = ok(payment);
             body.addProperty("message", "Payment recorded");
@@ -181,7 +177,7 @@ class OrderRoutes {
             line.addProperty("name", product.get("name").getAsString());
             line.addProperty("qty", qty);
             line.addProperty("price", price);
-            for (String field : new String[]{"packaging_unit", "packaging_size"}) if (item.has(field)) line.add(field, item.get(field));
+            Store.copy(item, line, "packaging_unit", "packaging_size");
             lines.add(line);
             amount += qty * price;
             gst += qty * price * product.get("gst").getAsDouble() / 100;
@@ -223,13 +219,13 @@ class OrderRoutes {
         JsonObject creator = store.first("staff", Store.eq("user_id", order.get("created_by").getAsInt()));
         if (creator != null) {
             JsonObject by = new JsonObject();
-            for (String field : new String[]{"first_name", "last_name"}) if (creator.has(field)) by.add(field, creator.get(field));
+            Store.copy(creator, by, "first_name", "last_name");
             copy.add("created_by", by);
         }
         JsonObject customer = store.byId("customers", order.get("customer_id").getAsInt());
         if (customer != null) {
             JsonObject who = new JsonObject();
-            for (String field : new String[]{"id", "name", "city", "mobile", "gstin"}) if (customer.has(field)) who.add(field, customer.get(field));
+            Store.copy(customer, who, "id", "name", "city", "mobile", "gstin");
             copy.add("customer", who);
         }
         return copy;

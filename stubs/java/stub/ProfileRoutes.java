@@ -33,9 +33,7 @@ class ProfileRoutes {
             data.addProperty("id", staff.get("id").getAsInt());
             data.addProperty("user_id", staff.get("user_id").getAsInt());
             data.addProperty("name", staff.get("first_name").getAsString() + " " + staff.get("last_name").getAsString());
-            for (String field : new String[]{"email", "mobile", "profile_pic", "profile_pic_url"}) {
-                if (staff.has(field)) data.add(field, staff.get(field));
-            }
+            Store.copy(staff, data, "email", "mobile", "profile_pic", "profile_pic_url");
             JsonObject body = ok(data);
             body.addProperty("message", "Profile updated");
             return body;

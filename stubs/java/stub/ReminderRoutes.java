@@ -85,9 +85,7 @@ class ReminderRoutes {
     // a follow-up as the reminder list shows it: whom it is for (the customer's or lead's name and logo) and when
     private static JsonObject reminder(Store store, JsonObject row) {
         JsonObject reminder = new JsonObject();
-        for (String field : new String[]{"id", "module_id", "module_type", "feedback_type", "comments", "pics_urls"}) {
-            if (row.has(field)) reminder.add(field, row.get(field));
-        }
+        Store.copy(row, reminder, "id", "module_id", "module_type", "feedback_type", "comments", "pics_urls");
         reminder.add("due_datetime", row.get("due_date_time"));
         boolean lead = row.has("module_type") && row.get("module_type").getAsString().equals("Lead");
         JsonObject whom = row.has("module_id") ? store.byId(lead ? "leads" : "customers", row.get("module_id").getAsInt()) : null;

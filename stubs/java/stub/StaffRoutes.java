@@ -263,9 +263,7 @@ class StaffRoutes {
     /** The staff row as StaffData. */
     private static JsonObject staffData(Store store, JsonObject row) {
         JsonObject data = new JsonObject();
-        for (String field : new String[]{"id", "user_id", "mobile", "email", "employee_id", "roles", "last_location_lat", "last_location_long", "last_location_at"}) {
-            if (row.has(field)) data.add(field, row.get(field));
-        }
+        Store.copy(row, data, "id", "user_id", "mobile", "email", "employee_id", "roles", "last_location_lat", "last_location_long", "last_location_at");
         if (!data.has("roles")) data.add("roles", new JsonArray());
         // the payments he recorded (the amount received of the know-more screen)
         data.addProperty("total_payment_amount_received", !row.has("user_id") ? 0 : store.where("payments",
@@ -288,9 +286,7 @@ class StaffRoutes {
             row.addProperty("first_name", name.contains(" ") ? name.substring(0, name.indexOf(' ')) : name);
             row.addProperty("last_name", name.contains(" ") ? name.substring(name.indexOf(' ') + 1) : "");
         }
-        for (String field : new String[]{"mobile", "email", "employee_id", "roles"}) {
-            if (body.has(field)) row.add(field, body.get(field));
-        }
+        Store.copy(body, row, "mobile", "email", "employee_id", "roles");
         if (body.has("manager_staff_id")) row.add("reporting_manager", body.get("manager_staff_id"));
         return row;
     }

@@ -27,6 +27,11 @@ public class Store {
         return LocalDateTime.now().format(TIME);
     }
 
+    /** The given fields that one row has, onto another (a reply, a stored row). */
+    static void copy(JsonObject from, JsonObject to, String... fields) {
+        for (String field : fields) if (from.has(field)) to.add(field, from.get(field));
+    }
+
     public static Predicate<JsonObject> eq(String field, Object value) {
         return row -> row.has(field) && !row.get(field).isJsonNull()
                 && row.get(field).getAsString().equals(String.valueOf(value));

@@ -27,7 +27,6 @@ import com.app.rupyz.sales.beatplan.BeatPlanApprovalActivity
 import com.app.rupyz.sales.beatplan.BeatPlanApprovalFilterActivity
 import com.app.rupyz.sales.beatplan.StaffSelectFragment
 import com.app.rupyz.sales.home.SalesMainActivity
-import com.app.rupyz.sales.lead.AddNewLeadActivity
 import com.app.rupyz.sales.lead.LeadDetailsActivity
 import app.converter.DateUtils
 import org.robolectric.shadows.ShadowPopupMenu
@@ -277,13 +276,7 @@ class BeatPlanJobsTest : StubServerTest() {
         // its menu edits the lead, then deletes it
         assertTrue(leadRow().findViewById<View>(R.id.iv_more).isShown)
         leadRow().findViewById<View>(R.id.iv_more).performClick()
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit_product, 0)
-        val edit = next(plan) as AddNewLeadActivity
-        val name = edit.findViewById<EditText>(R.id.et_business_name)
-        waitFor("the lead's fields") { name.text.toString().takeIf { it == "Shree Ganesh Stores" } }
-        name.setText("Shree Ganesh Mart")
-        edit.findViewById<View>(R.id.btn_save).performClick()
-        waitFor("the lead to be updated") { edit.isFinishing }
+        LeadJobsTest.renameFromMenu(plan, "Shree Ganesh Stores", "Shree Ganesh Mart")
         assertEquals("Shree Ganesh Mart", server.store().byId("leads", stored.get("id").asInt).get("business_name").asString)
         leadRow().findViewById<View>(R.id.iv_more).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.menu_inactive_customer, 0)

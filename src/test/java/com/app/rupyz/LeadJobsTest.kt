@@ -159,13 +159,7 @@ class LeadJobsTest : StubServerTest() {
         val title = details.findViewById<TextView>(R.id.tv_toolbar_title)
         waitFor("the lead") { title.text.toString().takeIf { it == "Balaji Mart" } }
         details.findViewById<View>(R.id.iv_more).performClick()
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit_product, 0)
-        val edit = next(details) as AddNewLeadActivity
-        val name = edit.findViewById<EditText>(R.id.et_business_name)
-        waitFor("the lead's fields") { name.text.toString().takeIf { it == "Balaji Mart" } }
-        name.setText("Balaji Super Mart")
-        edit.findViewById<View>(R.id.btn_save).performClick()
-        waitFor("the lead to be updated") { edit.isFinishing }
+        renameFromMenu(details, "Balaji Mart", "Balaji Super Mart")
         val id = request.intent.getIntExtra("LEAD_ID", 0)
         assertEquals("Balaji Super Mart", server.store().byId("leads", id).get("business_name").asString)
         assertEquals("Ramesh", server.store().byId("leads", id).get("contact_person_name").asString)
@@ -209,5 +203,18 @@ class LeadJobsTest : StubServerTest() {
         val mobile = add.findViewById<EditText>(R.id.et_mobile)
         mobile.setText(server.store().first("leads", Store.eq("business_name", "Balaji Mart")).get("mobile").asString)
         assertEquals("A lead with this mobile number already exists.", waitFor("the mobile check") { mobile.error?.toString() })
+    }
+
+    companion object {
+        // The open lead menu's Edit: on the lead's form, its business name [from] changed to [to] and saved
+        fun renameFromMenu(screen: Activity, from: String, to: String) {
+            ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.edit_product, 0)
+            val edit = next(screen) as AddNewLeadActivity
+            val name = edit.findViewById<EditText>(R.id.et_business_name)
+            waitFor("the lead's fields") { name.text.toString().takeIf { it == from } }
+            name.setText(to)
+            edit.findViewById<View>(R.id.btn_save).performClick()
+            waitFor("the lead to be updated") { edit.isFinishing }
+        }
     }
 }
