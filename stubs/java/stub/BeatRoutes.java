@@ -385,6 +385,7 @@ class BeatRoutes {
         beat.addProperty("locality", locality);
         beat.addProperty("org_id", orgId);
         int id = store.insert("beats", beat).get("id").getAsInt();
+        JsonObject parent = store.first("customers", Store.eq("customer_level", "LEVEL-1"));
         for (String customerName : customers) {
             JsonObject customer = new JsonObject();
             customer.addProperty("name", customerName);
@@ -394,6 +395,8 @@ class BeatRoutes {
             customer.addProperty("contact_person_name", "Rajesh");
             customer.addProperty("mobile", "98290" + (10000 + store.all("customers").size()));
             customer.addProperty("organization", orgId);
+            customer.addProperty("customer_parent", parent.get("id").getAsInt());
+            customer.addProperty("customer_parent_name", parent.get("name").getAsString());
             JsonObject link = new JsonObject();
             link.addProperty("beat_id", id);
             link.addProperty("customer_id", store.insert("customers", customer).get("id").getAsInt());

@@ -364,7 +364,7 @@ class CheckInFragment : BottomSheetDialogFragment() {
         card.tvCustomerName.text = customerData.name
         card.tvAuthorizePersonName.text = customerData.contactPersonName
         card.tvLocation.text = customerData.city
-        card.tvCustomerLevel.text = customerData.customerLevelName ?: customerData.customerLevel
+        card.tvCustomerLevel.text = customerData.customerLevelName ?: AppPreferences.getInstance().getString(customerData.customerLevel)
         card.tvParentCustomerName.text = customerData.customerParentName
         ImageLoader.loadImage(customerData.logoImageUrl, card.ivCustomer)
         card.ivMore.visibility = View.GONE

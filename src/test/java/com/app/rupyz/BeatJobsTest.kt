@@ -198,7 +198,8 @@ class BeatJobsTest : StubServerTest() {
         assertEquals("Gupta General Store", parents.listView.adapter.getItem(0).toString())
         parents.listView.performItemClick(null, 0, 0)
         val customers = add.findViewById<RecyclerView>(R.id.rv_customer_list)
-        waitFor("the parent's customers") { names(customers, R.id.tv_customer_name).sorted().takeIf { it == listOf("Agarwal Traders", "Verma Kirana") } }
+        waitFor("the parent's customers") { names(customers, R.id.tv_customer_name).sorted().takeIf {
+            it == listOf("Agarwal Traders", "Gupta Stores", "Khan General Store", "Patel Kirana", "Sharma Traders", "Verma Kirana") } }
         check(customers, R.id.tv_customer_name, "Verma Kirana", R.id.cb_customer_name)
         add.findViewById<View>(R.id.btn_continue).performClick()
         val picker = waitFor("the lead picker") { add.supportFragmentManager.fragments.filterIsInstance<BeatLeadSelectionFragment>().firstOrNull()?.view }

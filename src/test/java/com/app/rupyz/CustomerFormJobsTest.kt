@@ -129,18 +129,19 @@ class CustomerFormJobsTest : StubServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         home.findViewById<View>(R.id.cl_customer).performClick()
         val list = next(home) as ListOfCustomerActivity
-        // the row's more menu, Edit
-        customerRow(list, "Verma Kirana").findViewById<View>(R.id.iv_more).performClick()
+        // the row's more menu, Edit: a beat's customer, of the second level under its parent
+        customerRow(list, "Gupta Stores").findViewById<View>(R.id.iv_more).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.edit_product))
         val form = next(list) as NewAddCustomerActivity
-        waitFor("the customer's values") { field(form, "City").value.takeIf { it == "Jaipur" } }
-        assertEquals("Verma Kirana", field(form, "Business Name").value)
+        waitFor("the customer's values") { field(form, "City").value.takeIf { it == "Andheri" } }
+        assertEquals("Gupta Stores", field(form, "Business Name").value)
         field(form, "City").value = "Kota"
         saveFrom(form)
-        val stored = server.store().first("customers", Store.eq("name", "Verma Kirana"))
+        val stored = server.store().first("customers", Store.eq("name", "Gupta Stores"))
         assertEquals("Kota", stored.get("city").asString)
         assertEquals("LEVEL-2", stored.get("customer_level").asString)
+        assertEquals(server.store().first("customers", Store.eq("name", "Gupta General Store")).get("id"), stored.get("customer_parent"))
     }
 
     private fun dialog(activity: FragmentActivity, name: String) =

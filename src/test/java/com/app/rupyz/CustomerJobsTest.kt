@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowPopupMenu
 import stub.Store
 import com.app.rupyz.sales.beat.BeatDetailsActivity
@@ -164,18 +165,27 @@ class CustomerJobsTest : StubServerTest() {
 
     @Test
     fun customerDetailOpensWithItsTabsAndProfile() {
+        server.store().first("customers", Store.eq("name", "Verma Kirana")).apply { addProperty("map_location_lat", 26.9); addProperty("map_location_long", 75.8) }
         val list = openList()
+        // a row's city opens the customer's map, or says that it has none
+        row(list, "Verma Kirana").findViewById<View>(R.id.tv_location).performClick()
+        assertEquals("geo:26.9,75.8?q=26.9,75.8(Verma%20Kirana)", shadowOf(list).nextStartedActivity.data.toString())
+        row(list, "Gupta General Store").findViewById<View>(R.id.tv_location).performClick()
+        idle()
+        assertTrue(texts(list.window.decorView).contains("No location found"))
         row(list, "Gupta General Store").performClick()
         val detail = next(list) as CustomerDetailActivity
         waitFor("the customer") { detail.findViewById<TextView>(R.id.tv_business_name).text.toString().ifEmpty { null } }
         assertEquals("Gupta General Store", detail.findViewById<TextView>(R.id.tv_business_name).text.toString())
-        // insights, orders, activity and its two retailers
+        // insights, orders, activity and its six retailers (two in Jaipur, and the beats' four)
         val tabs = waitFor("the tabs") { detail.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.tabCount == 4 } }
-        assertEquals(listOf("Insights", "Orders", "Activity", "2 Retailer"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Insights", "Orders", "Activity", "6 Retailer"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // its figures: the two orders stored for it, 1,785 and 819
         waitFor("the insights") { detail.findViewById<TextView?>(R.id.tv_pc_count)?.text?.toString() == "2" }
         assertEquals("2,604", detail.findViewById<TextView>(R.id.tv_pc_output).text.toString())
         assertEquals("819", detail.findViewById<TextView>(R.id.tvLastOrderValue).text.toString())
+        detail.findViewById<View>(R.id.cl_customer_details).findViewById<View>(R.id.tv_location).performClick()
+        assertEquals("No location found", ShadowToast.getTextOfLatestToast())
 
         detail.findViewById<View>(R.id.cl_customer_details).performClick()
         val profile = next(detail) as CustomerProfileActivity
@@ -290,7 +300,8 @@ class CustomerJobsTest : StubServerTest() {
             val rv = list(transfer, id)
             (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_customer_name).text.toString() }.takeIf { it.size == count }
         }
-        assertEquals(listOf("Agarwal Traders", "Verma Kirana"), names(R.id.rv_mapped_retailer_list, 2).sorted())
+        assertEquals(listOf("Agarwal Traders", "Gupta Stores", "Khan General Store", "Patel Kirana", "Sharma Traders", "Verma Kirana"),
+            names(R.id.rv_mapped_retailer_list, 6).sorted())
         assertEquals(listOf("Mehta Distributors"), names(R.id.rv_customer_list, 1))
         list(transfer, R.id.rv_customer_list).getChildAt(0).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(transfer).resultCode)
@@ -395,6 +406,7 @@ class CustomerJobsTest : StubServerTest() {
             sheet.requireView().findViewById<TextView>(R.id.btn_activity).takeIf { it.text.toString() == "Check In" }
         }
         assertEquals("Khan General Store", sheet.requireView().findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        assertEquals("Retailer", sheet.requireView().findViewById<TextView>(R.id.tv_customer_level).text.toString())
         checkIn.performClick()
         waitFor("the check-in dialog") { shown(screen, "CheckInDialog") }!!.requireView().findViewById<View>(R.id.btn_apply).performClick()
         val khan = server.store().first("customers", Store.eq("name", "Khan General Store")).get("id").asInt

@@ -689,7 +689,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
     }
 
     private fun openMap(data: CustomerData) {
-        if (data.mapLocationLat != 0.0 && data.mapLocationLong != 0.0) {
+        if (data.mapLocationLat != 0.0 && data.mapLocationLong != 0.0 && data.mapLocationLat != null && data.mapLocationLong != null) {
             AnalyticsLogger.logEvent(AnalyticsEvent.CUSTOMER_TILE_LOCATION_VIEWED)
             MapUtils.openLocation(this, data.mapLocationLat, data.mapLocationLong, data.name)
             return

@@ -200,7 +200,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
     }
 
     override fun onCustomerCall(model: CustomerData) {
-        if (model.mapLocationLat != 0.0 && model.mapLocationLong != 0.0) {
+        if (model.mapLocationLat != 0.0 && model.mapLocationLong != 0.0 && model.mapLocationLat != null && model.mapLocationLong != null) {
             AnalyticsLogger.logEvent(AnalyticsEvent.CUSTOMER_TILE_LOCATION_VIEWED)
             KeyboardUtils.openMap(
                 this,
