@@ -177,7 +177,7 @@ class CustomerJobsTest : StubServerTest() {
         val detail = next(list) as CustomerDetailActivity
         waitFor("the customer") { detail.findViewById<TextView>(R.id.tv_business_name).text.toString().ifEmpty { null } }
         assertEquals("Gupta General Store", detail.findViewById<TextView>(R.id.tv_business_name).text.toString())
-        // insights, orders, activity and its six retailers (two in Jaipur, and the beats' four)
+        // insights, orders, activity and its six retailers (Verma Kirana, Agarwal Traders and the beats' four)
         val tabs = waitFor("the tabs") { detail.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.tabCount == 4 } }
         assertEquals(listOf("Insights", "Orders", "Activity", "6 Retailer"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // its figures: the two orders stored for it, 1,785 and 819
