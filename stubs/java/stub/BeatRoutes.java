@@ -260,7 +260,13 @@ class BeatRoutes {
         int id = beat.get("id").getAsInt();
         if (beat.has("parent_customer_id") && !beat.get("parent_customer_id").isJsonNull()) {
             JsonObject parent = store.byId("customers", beat.get("parent_customer_id").getAsInt());
-            if (parent != null) beat.add("parent_customer_name", parent.get("name"));
+            if (parent != null) {
+                beat.add("parent_customer_name", parent.get("name"));
+                JsonObject details = new JsonObject();
+                details.add("id", parent.get("id"));
+                details.add("name", parent.get("name"));
+                beat.add("parent_customer_details", details);
+            }
         }
         beat.addProperty("customer_count", store.where("beat_customers", Store.eq("beat_id", id)).size());
         beat.addProperty("lead_count", store.where("beat_leads", Store.eq("beat_id", id)).size());

@@ -61,7 +61,17 @@ class CustomerRoutes {
             return ok(call.store.insert("customers", row));
         });
         // a customer the user is checked in at (and has not checked out of) carries the check-in time
-        server.route("GET", "/v2/organization/{org_id}/customer/{customer_id}", call -> ok(withCheckIn(call, customer(call))));
+        // and the names of the beats it is on
+        server.route("GET", "/v2/organization/{org_id}/customer/{customer_id}", call -> {
+            JsonObject shown = withCheckIn(call, customer(call));
+            JsonArray beats = new JsonArray();
+            for (JsonObject link : call.store.where("beat_customers", Store.eq("customer_id", shown.get("id").getAsInt()))) {
+                JsonObject beat = call.store.byId("beats", link.get("beat_id").getAsInt());
+                if (beat != null) beats.add(beat.get("name"));
+            }
+            shown.add("beat_list", beats);
+            return ok(shown);
+        });
         // a customer's figures (the detail's Insights tab): its visits (check-ins) and its orders
         server.route("GET", "/v2/organization/{org_id}/customer/{customer_id}/insights/", call -> {
             JsonObject customer = customer(call);

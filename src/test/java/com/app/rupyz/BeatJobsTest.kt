@@ -20,6 +20,7 @@ import com.app.rupyz.sales.beat.BeatListActivity
 import com.app.rupyz.sales.beat.BeatPlanBottomSheet
 import com.app.rupyz.sales.beat.BeatSortingBottomSheet
 import com.app.rupyz.sales.beat.CustomerBeatFragment
+import com.app.rupyz.sales.customer.CustomerDetailActivity
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.lead.AddNewLeadActivity
 import androidx.appcompat.app.AlertDialog
@@ -269,7 +270,14 @@ class BeatJobsTest : StubServerTest() {
             addProperty("customer_id", sharma); addProperty("user_id", 101); addProperty("checkout_time", Store.now()); day?.let { addProperty("created_at", it) }
         })
         store.insert("orders", JsonObject().apply { addProperty("customer_id", sharma); addProperty("created_by", 101); addProperty("total_amount", 1050.0) })
+        val parent = store.first("customers", Store.eq("name", "Gupta General Store")).get("id").asInt
+        store.byId("beats", north).addProperty("parent_customer_id", parent)
         val detail = openBeat("Andheri North")
+        // its parent customer, named; the name opens that customer
+        val parentName = detail.findViewById<TextView>(R.id.tv_primary_distributor_name)
+        waitFor("the parent's name") { parentName.text.toString().takeIf { it == "Gupta General Store" } }
+        parentName.performClick()
+        assertEquals(parent, next(detail).intent.getIntExtra("customer_id", 0))
         val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Insights", "Customers", "Leads"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // the insights count them: today's visit and order, and both visits over the beat's life
@@ -282,6 +290,15 @@ class BeatJobsTest : StubServerTest() {
             .findViewById<RecyclerView>(R.id.rv_customer_list)
         waitFor("the beat's customers") { names(customers, R.id.tv_customer_name).takeIf { it.size == 3 } }
         assertEquals(listOf("Sharma Traders", "Gupta Stores", "Patel Kirana"), names(customers, R.id.tv_customer_name))
+        // a row's phone icon dials the customer, its city without a map location says so, the row opens the customer
+        val sharmaRow = row(customers, R.id.tv_customer_name, "Sharma Traders")
+        sharmaRow.findViewById<View>(R.id.iv_phone_call).performClick()
+        assertEquals("tel:" + store.byId("customers", sharma).get("mobile").asString, shadowOf(detail).nextStartedActivity.dataString)
+        sharmaRow.findViewById<View>(R.id.tv_location).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("No location found", detail.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        sharmaRow.performClick()
+        assertEquals(sharma, (next(detail) as CustomerDetailActivity).intent.getIntExtra("customer_id", 0))
 
         tabs.getTabAt(2)!!.select()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -28,6 +28,8 @@ import com.app.rupyz.sales.beatplan.BeatPlanApprovalFilterActivity
 import com.app.rupyz.sales.beatplan.StaffSelectFragment
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.lead.LeadDetailsActivity
+import com.app.rupyz.sales.customer.CustomerDetailActivity
+import org.robolectric.shadows.ShadowToast
 import app.converter.DateUtils
 import org.robolectric.shadows.ShadowPopupMenu
 import com.google.gson.JsonObject
@@ -262,6 +264,12 @@ class BeatPlanJobsTest : StubServerTest() {
         val gupta = server.store().first("customers", Store.eq("name", "Gupta Stores"))
         rows(toVisit).first { it.findViewById<TextView?>(R.id.tv_customer_name)?.text == "Gupta Stores" }.findViewById<View>(R.id.iv_phone_call).performClick()
         assertEquals("tel:" + gupta.get("mobile").asString, started().dataString)
+        // its city without a map location says so, the row opens the customer
+        val guptaRow = rows(toVisit).first { it.findViewById<TextView?>(R.id.tv_customer_name)?.text == "Gupta Stores" }
+        guptaRow.findViewById<View>(R.id.tv_location).performClick()
+        assertEquals("No location found", ShadowToast.getTextOfLatestToast())
+        guptaRow.performClick()
+        assertEquals(gupta.get("id").asInt, started().let { assertEquals(CustomerDetailActivity::class.java.name, it.component!!.className); it.getIntExtra("customer_id", 0) })
         // a lead row shows the lead's contact and date, dials it, messages it on WhatsApp
         val stored = server.store().first("leads", Store.eq("business_name", "Shree Ganesh Stores"))
         val mobile = stored.get("mobile").asString

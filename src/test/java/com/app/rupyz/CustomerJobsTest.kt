@@ -165,6 +165,11 @@ class CustomerJobsTest : StubServerTest() {
 
     @Test
     fun customerDetailOpensWithItsTabsAndProfile() {
+        // it is on a beat: its profile names it
+        server.store().insert("beat_customers", JsonObject().apply {
+            addProperty("beat_id", server.store().first("beats", Store.eq("name", "Andheri North")).get("id").asInt)
+            addProperty("customer_id", server.store().first("customers", Store.eq("name", "Gupta General Store")).get("id").asInt)
+        })
         server.store().first("customers", Store.eq("name", "Verma Kirana")).apply { addProperty("map_location_lat", 26.9); addProperty("map_location_long", 75.8) }
         val list = openList()
         // a row's city opens the customer's map, or says that it has none
@@ -191,6 +196,7 @@ class CustomerJobsTest : StubServerTest() {
         val profile = next(detail) as CustomerProfileActivity
         waitFor("the profile") { profile.findViewById<View>(R.id.mainContent)?.takeIf { it.isShown } }
         assertEquals("Gupta General Store", profile.findViewById<TextView>(R.id.tv_customer_name).text.toString())
+        assertEquals("Andheri North", profile.findViewById<TextView>(R.id.tv_beat).text.toString())
     }
 
     // A customer's orders tab: that customer's orders only; one of them rejected there with the reason asked for, the

@@ -574,12 +574,13 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
     internal fun ensureCheckedInThen(data: CustomerData, listener: (Boolean) -> Unit) = validateCustomerLocation(data, listener)
     internal fun showFeedbackFor(data: CustomerData) = showFeedbackSheet(data)
 
-    // a tap on a row opens the customer; the rows of a beat have no call, share or check box of their own
-    override fun onCustomerSelected(customer: CustomerData, position: Int) =
-        onCustomerDetail(customer, customer.id == checkedInCustomerId)
-    override fun onCustomerCall(customer: CustomerData) = onCallCustomer(customer, 0)
-    override fun onCustomerShare(customer: CustomerData) = onShareCustomer(customer.name ?: "", customer.id ?: 0)
-    override fun onCustomerChecked(customer: CustomerData, isChecked: Boolean) {}
+    // the row's parts mean what they mean on the customer list: the phone icon dials, the city opens the map, the
+    // photo shows the logo, the row opens the customer, the telephonic menu starts an order
+    override fun onCustomerEdit(customer: CustomerData, position: Int) = onCallCustomer(customer, position)
+    override fun onCustomerCall(customer: CustomerData) = onGetLocation(customer)
+    override fun onCustomerShare(customer: CustomerData) = onViewCustomerImage(customer)
+    override fun onCustomerChecked(customer: CustomerData, isChecked: Boolean) = onCustomerDetail(customer, isChecked)
+    override fun onCustomerStatusChanged(customer: CustomerData, isActive: Boolean) = onTelephonicOrder(customer, isActive)
 
     override fun showFeedbackById(customerId: Int) {
         val model = customers.lastOrNull { it.id == customerId }

@@ -20,12 +20,12 @@ import app.beat2.BeatViewModel2
 import app.binding.SingleBeatPlanDetailsBinding
 import app.checkin.callback.BeatCustomerCallbacks
 import app.checkin.callback.CheckInViewModel
-import app.checkin.callback.CheckOutDialog
 import app.common.AppPreferences
 import app.converter.DateUtils
 import app.converter.hideView
 import app.converter.show2
 import app.converter.showFragmentSafely
+import app.converter.showToast
 import app.customer2.CustomerFeedbackSheet
 import app.lead.LeadRepository
 import base.BaseActivity
@@ -41,6 +41,7 @@ import com.app.rupyz.model_kt.LeadLisDataItem
 import com.app.rupyz.model_kt.checkIn.CheckInStatus
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.sales.beat.BeatSortingBottomSheet
+import com.app.rupyz.sales.customer.CustomerDetailActivity
 import com.app.rupyz.sales.customer.HomeEventListener
 import com.app.rupyz.sales.home.BeatSortDialog
 import com.app.rupyz.sales.lead.AddNewLeadActivity
@@ -369,7 +370,7 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
     }
 
     private fun openMap(lat: Double?, lon: Double?) {
-        if (lat == null || lon == null || (lat == 0.0 && lon == 0.0)) return
+        if (lat == null || lon == null || (lat == 0.0 && lon == 0.0)) return showToast(resources.getString(R.string.no_location_found))
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:$lat,$lon?q=$lat,$lon")))
     }
 
@@ -411,15 +412,10 @@ class SingleBeatPlanDetailsActivity : BaseActivity(), LeadCustomerActionListener
 
     override fun onCustomerStatusChanged(model: CustomerData, isChecked: Boolean) = startOrder(model)
 
-    // The checked-in button: check out from the customer
-    override fun onCustomerVisibilityChanged(model: CustomerData, isChecked: Boolean) {
-        val status = checkInStatusData
-        showFragmentSafely(
-            CheckOutDialog.factory.create(status?.customerId ?: model.id ?: 0,
-                resources.getString(R.string.you_are_check_in_at) + " " + (status?.customerName ?: model.name),
-                CheckInResetCallback(this)), CheckOutDialog::class.java.name
-        )
-    }
+    // The row, its checked-in button and a picked sub-customer open the customer, as on the customer list
+    override fun onCustomerVisibilityChanged(model: CustomerData, isChecked: Boolean) = startActivity(
+        Intent(this, CustomerDetailActivity::class.java).putExtra("customer_id", model.id)
+            .putExtra("customer_checked_in_status", checkInStatusData?.customerId == model.id))
 
     override fun onLeadStatusClicked(model: LeadLisDataItem, position: Int) {
         LeadRepository().deleteLead(leadDeleteLiveData, model.id ?: return)
