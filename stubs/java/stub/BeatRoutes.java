@@ -263,8 +263,7 @@ class BeatRoutes {
             if (parent != null) {
                 beat.add("parent_customer_name", parent.get("name"));
                 JsonObject details = new JsonObject();
-                details.add("id", parent.get("id"));
-                details.add("name", parent.get("name"));
+                Store.copy(parent, details, "id", "name");
                 beat.add("parent_customer_details", details);
             }
         }

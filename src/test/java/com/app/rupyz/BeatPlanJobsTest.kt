@@ -262,14 +262,16 @@ class BeatPlanJobsTest : StubServerTest() {
         // the rows act on the stored customer's and lead's own fields: a customer row dials the customer
         fun started() = shadowOf(plan).nextStartedActivity // the newest
         val gupta = server.store().first("customers", Store.eq("name", "Gupta Stores"))
-        rows(toVisit).first { it.findViewById<TextView?>(R.id.tv_customer_name)?.text == "Gupta Stores" }.findViewById<View>(R.id.iv_phone_call).performClick()
+        val guptaRow = rows(toVisit).first { it.findViewById<TextView?>(R.id.tv_customer_name)?.text == "Gupta Stores" }
+        guptaRow.findViewById<View>(R.id.iv_phone_call).performClick()
         assertEquals("tel:" + gupta.get("mobile").asString, started().dataString)
         // its city without a map location says so, the row opens the customer
-        val guptaRow = rows(toVisit).first { it.findViewById<TextView?>(R.id.tv_customer_name)?.text == "Gupta Stores" }
         guptaRow.findViewById<View>(R.id.tv_location).performClick()
         assertEquals("No location found", ShadowToast.getTextOfLatestToast())
         guptaRow.performClick()
-        assertEquals(gupta.get("id").asInt, started().let { assertEquals(CustomerDetailActivity::class.java.name, it.component!!.className); it.getIntExtra("customer_id", 0) })
+        val opened = started()
+        assertEquals(CustomerDetailActivity::class.java.name, opened.component!!.className)
+        assertEquals(gupta.get("id").asInt, opened.getIntExtra("customer_id", 0))
         // a lead row shows the lead's contact and date, dials it, messages it on WhatsApp
         val stored = server.store().first("leads", Store.eq("business_name", "Shree Ganesh Stores"))
         val mobile = stored.get("mobile").asString
