@@ -157,7 +157,7 @@ class BeatRoutes {
         server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/mapping/customer/", call -> mapping(call,
                 "beat_customers", "customer_id", call.store.where("customers", Store.eq("organization", call.orgId())
                         .and(c -> call.query("customer_parent_id", "").isEmpty() || call.query("customer_parent_id", "").equals(str(c, "customer_parent")))),
-                "name", call.query("name", ""), c -> c.deepCopy()));
+                "name", call.query("name", ""), c -> CustomerRoutes.withCheckIn(call, c)));
         server.route("GET", "/v2/organization/{org_id}/beat/{beat_id}/mapping/lead/", call -> mapping(call,
                 "beat_leads", "lead_id", call.store.where("leads", Store.eq("organization", call.orgId()).and(ofCategories(call))),
                 "business_name", call.query("business_name", ""), l -> l.deepCopy()));

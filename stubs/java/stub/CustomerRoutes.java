@@ -293,7 +293,7 @@ class CustomerRoutes {
 
     // a customer as shown to the user: the customers under it counted by level, and the check-in time where the user
     // is checked in (and has not checked out)
-    private static JsonObject withCheckIn(RupyzStubServer.Call call, JsonObject customer) {
+    static JsonObject withCheckIn(RupyzStubServer.Call call, JsonObject customer) {
         JsonObject shown = customer.deepCopy();
         for (String level : new String[]{"LEVEL-2", "LEVEL-3"}) {
             long count = call.store.where("customers", org(call).and(Store.eq("customer_parent", customer.get("id").getAsInt()))

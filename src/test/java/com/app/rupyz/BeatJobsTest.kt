@@ -1,5 +1,6 @@
 package com.app.rupyz
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,6 +12,9 @@ import com.app.rupyz.StartTest.Companion.next
 import com.app.rupyz.StartTest.Companion.signIn
 import com.app.rupyz.StartTest.Companion.waitFor
 import com.app.rupyz.StartTest.Companion.waitForDashboard
+import app.checkin.callback.CheckInDialog
+import app.dialogs.CustomerActionDialog
+import com.app.rupyz.model_kt.LocationData
 import com.app.rupyz.sales.beat.AddNewBeatActivity
 import com.app.rupyz.sales.beat.BeatDetailsActivity
 import com.app.rupyz.sales.beat.BeatDetailsFragment
@@ -52,9 +56,10 @@ class BeatJobsTest : StubServerTest() {
     @After
     fun drainMainLooper() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
-    private fun openBeatList(): BeatListActivity {
+    private fun openBeatList(startDay: Boolean = false): BeatListActivity {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
+        if (startDay) StartTest.startDay(home.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) })
         home.findViewById<View>(R.id.cl_beat).performClick()
         return next(home) as BeatListActivity
     }
@@ -248,8 +253,8 @@ class BeatJobsTest : StubServerTest() {
         assertEquals(2, server.store().all("beats").size)
     }
 
-    private fun openBeat(name: String): BeatDetailsActivity {
-        val beats = openBeatList()
+    private fun openBeat(name: String, startDay: Boolean = false): BeatDetailsActivity {
+        val beats = openBeatList(startDay)
         row(beats.findViewById(R.id.rv_beat_list), R.id.tv_beat_name, name).performClick()
         val detail = next(beats) as BeatDetailsActivity
         waitFor("the beat's details") { detail.findViewById<TextView>(R.id.tv_beat_name).text.toString() == name }
@@ -272,7 +277,7 @@ class BeatJobsTest : StubServerTest() {
         store.insert("orders", JsonObject().apply { addProperty("customer_id", sharma); addProperty("created_by", 101); addProperty("total_amount", 1050.0) })
         val parent = store.first("customers", Store.eq("name", "Gupta General Store")).get("id").asInt
         store.byId("beats", north).addProperty("parent_customer_id", parent)
-        val detail = openBeat("Andheri North")
+        val detail = openBeat("Andheri North", startDay = true)
         // its parent customer, named; the name opens that customer
         val parentName = detail.findViewById<TextView>(R.id.tv_primary_distributor_name)
         waitFor("the parent's name") { parentName.text.toString().takeIf { it == "Gupta General Store" } }
@@ -299,6 +304,26 @@ class BeatJobsTest : StubServerTest() {
         assertEquals("No location found", detail.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
         sharmaRow.performClick()
         assertEquals(sharma, (next(detail) as CustomerDetailActivity).intent.getIntExtra("customer_id", 0))
+        // Check In at Patel Kirana opens it checked in; back on the tab its row and its Checked In button open it checked
+        // in, and Check In at another customer asks about Patel Kirana first
+        LocationData.setLatitude(19.12)
+        LocationData.setLongitude(72.85)
+        row(customers, R.id.tv_customer_name, "Patel Kirana").findViewById<View>(R.id.tv_new_order).performClick()
+        val tab = detail.supportFragmentManager.fragments.filterIsInstance<CustomerBeatFragment>().first()
+        waitFor("the check-in dialog") { tab.childFragmentManager.findFragmentByTag(CheckInDialog::class.java.name)?.view }
+            .findViewById<View>(R.id.btn_apply).performClick()
+        val patel = store.first("customers", Store.eq("name", "Patel Kirana")).get("id").asInt
+        val request = waitFor("the customer's detail") { shadowOf(detail).nextStartedActivityForResult?.takeIf { it.intent.getIntExtra("customer_id", 0) == patel } }
+        assertTrue(request.intent.getBooleanExtra("customer_checked_in_status", false))
+        shadowOf(detail).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        val patelRow = waitFor("the row checked in") { row(customers, R.id.tv_customer_name, "Patel Kirana").takeIf { it.findViewById<View>(R.id.btn_checked_in).isShown } }
+        for (view in listOf(patelRow, patelRow.findViewById(R.id.btn_checked_in))) {
+            view.performClick()
+            assertTrue(shadowOf(detail).nextStartedActivity.getBooleanExtra("customer_checked_in_status", false))
+        }
+        row(customers, R.id.tv_customer_name, "Gupta Stores").findViewById<View>(R.id.tv_new_order).performClick()
+        val prompt = waitFor("the prompt") { tab.childFragmentManager.findFragmentByTag(CustomerActionDialog::class.java.name)?.view }
+        assertEquals("You are checked in at Patel Kirana\nYou are checked in here", prompt.findViewById<TextView>(R.id.tv_title).text.toString())
 
         tabs.getTabAt(2)!!.select()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
