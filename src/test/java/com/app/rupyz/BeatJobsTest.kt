@@ -59,10 +59,7 @@ class BeatJobsTest : StubServerTest() {
     private fun openBeatList(startDay: Boolean = false): BeatListActivity {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
-        if (startDay) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            StartTest.startDay(home)
-        }
+        if (startDay) StartTest.startDay(home)
         home.findViewById<View>(R.id.cl_beat).performClick()
         return next(home) as BeatListActivity
     }

@@ -226,7 +226,6 @@ class BeatPlanJobsTest : StubServerTest() {
         LocationData.setLongitude(72.85)
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         startDay(home)
         val cards = home.findViewById<ViewPager2>(R.id.vp_beat_plan).getChildAt(0) as RecyclerView
         waitFor("today's beat plan") { cards.findViewHolderForAdapterPosition(0) }.itemView.performClick()

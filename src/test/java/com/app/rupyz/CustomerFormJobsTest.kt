@@ -75,7 +75,6 @@ class CustomerFormJobsTest : StubServerTest() {
         // the dashboard's Customers link, the day started (the list's add button asks for it), the list's add button
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         startDay(home)
         home.findViewById<View>(R.id.cl_customer).performClick()
         val list = next(home) as ListOfCustomerActivity
@@ -177,7 +176,6 @@ class CustomerFormJobsTest : StubServerTest() {
         LocationData.setLongitude(75.79)
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         startDay(home)
         home.findViewById<View>(R.id.cl_customer).performClick()
         val list = next(home) as ListOfCustomerActivity
@@ -223,7 +221,6 @@ class CustomerFormJobsTest : StubServerTest() {
         LocationData.setLongitude(72.85)
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         startDay(home)
         val cards = home.findViewById<ViewPager2>(R.id.vp_beat_plan).getChildAt(0) as RecyclerView
         waitFor("today's beat plan") { cards.findViewHolderForAdapterPosition(0) }.itemView.performClick()
@@ -250,7 +247,6 @@ class CustomerFormJobsTest : StubServerTest() {
     fun activityWithTheRequiredRemarksEmptyIsRefused() {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         startDay(home)
         val khan = server.store().first("customers", Store.eq("name", "Khan General Store"))
         val visit = server.store().first("followup_types", Store.eq("name", "Customer Visit")).get("id").asInt

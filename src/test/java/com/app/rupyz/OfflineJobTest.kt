@@ -115,7 +115,6 @@ class OfflineJobTest : StubServerTest() {
     private fun customers(): Pair<SalesMainActivity, ListOfCustomerActivity> {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         startDay(home)
         home.findViewById<View>(R.id.cl_customer).performClick()
         return home to next(home) as ListOfCustomerActivity

@@ -260,7 +260,6 @@ class StaffJobsTest : StubServerTest() {
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         StartTest.startDay(home)
         home.findViewById<View>(R.id.cl_end_day).performClick()
         val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
@@ -433,7 +432,6 @@ class StaffJobsTest : StubServerTest() {
     fun ownAttendanceChangedToLeaveShowsInHisReport() {
         val home = signIn("123456") as SalesMainActivity
         waitForDashboard(home)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         StartTest.startDay(home)
         home.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menu_activity
         val tracker = waitFor("the team activity") { home.supportFragmentManager.fragments.firstOrNull { it is AlvaTecFragment }?.view }

@@ -135,8 +135,10 @@ class StartTest : StubServerTest() {
     }
 
     companion object {
-        // Start Day from the dashboard's tile: the sheet sent as it opens, once the dashboard shows the day started
+        // Start Day from the dashboard's tile (it takes clicks half a second apart): the sheet sent as it opens, once the
+        // dashboard shows the day started
         fun startDay(home: SalesMainActivity) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             home.findViewById<View>(R.id.cl_start_day).performClick()
             val dashboard = home.supportFragmentManager.fragments.first { it is DashboardFragment }
             waitFor("the start day sheet") {
