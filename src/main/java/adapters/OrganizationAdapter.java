@@ -46,11 +46,13 @@ public class OrganizationAdapter extends RecyclerView.Adapter<OrganizationAdapte
                 holder.binding.txtPanId.setText(((OrganizationInfoModel) organizations.get(holder.getAdapterPosition())).getPanId());
             }else{
                 holder.binding.txtOrgLegalName.setText(((OrganizationInfoModel)organizations.get(holder.getAdapterPosition())).getPanId());
+                holder.binding.txtPanId.setText("");
             }
 
         }catch (Exception e){
             // A missing legal name falls back to the PAN id
             holder.binding.txtOrgLegalName.setText(((OrganizationInfoModel)organizations.get(holder.getAdapterPosition())).getPanId());
+            holder.binding.txtPanId.setText("");
         }
         holder.itemView.setOnClickListener(view -> onItemSelected(position,view));
         if (selectedPosition == position) {
