@@ -57,6 +57,7 @@ class AccountRepository {
                 model.message = jsonObject?.get("message")
                     ?.asString
             } catch (e: Exception) {
+                model.error = true
                 val postalOfficeResponseModel = PostalOfficeResponseModel()
                 postalOfficeResponseModel.status = "Failed"
                 postalOfficeResponseModel.message = "Connection Timeout"
