@@ -15,13 +15,14 @@ class PreferencesCallback(private val liveData: MutableLiveData<PreferencesRespo
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
+        liveData.postValue(PreferencesResponseModel().apply { error = true; message = e?.message })
     }
 
     override fun onErrorBody(body: ApiResponse?) {
         val model = PreferencesResponseModel().apply {
+            error = true
             try {
                 val j = JsonParser().parse(body?.body) as JsonObject?
-                error = true
                 message = j?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
