@@ -15,13 +15,17 @@ import kotlinx.coroutines.CoroutineScope
 class PricingGroupCallback(private val liveData: MutableLiveData<PricingGroupResponseModel>) : ApiCallback<PricingGroupResponseModel?>() {
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
+        liveData.postValue(PricingGroupResponseModel().apply {
+            error = true
+            message = e?.message
+        })
     }
 
     override fun onErrorBody(body: ApiResponse?) {
         val model = PricingGroupResponseModel().apply {
+            error = true
             try {
                 val j = JsonParser().parse(body?.body) as JsonObject?
-                error = true
                 message = j?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
