@@ -15,13 +15,20 @@ import kotlinx.coroutines.CoroutineScope
 class UserPreferencesCallback(private val liveData: MutableLiveData<UserPreferencesResponseModel>) : ApiCallback<UserPreferencesResponseModel?>() {
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
+        val model = UserPreferencesResponseModel().apply {
+            error = true
+            message = e?.message
+        }
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(model)
+        }
     }
 
     override fun onErrorBody(body: ApiResponse?) {
         val model = UserPreferencesResponseModel().apply {
+            error = true
             try {
                 val j = JsonParser().parse(body?.body) as JsonObject?
-                error = true
                 message = j?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
