@@ -14,13 +14,17 @@ import kotlinx.coroutines.CoroutineScope
 class UserPreferencesFallbackCallback(private val liveData: MutableLiveData<UserPreferencesResponseModel>) : ApiCallback<UserPreferencesResponseModel?>() {
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
+        liveData.postValue(UserPreferencesResponseModel().apply {
+            error = true
+            message = e?.message
+        })
     }
 
     override fun onErrorBody(body: ApiResponse?) {
         val model = UserPreferencesResponseModel().apply {
+            error = true
             try {
                 val j = JsonParser().parse(body?.body) as JsonObject?
-                error = true
                 message = j?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
