@@ -192,6 +192,7 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
                     binding.ivClearSearch.visibility = View.VISIBLE
                 } else {
                     binding.ivClearSearch.visibility = View.GONE
+                    pageNumber = 1
                     loadData()
                 }
             }
@@ -244,7 +245,7 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
     }
 
     private fun observeViewModel() {
-        viewModel.staffSource.observe(requireActivity()) { onTeamDataLoaded(it as AlvaTecDetailsResponseModel) }
+        viewModel.staffSource.observe(viewLifecycleOwner) { onTeamDataLoaded(it as AlvaTecDetailsResponseModel) }
     }
 
     private val input_finish_checker = Runnable {
@@ -263,8 +264,10 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
             if (staffTrackingResponseModel.error == false) {
                 isLoading = false
                 staffTrackingResponseModel.data?.let {
-                    if (pageNumber == 1)
+                    if (pageNumber == 1) {
                         activityRecords.clear()
+                        isLastPage = false
+                    }
                     binding.tvTcCount.text = (it.tcMeetingCount ?: 0).toString()
                     binding.tvPcCount.text = (it.pcOrderCount ?: 0).toString()
                     if (it.totalOrderAmount != null && it.totalOrderAmount.toInt() != 0){
@@ -335,11 +338,13 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
 
     override fun showThrowableError(throwable: Throwable?) {
         super.showThrowableError(throwable)
+        isLoading = false
         hide(binding.shimmerStaffInfo)
     }
 
     override fun showResponseError(response: ApiResponse?) {
         super.showResponseError(response)
+        isLoading = false
         hide(binding.shimmerStaffInfo)
     }
 
@@ -439,6 +444,8 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
 
     private fun resetAndReload() {
         hide(binding.clEmptyData)
+        pageNumber = 1
+        isLastPage = false
         startDate = DateUtils.formatDate(currentDate.time)
         endDate = DateUtils.formatDate(currentDate.time)
         binding.tvDate.text = DateUtils.formatDisplayDate(currentDate.time)
@@ -494,6 +501,7 @@ class AlvaTecFragment : BaseFragment(), AlvaTecListAdapter.OnActivityClickListen
 
     override fun onSortingSelected(sortingModel: StaffActivitySortingModel?) {
         this.sortingModel = sortingModel
+        pageNumber = 1
         loadData()
     }
 }
