@@ -18,6 +18,7 @@ class BeatPlanFilterDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: SortStaffSheetBinding
     private var sorting: StaffActivitySortingModel? = null
+    private var listener: OnSortingSelectedListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SortStaffSheetBinding.inflate(inflater, container, false)
@@ -55,13 +56,11 @@ class BeatPlanFilterDialog : BottomSheetDialogFragment() {
     }
 
     companion object {
-        private var listener: OnSortingSelectedListener? = null
         private var selected: StaffActivitySortingModel? = null
 
         fun newInstance(listener: OnSortingSelectedListener, sortingModel: StaffActivitySortingModel?): BeatPlanFilterDialog {
-            this.listener = listener
             this.selected = sortingModel
-            return BeatPlanFilterDialog()
+            return BeatPlanFilterDialog().also { it.listener = listener }
         }
     }
 }
