@@ -63,10 +63,11 @@ class StaffActiveListFragment : BaseFragment(),
                 if (data.size < 30)
                     isLastPage = true
             } else {
-                binding.groupHeading.hideView()
-                binding.clEmptyData.visibility = View.VISIBLE
-                if (page == 1)
-                    isLastPage = true
+                if (page == 1) {
+                    binding.groupHeading.hideView()
+                    binding.clEmptyData.visibility = View.VISIBLE
+                }
+                isLastPage = true
             }
         }
     }
