@@ -10,6 +10,7 @@ import location.LocationPermissionListener
 import com.app.rupyz.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 
 abstract class BaseFragment : Fragment(), CoroutineScope by MainScope(), LocationPermissionListener {
@@ -91,5 +92,10 @@ abstract class BaseFragment : Fragment(), CoroutineScope by MainScope(), Locatio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         observeErrors()
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 }
