@@ -106,6 +106,8 @@ class StaffAssignFragment : BaseFragment() {
             model.headers?.let {
                 if (!it.nextParams.isNullOrEmpty() && it.nextParams.parseQueryParams().first == true) {
                     nextPageQuery = it.nextParams!!
+                } else {
+                    isEmptyResult = true
                 }
 
                 // an empty first page means there is nothing to show or load
