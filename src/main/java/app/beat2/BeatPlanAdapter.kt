@@ -91,8 +91,8 @@ class BeatPlanAdapter(
             filtered = true
             val filtered = this.allItems.filter { item ->
                 when (item.type) {
-                    0 -> (item as CustomerData).name!!.lowercase().contains(query)
-                    1 -> (item as LeadLisDataItem).businessName!!.lowercase().contains(query)
+                    0 -> (item as CustomerData).name?.lowercase()?.contains(query) == true
+                    1 -> (item as LeadLisDataItem).businessName?.lowercase()?.contains(query) == true
                     else -> false
                 }
             }
@@ -349,6 +349,10 @@ class BeatPlanAdapter(
 
                     if (isCheckInEnable) {
                         if (model.checkInTime.isNullOrBlank()) {
+                            if (checkedInCustomer?.id == model.id) {
+                                checkedIn = false
+                                checkedInCustomer = null
+                            }
                             btnCheckedIn.hideView()
                             tvNewOrder.visibility = View.VISIBLE
                             btnActivity.visibility = View.GONE
@@ -694,6 +698,7 @@ class BeatPlanAdapter(
 
                     ivMore.visibility = View.GONE
 
+                    binding.clStatus.visibility = View.VISIBLE
                     when (model.status) {
                         "Rejected" -> {
                             tvStatus.text = "Rejected"
