@@ -374,6 +374,10 @@ class BeatPlanAdapter2(
                     ButtonUtils.disable(binding.btnActivity)
                     ButtonUtils.enable(binding.btnCheckedIn)
                 } else {
+                    if (checkedInCustomer?.id == model.id) {
+                        checkedIn = false
+                        checkedInCustomer = null
+                    }
                     binding.btnCheckedIn.hide()
                     binding.tvNewOrder.visibility = View.VISIBLE
                     binding.btnActivity.visibility = View.GONE
@@ -732,6 +736,7 @@ class BeatPlanAdapter2(
                 activityViewPopup.show()
             }
 
+            binding.clStatus.visibility = View.VISIBLE
             when (model.status) {
                 "Rejected" -> {
                     binding.tvStatus.text = "Rejected"
