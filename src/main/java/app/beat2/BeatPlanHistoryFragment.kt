@@ -77,7 +77,7 @@ class BeatPlanHistoryFragment : BaseFragment() {
 
     private fun observeErrors() {
         beatViewModel.removeBeatRequest.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { baseResModel ->
             onBeatPlansLoaded(baseResModel as CustomerFollowUpListResponseModel)
         }
