@@ -191,6 +191,7 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
                 )
                 statusFilter = if (tab.text == "All") "" else tab.text.toString()
                 pageNumber = 1
+                lastPage = false
                 updateListVisibility()
             }
 
@@ -230,6 +231,8 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
 
     override fun onSortingSelected(sortingModel: TeamBeatPlanSortingModel?) {
         this.sortingModel = sortingModel
+        pageNumber = 1
+        lastPage = false
         updateListVisibility()
     }
 
@@ -237,6 +240,8 @@ class BeatPlanListFragment : BaseFragment(), ConfirmDialog.ConfirmListener, Beat
         super.onResume()
         binding.clEmptyData.visibility = View.GONE
         beatPlans.clear()
+        pageNumber = 1
+        lastPage = false
         beatPlanInfoAdapter.notifyDataSetChanged()
         if (!hasActivityFlag()) {
             binding.tvAddNewBeat.hideView()
