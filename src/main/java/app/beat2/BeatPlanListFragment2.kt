@@ -123,6 +123,7 @@ class BeatPlanListFragment2 : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
+        page = 1
         binding.clEmptyData.visibility = View.GONE
         beatPlans.clear()
         beatPlanInfoAdapter.notifyDataSetChanged()
@@ -166,6 +167,7 @@ class BeatPlanListFragment2 : BaseFragment(),
                 model.data?.let { list ->
                     if (page == 1) {
                         beatPlans.clear()
+                        isLastPage = false
                     }
                     beatPlans.addAll(list)
                     beatPlanInfoAdapter.notifyDataSetChanged()
@@ -257,7 +259,7 @@ class BeatPlanListFragment2 : BaseFragment(),
     }
 
     private fun observeErrors() {
-        viewModel.beatStatusRequest.observe(requireActivity()) {
+        viewModel.beatStatusRequest.observe(viewLifecycleOwner) {
             onBeatPlansLoaded(it as BeatRoutePlanListResponseModel)
         }
     }
@@ -282,6 +284,7 @@ class BeatPlanListFragment2 : BaseFragment(),
 
     override fun onSortingSelected(model: TeamBeatPlanSortingModel?) {
         sortingModel = model
+        page = 1
 
         loadData()
     }
