@@ -22,7 +22,7 @@ class BeatRouteFragment : BaseFragment() {
     var staffId: Int? = null
 
     private fun observeErrors() {
-        viewModel.activeRoutePlanRequest.observe(requireActivity()) { onBeatRoutePlanLoaded(it as ActiveBeatRoutePlanResponseModel) }
+        viewModel.activeRoutePlanRequest.observe(viewLifecycleOwner) { onBeatRoutePlanLoaded(it as ActiveBeatRoutePlanResponseModel) }
     }
 
     private fun onBeatRoutePlanLoaded(model: ActiveBeatRoutePlanResponseModel) {
