@@ -111,6 +111,8 @@ class BrandFilterDialog : BottomSheetDialogFragment() {
 
         if (clearSelectionPending) {
             clearSelectionPending = false
+            selectedBrands.clear()
+            binding.tvSelectionCount.text = ""
             for (brand in brands) {
                 brand.selected = false
             }

@@ -108,6 +108,12 @@ class ProductJobsTest : StubServerTest() {
         waitFor("the brands") { rows(brands, R.id.recycler_view).firstOrNull { text(it, R.id.tvBrand) == "Royal" } }!!.performClick()
         brands.findViewById<View>(R.id.btn_apply).performClick()
         assertEquals(listOf("Basmati Rice 5kg", "Toor Dal 1kg"), products(order, 2))
+        // a cleared brand filter stays cleared when its sheet is applied again with nothing ticked
+        order.findViewById<View>(R.id.tv_clear_filter).performClick()
+        order.findViewById<View>(R.id.tv_brand_filter).performClick()
+        sheet(order, BrandFilterDialog::class.java).findViewById<View>(R.id.btn_apply).performClick()
+        assertEquals(order.getString(R.string.brands), text(order.window.decorView, R.id.tv_brand_filter))
+        products(order, 5)
         add(order, "Basmati Rice 5kg", "2")
         add(order, "Toor Dal 1kg", "3", unit = "Case")
         assertEquals("2", text(order.window.decorView, R.id.tvCartCount))
