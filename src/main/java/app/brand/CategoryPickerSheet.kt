@@ -61,6 +61,8 @@ class CategoryPickerSheet : BottomSheetDialogFragment() {
 
         if (pendingSelectionClear) {
             pendingSelectionClear = false
+            selectedCategory = null
+            selectedPosition = null
             categories.forEach { it.setSelected(false) }
             adapter.resetSelection()
         }
