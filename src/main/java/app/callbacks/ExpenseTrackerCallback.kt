@@ -15,14 +15,18 @@ class ExpenseTrackerCallback(private val liveData: MutableLiveData<ExpenseTracke
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
+        val model = ExpenseTrackerResponseModel()
+        model.error = true
+        model.message = e?.message
+        postModel(model)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = ExpenseTrackerResponseModel()
         try {
-            val jsonObject = JsonParser().parse(response?.body) as JsonObject?
             model.error = true
             model.errorCode = response?.code
+            val jsonObject = JsonParser().parse(response?.body) as JsonObject?
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
