@@ -20,9 +20,9 @@ class TotalExpenseSyncCallback(private val result: MutableLiveData<AddTotalExpen
     override fun onErrorBody(response: ApiResponse?) {
         val model = AddTotalExpenseResponseModel()
         try {
+            model.error = true
             val jsonParser = JsonParser()
             val jsonObject = jsonParser.parse(response?.body) as JsonObject?
-            model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
@@ -34,6 +34,10 @@ class TotalExpenseSyncCallback(private val result: MutableLiveData<AddTotalExpen
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = " + throwable?.message)
+        val model = AddTotalExpenseResponseModel()
+        model.error = true
+        model.message = throwable?.message
+        postResult(model)
     }
 
     fun postResult(model: AddTotalExpenseResponseModel?) {
