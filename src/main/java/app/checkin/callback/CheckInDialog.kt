@@ -122,7 +122,7 @@ class CheckInDialog : DialogFragment() {
                     return@setOnClickListener
                 }
                 binding.filePickerView.openUploadDialog()
-            } else if (binding.filePickerView.getItemCount() > 1) {
+            } else if (binding.filePickerView.getItemCount() > 0) {
                 binding.filePickerView.openUploadDialog()
             } else {
                 // Image not required, nothing to upload
