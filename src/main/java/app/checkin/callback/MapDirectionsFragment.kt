@@ -37,8 +37,34 @@ class MapDirectionsFragment(
         binding.btnCancel.setOnClickListener { dismiss() }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        binding.mapView.onLowMemory()
+    }
+
     override fun onDestroyView() {
         callback?.onClick()
+        binding.mapView.onDestroy()
         super.onDestroyView()
     }
 }
