@@ -12,7 +12,9 @@ object DocumentFileResolver {
             val column = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             if (column >= 0 && cursor.moveToFirst()) cursor.getString(column) else null
         } ?: "document-${System.currentTimeMillis()}.pdf"
-        val file = File(activity.cacheDir, name)
+        val safeName = File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." }
+            ?: "document-${System.currentTimeMillis()}.pdf"
+        val file = File(activity.cacheDir, safeName)
         activity.contentResolver.openInputStream(uri)?.use { input ->
             file.outputStream().use { input.copyTo(it) }
         }
