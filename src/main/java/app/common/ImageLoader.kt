@@ -91,7 +91,7 @@ object ImageLoader {
         }
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            imageView.setImageResource(R.mipmap.no_photo_available)
+            imageView.setImageResource(fallbackResId)
         }
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
