@@ -13,7 +13,7 @@ object ViewUtils {
         if (uri.scheme == "file") return uri.path
         var name = "picked_${System.currentTimeMillis()}"
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+            if (it.moveToFirst() && !it.isNull(0)) File(it.getString(0)).name.let { n -> if (n.isNotEmpty() && n != "." && n != "..") name = n }
         }
         val file = File(context.cacheDir, name)
         val input = context.contentResolver.openInputStream(uri) ?: return null
