@@ -40,6 +40,7 @@ import app.common.DecimalFormatter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.appcompat.app.AppCompatActivity
 import java.io.StringReader
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.regex.Pattern
@@ -90,7 +91,7 @@ public fun Fragment.showFragmentSafely(fragment: DialogFragment, tag: String?) {
     childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
   if (childFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name) != null) {
-    childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    childFragmentManager.beginTransaction().remove(childFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name)!!).commitAllowingStateLoss()
   }
   CoroutineScope(Dispatchers.Main).launch {
     fragment.show(childFragmentManager, tag ?: fragment.javaClass.name)
@@ -105,7 +106,7 @@ public fun Fragment.showBottomSheetSafely(fragment: BottomSheetDialogFragment, t
     childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
   if (childFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name) != null) {
-    childFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    childFragmentManager.beginTransaction().remove(childFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name)!!).commitAllowingStateLoss()
   }
   CoroutineScope(Dispatchers.Main).launch {
     fragment.show(childFragmentManager, tag ?: fragment.javaClass.name)
@@ -120,7 +121,7 @@ public fun AppCompatActivity.showFragmentSafely(fragment: DialogFragment, tag: S
     supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
   if (supportFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name) != null) {
-    supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    supportFragmentManager.beginTransaction().remove(supportFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name)!!).commitAllowingStateLoss()
   }
   CoroutineScope(Dispatchers.Main).launch {
     fragment.show(supportFragmentManager, tag ?: fragment.javaClass.name)
@@ -135,7 +136,7 @@ public fun AppCompatActivity.showBottomSheetSafely(fragment: BottomSheetDialogFr
     supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
   }
   if (supportFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name) != null) {
-    supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+    supportFragmentManager.beginTransaction().remove(supportFragmentManager.findFragmentByTag(tag ?: fragment.javaClass.name)!!).commitAllowingStateLoss()
   }
   fragment.show(supportFragmentManager, tag ?: fragment.javaClass.name)
 }
@@ -365,7 +366,7 @@ public fun parseQueryParams(url: String?): Pair<Boolean, Int?> {
   val selectVal: String? = isSelected?.substringBefore("&")
   val isSelect: Boolean = selectVal.toBoolean()
   val pageNumber: String? = url?.substringAfter("page_no=")
-  val pageNo: Int? = pageNumber?.toInt()
+  val pageNo: Int? = pageNumber?.substringBefore("&")?.toIntOrNull()
   return Pair(first = isSelect, second = pageNo)
 }
 
@@ -441,8 +442,9 @@ public fun String.isInteger(): Boolean {
 public fun String.isValidDate(format: String): Boolean {
   return try {
     val simpleDateFormat: SimpleDateFormat = SimpleDateFormat(format, Locale.getDefault())
-    simpleDateFormat.parse(this)
-    true
+    simpleDateFormat.isLenient = false
+    val position: ParsePosition = ParsePosition(0)
+    simpleDateFormat.parse(this, position) != null && position.index == length
 } catch (e: Exception) {
         false
     }
