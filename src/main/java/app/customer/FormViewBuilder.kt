@@ -1466,7 +1466,7 @@ object FormViewBuilder {
                             if(fieldData.value != customerData?.mobile&&fieldData.value != "${customerData?.countryCode}-${customerData?.mobile}"){
                                 if (!customerData?.mobile.isNullOrBlank()) {
                                     Logger.log("${fieldData.name}     ${fieldData.value}")
-                                    fieldData.value?.let {
+                                    customerData?.mobile?.let {
                                         (viewMap[fieldData.name ?: ""] as WhatsAppNumberEditor).setMobileNumber(
                                             it,
                                             customerData?.countryCode,
@@ -1943,10 +1943,11 @@ object FormViewBuilder {
 
                                 }
                             }
-                            if(((viewMap[fieldData.name ?: ""] as CustomerLevelAndType).viewMap["select_parents"] is MapCustomerLevelView)){
-                                (viewMap["select_parents"] as MapCustomerLevelView).setIsInEditMode(true)
+                            val parentsView = (viewMap[fieldData.name ?: ""] as CustomerLevelAndType).viewMap["select_parents"]
+                            if(parentsView is MapCustomerLevelView){
+                                parentsView.setIsInEditMode(true)
+                                parentsView.setReadOnly(isEditable==false)
                             }
-                            (viewMap["select_parents"] as MapCustomerLevelView).setReadOnly(isEditable==false)
                         }
                     } else if (fieldData.name.equals("customer_type",true)) {
                         if (viewMap[fieldData.name ?: ""] is CustomerTypeSelector) {
@@ -1964,9 +1965,8 @@ object FormViewBuilder {
                     } else if (fieldData.name.equals("select_parents",true)) {
                         if (viewMap[fieldData.name ?: ""] is MapCustomerLevelView) {
                             (viewMap[fieldData.name ?: ""] as MapCustomerLevelView).setIsInEditMode(true)
-
+                            (viewMap[fieldData.name ?: ""] as MapCustomerLevelView).setReadOnly(isEditable==false)
                         }
-                        (viewMap[fieldData.name ?: ""] as MapCustomerLevelView).setReadOnly(isEditable==false)
                     } else if (fieldData.name.equals("state",true)) {
                         if (viewMap[fieldData.name ?: ""] is StateDropDown) {
                             if (!fieldData.value.isNullOrBlank()) {
@@ -2001,11 +2001,13 @@ object FormViewBuilder {
                         }
                     } else if (fieldData.name.equals("pricing_group",true)) {
                         if (viewMap[fieldData.name ?: ""] is AssignPricingGroupDropDown) {
-                            val value=  customerData?.paymentTerm
-                            (viewMap[fieldData.name ?: ""] as AssignPricingGroupDropDown).setSelectedValue(
-                                value,
-                                value
-                            )
+                            val value=  customerData?.pricingGroupName
+                            value?.let {
+                                (viewMap[fieldData.name ?: ""] as AssignPricingGroupDropDown).setSelectedPricingGroup(
+                                    it,
+                                    customerData?.pricingGroup.toString().trim()
+                                )
+                            }
                         }
                     } else if (fieldData.name.equals("select_category",true)) {
                         if (viewMap[fieldData.name ?: ""] is AssignProductCategoryMappingDropDown) {
