@@ -144,7 +144,7 @@ class CheckInConfirmListener(
                 )
             }
         } else {
-            CoroutineScope(Dispatchers.IO).launch {
+            fragment.lifecycleScope.launch {
                 val currentLat = LocationData.latitude
                 val currentLng = LocationData.longitude
                 val customerLocation = LatLng(
@@ -376,8 +376,8 @@ class CheckInFragment : BottomSheetDialogFragment() {
         }
         card.btnActivity.text = getString(R.string.check_in)
         card.btnActivity.setOnClickListener {
-            afterDayStarted({ checkInWhenInRange(customerData, StartDayListener(this, customerData)) },
-                { checkInWhenInRange(customerData, CheckInConfirmListener(customerData, this)) })
+            afterDayStarted({ checkInWhenInRange(customerData, CheckInConfirmListener(customerData, this)) },
+                { checkInWhenInRange(customerData, StartDayListener(this, customerData)) })
         }
         card.tvNewOrder.setOnClickListener {
             afterDayStarted({ checkInWhenInRange(customerData, StartVisitListener(this, customerData)) },
