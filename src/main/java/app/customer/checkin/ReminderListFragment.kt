@@ -68,11 +68,13 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
 
     override fun showThrowableError(throwable: Throwable?) {
         super.showThrowableError(throwable)
+        loading = false
         binding.paginationProgressBar.visibility = View.GONE
     }
 
     override fun showResponseError(response: ApiResponse?) {
         super.showResponseError(response)
+        loading = false
         binding.paginationProgressBar.visibility = View.GONE
     }
 
@@ -105,6 +107,8 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         if (menuVisible) {
+            page = 1
+            reachedEnd = false
             loadReminders()
         }
     }
@@ -122,6 +126,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
                     binding.emptyDataLayout.visibility = View.VISIBLE
                 }
             } else {
+                binding.emptyDataLayout.visibility = View.GONE
                 model.data?.result?.also {
                     if (page == 1) {
                         items.clear()
@@ -154,6 +159,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
         dialog.show(childFragmentManager, ReminderDialogFragment::class.java.name)
         dialog.setReminderEditListener {
             page = 1
+            reachedEnd = false
             loadReminders()
         }
     }
@@ -221,10 +227,10 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
     }
 
     private fun observeErrors() {
-        viewModel.reminders.observe(requireActivity()) {
+        viewModel.reminders.observe(viewLifecycleOwner) {
             onRemindersLoaded(it)
         }
-        viewModel.followUpResult.observe(requireActivity()) {
+        viewModel.followUpResult.observe(viewLifecycleOwner) {
             onFollowUpSaved(it)
         }
 
@@ -244,6 +250,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderActionListener, CheckInFra
 
     private fun onRefresh() {
         page = 1
+        reachedEnd = false
         loadReminders()
         binding.swipeToRefresh.isRefreshing = false
     }
