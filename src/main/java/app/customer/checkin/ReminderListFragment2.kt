@@ -57,17 +57,23 @@ class ReminderListFragment2 : BaseFragment(), ReminderListAdapter.ReminderAction
 
     override fun setMenuVisibility(isVisibleToUser: Boolean) {
         super.setMenuVisibility(isVisibleToUser)
-        if (isVisibleToUser) fetchReminders()
+        if (isVisibleToUser) {
+            page = 1
+            endReached = false
+            fetchReminders()
+        }
     }
 
     override fun showThrowableError(e: Throwable) {
         super.showThrowableError(e)
         binding.paginationProgressBar.visibility = View.GONE
+        loading = false
     }
 
     override fun showResponseError(response: ApiResponse) {
         super.showResponseError(response)
         binding.paginationProgressBar.visibility = View.GONE
+        loading = false
     }
 
     override fun onCreateView(
@@ -97,12 +103,13 @@ class ReminderListFragment2 : BaseFragment(), ReminderListAdapter.ReminderAction
     }
 
     private fun observeErrors() {
-        viewModel.reminderListLiveData.observe(requireActivity()) { model -> handleReminderListResult(model) }
-        viewModel.updateFollowUpLiveData.observe(requireActivity()) { model -> handleFollowUpResponse(model) }
+        viewModel.reminderListLiveData.observe(viewLifecycleOwner) { model -> handleReminderListResult(model) }
+        viewModel.updateFollowUpLiveData.observe(viewLifecycleOwner) { model -> handleFollowUpResponse(model) }
     }
 
     private fun onRefresh() {
         page = 1
+        endReached = false
         fetchReminders()
         binding.swipeToRefresh.isRefreshing = false
     }
@@ -163,6 +170,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderListAdapter.ReminderAction
 
     private fun onFollowUpDialogResult(changed: Boolean) {
         page = 1
+        endReached = false
         fetchReminders()
     }
 
@@ -206,6 +214,7 @@ class ReminderListFragment2 : BaseFragment(), ReminderListAdapter.ReminderAction
                     binding.emptyDataLayout.visibility = View.VISIBLE
                 }
             } else {
+                binding.emptyDataLayout.visibility = View.GONE
                 model.data?.result?.let { list ->
                     if (page == 1) items.clear()
                     items.addAll(list)
