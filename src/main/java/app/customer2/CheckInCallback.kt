@@ -42,6 +42,10 @@ class CheckInCallback(
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = " + t?.message)
+        val response = CheckInResponse()
+        response.error = true
+        response.message = t?.message
+        CoroutineScope(Dispatchers.Main).launch { liveData.postValue(response) }
     }
 
     fun dispatchCheckIn(response: CheckInResponse?) {
