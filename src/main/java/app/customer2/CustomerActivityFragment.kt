@@ -55,6 +55,7 @@ class CustomerActivityFragment : BaseFragment() {
             binding.progressBar.visibility = View.GONE
             if (model.error == true) {
                 showMessage(model.message)
+                if (page > 1) page--
                 return@observe
             }
             val list = model.data.orEmpty()
