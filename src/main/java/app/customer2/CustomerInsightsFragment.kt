@@ -84,6 +84,9 @@ class CustomerInsightsFragment : BaseFragment() {
         } else {
             offlineBinding.btnRetry.setClickListener {
                 if (hasActivityFlag()) {
+                    binding = FragmentInsightsBinding.inflate(layoutInflater, offlineBinding.rootLayout, false)
+                    offlineBinding.rootLayout.removeAllViews()
+                    offlineBinding.rootLayout.addView(binding.root)
                     observeErrors()
                     AnalyticsLogger.logEvent(AnalyticsEvent.CUSTOMER_DETAILS_INSIGHTS_VIEWED)
                     viewModel.loadInsights(customerId!!, hasActivityFlag())
