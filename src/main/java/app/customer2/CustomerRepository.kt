@@ -50,14 +50,18 @@ class CustomerRepository {
             ApiCallback<GenericResponseModel?>() {
             override fun onException(e: Throwable?) {
                 Log.e("DEBUG", "onError = " + e?.message)
+                val model = GenericResponseModel()
+                model.error = true
+                model.message = e?.message
+                CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
             }
 
             override fun onErrorBody(response: ApiResponse?) {
                 Log.e("DEBUG", "ERROR = " + response?.message)
                 val model = GenericResponseModel()
+                model.error = true
                 try {
                     val jsonObject = JsonParser().parse(response?.body) as JsonObject?
-                    model.error = true
                     model.message = jsonObject?.get("message")?.asString
                 } catch (e: Exception) {
                     // an unreadable error body leaves the model as it is
