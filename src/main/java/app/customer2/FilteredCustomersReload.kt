@@ -24,7 +24,7 @@ class FilteredCustomersReload(
                 .getBoolean("ENABLE_ORG_OFFLINE_MODE", false)
             val isOfflineDataEnabled = AppPreferences.getInstance()
                 .getBoolean("ENABLE_OFFLINE_DATA", false)
-            val shouldUseOffline =(orgId==1) && isOfflineModeEnabled && isOfflineDataEnabled
+            val shouldUseOffline =(page==1) && isOfflineModeEnabled && isOfflineDataEnabled
             if(shouldUseOffline){
                 ApiRequestHelper.fetchWithOfflineFallback(
                     showLoading = viewModel.owner,
