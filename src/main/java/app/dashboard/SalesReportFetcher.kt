@@ -39,6 +39,10 @@ class SalesReportFetcher {
 
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "onError = ${e?.message}")
+            val model = TopProductResponseModel()
+            model.error = true
+            model.message = e?.message
+            deliverResult(model)
         }
 
         fun deliverResult(model: TopProductResponseModel?) {
