@@ -204,7 +204,7 @@ class WhatsAppMobileView(context: Context) : LinearLayoutCompat(context) {
         if (isUsed) {
             updateVerificationIcon(false)
         } else {
-            number?.let { notifyCustomer(it) }
+            number?.let { notifyCustomer(it.substringAfter("-")) }
         }
     }
 
