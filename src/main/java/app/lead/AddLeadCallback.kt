@@ -16,15 +16,19 @@ class AddLeadCallback(private val liveData: MutableLiveData<AddLeadResponseModel
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
+        val responseModel = AddLeadResponseModel()
+        responseModel.error = true
+        responseModel.message = throwable?.message
+        deliverResult(responseModel)
     }
 
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val responseModel = AddLeadResponseModel()
 
+        responseModel.error = true
+        responseModel.errorCode = apiResponse?.code
         try {
             val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
-            responseModel.error = true
-            responseModel.errorCode = apiResponse?.code
             responseModel.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
