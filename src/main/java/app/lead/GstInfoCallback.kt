@@ -16,14 +16,18 @@ class GstInfoCallback(private val liveData: MutableLiveData<GstInfoResponseModel
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
+        val responseModel = GstInfoResponseModel()
+        responseModel.error = true
+        responseModel.message = throwable?.message
+        deliverResult(responseModel)
     }
 
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val responseModel = GstInfoResponseModel()
 
+        responseModel.error = true
         try {
             val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
-            responseModel.error = true
             responseModel.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
