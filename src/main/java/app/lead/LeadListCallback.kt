@@ -15,16 +15,20 @@ class LeadListCallback(private val liveData: MutableLiveData<LeadListResponseMod
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = ${e?.message}")
+        val model = LeadListResponseModel()
+        model.error = true
+        model.message = e?.message
+        publish(model)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = LeadListResponseModel()
 
+        model.error = true
+        model.errorCode = response?.code
         try {
             val jsonParser = JsonParser()
             val jso = jsonParser.parse(response?.body) as JsonObject?
-            model.error = true
-            model.errorCode = response?.code
             model.message = jso?.get("message")?.asString
 
         } catch (e: Exception) {
