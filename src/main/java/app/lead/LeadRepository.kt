@@ -47,7 +47,7 @@ class LeadRepository {
         } else {
             AltAddressApi.instance().getLeadCategories(
                 AppPreferences.getInstance().getInt("org_id"),
-                "", page, pageSize,
+                category, page, pageSize,
             true, sortBy)
         }).enqueue(LeadCategoryListCallback(liveData))
 
@@ -99,6 +99,10 @@ class LeadRepository {
 
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
+            val responseModel = GenericResponseModel()
+            responseModel.error = true
+            responseModel.message = e?.message
+            postResult(responseModel)
         }
 
         private fun postResult(model: GenericResponseModel?) {
@@ -287,10 +291,10 @@ class LeadRepository {
 
         override fun onErrorBody(response: ApiResponse?) {
             val baseModel = AddLeadResponseModel()
+            baseModel.error = true
             try {
                 val errorBody = response?.body
                 val jsonObject = JsonParser().parse(errorBody) as JsonObject?
-                baseModel.error = true
                 baseModel.message = jsonObject?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -300,6 +304,10 @@ class LeadRepository {
 
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
+            val baseModel = AddLeadResponseModel()
+            baseModel.error = true
+            baseModel.message = e?.message
+            postResult(baseModel)
         }
 
         private fun postResult(model: AddLeadResponseModel?) {
