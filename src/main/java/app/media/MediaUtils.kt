@@ -90,8 +90,8 @@ fun FragmentManager.showFragmentDialog(activity: Activity?, fragment: DialogFrag
     if (fragments.contains(fragment)) {
         beginTransaction().remove(fragment).commit()
     }
-    if (findFragmentByTag(tag ?: fragment.javaClass.name) != null) {
-        beginTransaction().remove(fragment).commit()
+    findFragmentByTag(tag ?: fragment.javaClass.name)?.let {
+        beginTransaction().remove(it).commit()
     }
     CoroutineScope(Dispatchers.Main).launch {
         fragment.show(this@showFragmentDialog, tag ?: fragment.javaClass.name)
