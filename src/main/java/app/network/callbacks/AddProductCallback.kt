@@ -14,15 +14,19 @@ import kotlinx.coroutines.launch
 class AddProductCallback(private val liveData: MutableLiveData<AddProductResponseModel?>) : ApiCallback<AddProductResponseModel?>() {
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = " + t?.message)
+        val errorModel = AddProductResponseModel()
+        errorModel.error = true
+        errorModel.message = t?.message
+        postResult(errorModel)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val errorModel = AddProductResponseModel()
 
+        errorModel.error = true
         // Pull the "message" field out of the error body
         try {
             val resp = JsonParser().parse(response?.body) as JsonObject?
-            errorModel.error = true
             errorModel.message = resp?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
