@@ -281,10 +281,10 @@ class ProductListAdapter(
             // Results are unused; only the getters and the non-null checks take effect
             if (mData.selectedPackagingLevel != null) {
                 mData.qty
-                mData.selectedPackagingLevel?.size!!.toDouble()
+                mData.selectedPackagingLevel?.size?.toDouble()
             } else if (!mData.packaging_level.isNullOrEmpty()) {
                 mData.qty
-                mData.packaging_level!![0].size!!.toDouble()
+                mData.packaging_level!![0].size?.toDouble()
             } else {
                 mData.qty
             }
