@@ -54,12 +54,28 @@ class OrganizationViewModel : ViewModel() {
         AppPreferences.getInstance().setObject("DEVICE_LOGS", logs)
         if (!isConnected || !requireToSyncData) return
         ApiRequestHelper.executeWithCallback(
-            deviceLogHolder, { _: Any? -> AppPreferences.getInstance().setString("DEVICE_LOGS", "") }
+            deviceLogHolder, { _: Any? -> removeSentLogs(logs.deviceActivityList) }
         ) {
             AddressApi.instance().devicePostLogs(
                 AppPreferences.getInstance().getInt("org_id"), AppPreferences.getInstance().getString("USER_ID").toInt(),
                 DateUtils.formatDate(Calendar.getInstance().time), logs
             )
+        }
+    }
+
+    private fun removeSentLogs(sent: List<DeviceActivityListItem?>?) {
+        val gson = Gson()
+        val current = gson.fromJson(AppPreferences.getInstance().getString("DEVICE_LOGS"), DeviceActivityLogsPostModel::class.java)
+        val pending = ArrayList(current?.deviceActivityList ?: listOf())
+        sent?.forEach { item ->
+            val index = pending.indexOfFirst { gson.toJson(it) == gson.toJson(item) }
+            if (index >= 0) pending.removeAt(index)
+        }
+        if (current == null || pending.isEmpty()) {
+            AppPreferences.getInstance().setString("DEVICE_LOGS", "")
+        } else {
+            current.deviceActivityList = pending
+            AppPreferences.getInstance().setObject("DEVICE_LOGS", current)
         }
     }
 
