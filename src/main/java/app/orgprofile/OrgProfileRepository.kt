@@ -32,14 +32,18 @@ class OrgProfileRepository {
 
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
+            val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
+            errorModel.error = true
+            errorModel.message = e?.message
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         // Turns the error body into a model flagged as error, carrying the server's "message"
         override fun onErrorBody(p: ApiResponse?) {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
+            errorModel.error = true
             try {
                 val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
-                errorModel.error = true
                 errorModel.message = jObjError?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -69,14 +73,18 @@ class OrgProfileRepository {
 
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
+            val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
+            errorModel.error = true
+            errorModel.message = e?.message
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         // Turns the error body into a model flagged as error, carrying the server's "message"
         override fun onErrorBody(p: ApiResponse?) {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
+            errorModel.error = true
             try {
                 val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
-                errorModel.error = true
                 errorModel.message = jObjError?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -102,14 +110,18 @@ class OrgProfileRepository {
 
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
+            val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
+            errorModel.error = true
+            errorModel.message = e?.message
+            CoroutineScope(Dispatchers.Main).launch { liveData.postValue(errorModel) }
         }
 
         // Turns the error body into a model flagged as error, carrying the server's "message"
         override fun onErrorBody(p: ApiResponse?) {
             val errorModel: OrgProfileInfoModel = OrgProfileInfoModel()
+            errorModel.error = true
             try {
                 val jObjError: JsonObject? = JsonParser().parse(p?.body) as JsonObject?
-                errorModel.error = true
                 errorModel.message = jObjError?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
