@@ -73,15 +73,19 @@ class PaymentRepository {
 	class PaymentRecordResponseCallback(private val liveData: MutableLiveData<PaymentRecordResponseModel>) : ApiCallback<PaymentRecordResponseModel?>() {
 		override fun onException(t: Throwable?) {
 			Log.e("DEBUG", "onError = " + t?.message)
+			val recordPaymentResponseModel = PaymentRecordResponseModel()
+			recordPaymentResponseModel.error = true
+			recordPaymentResponseModel.message = t?.message
+			deliver(recordPaymentResponseModel)
 		}
 
 		override fun onErrorBody(data: ApiResponse?) {
 			val recordPaymentResponseModel = PaymentRecordResponseModel()
 			val responseObject: JsonObject?
+			recordPaymentResponseModel.error = true
+			recordPaymentResponseModel.errorCode = data?.code
 			try {
 				responseObject = JsonParser().parse(data?.body) as JsonObject?
-				recordPaymentResponseModel.error = true
-				recordPaymentResponseModel.errorCode = data?.code
 
 				recordPaymentResponseModel.message = responseObject?.get("message")?.asString
 			} catch (e: Exception) {
@@ -126,14 +130,18 @@ class PaymentRepository {
 	class RecordPaymentDetailCallback(private val liveData: MutableLiveData<RecordPaymentDetailModel>) : ApiCallback<RecordPaymentDetailModel?>() {
 		override fun onException(t: Throwable?) {
 			Log.e("DEBUG", "onError = " + t?.message)
+			val recordPaymentDetailModel = RecordPaymentDetailModel()
+			recordPaymentDetailModel.error = true
+			recordPaymentDetailModel.message = t?.message
+			deliver(recordPaymentDetailModel)
 		}
 
 		override fun onErrorBody(data: ApiResponse?) {
 			val recordPaymentDetailModel = RecordPaymentDetailModel()
 			val responseObject: JsonObject?
+			recordPaymentDetailModel.error = true
 			try {
 				responseObject = JsonParser().parse(data?.body) as JsonObject?
-				recordPaymentDetailModel.error = true
 
 				recordPaymentDetailModel.message = responseObject?.get("message")?.asString
 			} catch (e: Exception) {
@@ -157,14 +165,18 @@ class PaymentRepository {
 	class GenericResponseCallback(private val liveData: MutableLiveData<GenericResponseModel>) : ApiCallback<GenericResponseModel?>() {
 		override fun onException(t: Throwable?) {
 			Log.e("DEBUG", "onError = " + t?.message)
+			val genericResponseModel = GenericResponseModel()
+			genericResponseModel.error = true
+			genericResponseModel.message = t?.message
+			deliver(genericResponseModel)
 		}
 
 		override fun onErrorBody(data: ApiResponse?) {
 			val genericResponseModel = GenericResponseModel()
 			val responseObject: JsonObject?
+			genericResponseModel.error = true
 			try {
 				responseObject = JsonParser().parse(data?.body) as JsonObject?
-				genericResponseModel.error = true
 
 				genericResponseModel.message = responseObject?.get("message")?.asString
 			} catch (e: Exception) {
