@@ -126,7 +126,7 @@ class AttachmentUploadFragment : DialogFragment() {
     private var uploading = false
 
     internal fun uploadFile(file: File, index: Int) {
-        if (!file.exists()) { loadPendingFiles(); return }
+        if (!file.exists()) { states.remove(index); postCountUpdate(); uploadPending(); return }
 
         CoroutineScope(Dispatchers.IO).launch {
             val ctx = activity ?: return@launch
