@@ -150,7 +150,7 @@ class PhotoPickerFragment(
             val deniedPermission = permissions.entries.find { !it.value }
             if (null == deniedPermission) {
                 if (null != permissions[android.Manifest.permission.CAMERA]) {
-                    cameraLauncher.launch(photoUri!!)
+                    photoUri?.let { cameraLauncher.launch(it) }
                 } else {
                     if (maxSelection <= 1) {
                         photoPickerLauncher.launch(
