@@ -21,7 +21,15 @@ class ProcessPickedImagesCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val path = ViewUtils.getFilePath(uri, fragment.requireContext()) ?: return
+        val path = ViewUtils.getFilePath(uri, fragment.requireContext()) ?: run {
+            uriErrorList.add(true)
+            if (uriErrorList.size == imageFilesLength && fragment.isAdded) {
+                fragment.activity?.runOnUiThread {
+                    handleImagesLoaded(uriErrorList)
+                }
+            }
+            return
+        }
         val sizeKB = (File(path).length() / 1024).toString()
         if (isInteger(sizeKB)) {
             size.set(sizeKB.toLong())
@@ -35,7 +43,7 @@ class ProcessPickedImagesCoroutine(
             uriErrorList.add(true)
         }
 
-        if (uriReadList.size == imageFilesLength && fragment.isAdded) {
+        if (uriErrorList.size == imageFilesLength && fragment.isAdded) {
             fragment.activity?.runOnUiThread {
                 handleImagesLoaded(uriErrorList)
             }
