@@ -142,7 +142,7 @@ class StaffProfileFragment() : BaseFragment(), ImageUploadCallback {
 
                 }
                 it.profilePic?.let { pic -> profilePic = pic.toInt() }
-                binding.progressBar.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.GONE
             }
         }else
         {

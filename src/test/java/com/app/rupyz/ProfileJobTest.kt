@@ -29,6 +29,7 @@ class ProfileJobTest : StubServerTest() {
         val profile = waitFor("the profile") { home.supportFragmentManager.findFragmentByTag("profile") as StaffProfileFragment? }
         waitFor("the user info") { profile.view?.findViewById<TextView>(R.id.tv_staff_name)?.text?.takeIf { it.isNotEmpty() } }
         assertEquals("ravi@sharmatraders.in", profile.requireView().findViewById<TextView>(R.id.tv_email).text.toString())
+        assertEquals(View.GONE, profile.requireView().findViewById<View>(R.id.progress_bar).visibility)
 
         profile.requireView().findViewById<View>(R.id.iv_user_image).performClick()
         val sheet = waitFor("the picker") { profile.childFragmentManager.findFragmentByTag("image_type_profile")?.view }
