@@ -44,6 +44,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -129,6 +130,7 @@ class AddNewBeatPlanActivity : BaseActivity(), BeatPlanDayBinder.OnBeatPlanActio
                     "yyyy-MM-dd",
                     Locale.getDefault()
                 )
+                dateFormat.timeZone = TimeZone.getTimeZone("UTC")
 
                 launch(block = LoadDatesCoroutine(this, startDate, dateFormat, endDate))
             }
