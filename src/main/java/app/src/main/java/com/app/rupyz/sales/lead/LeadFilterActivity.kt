@@ -34,6 +34,7 @@ import app.common.OrderStatusMapper
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import app.lead.BeatPlanApiService
 import location.CityFilterAdapter
@@ -91,6 +92,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
     var lastTypedAt = 0L
     internal var filterModel: LeadFilterModel? = null
     internal var page = 1
+    private var viewLeadCategoryFlag = false
 
     // Searches only once typing has paused for the debounce delay
     internal val debounceRunnable = Runnable {
@@ -272,6 +274,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
                     binding.ivClearSearch.visibility = View.VISIBLE
                 } else {
                     binding.ivClearSearch.visibility = View.GONE
+                    page = 1
                     retryCurrentFilter()
                 }
             }
@@ -301,13 +304,19 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
             selectedStatus.clear()
             selectedState.clear()
             selectedCity.clear()
+            selectedCreatedBy.clear()
+            selectedCreatedByAdmin.clear()
             cityFilterTypeAdapter.setSelectedItems(mutableSetOf())
             stateFilterTypeAdapter.setSelectedItems(mutableSetOf())
             filterModel?.createdAt = null
             filterModel?.updatedAt = null
             clearDateText()
             when (filterType) {
-                "Role" -> clearStatusSelection()
+                "Role", "Status" -> clearStatusSelection()
+                "category" -> {
+                    for (obj in categoryList) obj.isSelected = false
+                    categoryAdapter.notifyDataSetChanged()
+                }
                 "city" -> applyCityFilter()
                 "state" -> applyStateFilter()
                 "Created By (Admin)" -> clearAdminSelection()
@@ -370,9 +379,9 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
 
     override fun onStaffSelection(userId: Int?, id: Int?, isSelected: Boolean) {
         if (!isSelected) {
-            val index = selectedCreatedBy.indexOfLast { it == id }
+            val index = selectedCreatedBy.indexOfLast { it == userId }
             if (index != -1) selectedCreatedBy.removeAt(index)
-        } else selectedCreatedBy.add(id)
+        } else selectedCreatedBy.add(userId)
         if (filterModel == null) {
             filterModel = LeadFilterModel()
         }
@@ -428,6 +437,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
                 val endDate = Date(it.second)
                 val formatter =
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                formatter.timeZone = TimeZone.getTimeZone("UTC")
                 launch {
                     val start = formatter.format(startDate)
                     val end = formatter.format(endDate)
@@ -670,7 +680,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
     private fun setupFilterList() {
         filterList = arrayListOf()
         filterList.add(FilterData("Status", true))
-        val viewLeadCategoryFlag = FeatureFlags.getInstance()
+        viewLeadCategoryFlag = FeatureFlags.getInstance()
             .isEnabled("VIEW_LEAD_CATEGORY", false)
 
         if (viewLeadCategoryFlag) {
@@ -731,7 +741,7 @@ class LeadFilterActivity : BaseActivity(), FilterSelectionListener, TeamTracking
         isLastPage = false
         binding.clContent.visible()
         binding.groupDateSelection.makeGone()
-        when (position) {
+        when (if (!viewLeadCategoryFlag && position >= 1) position + 1 else position) {
             0 -> {
                 binding.etSearch.makeGone()
                 filterType = "Status"
