@@ -75,6 +75,7 @@ class CustomerOrdersFragment : BaseFragment(),
     override fun onResume() {
         super.onResume()
         page = 1
+        lastPage = false
         loadOrders()
     }
 
@@ -132,12 +133,13 @@ class CustomerOrdersFragment : BaseFragment(),
 
     fun observeErrors() {
         if (activity == null) return
-        viewModel.cancelObservers.observe(requireActivity()) { model -> onOrdersLoaded(model as OrderInfoModel) }
+        viewModel.cancelObservers.observe(viewLifecycleOwner) { model -> onOrdersLoaded(model as OrderInfoModel) }
         viewModel.updateObservers.observe(viewLifecycleOwner) { model -> onUpdateResponse(model as OrderUpdateResponseModel?) }
     }
 
     private fun onOrdersLoaded(model: OrderInfoModel) {
         ButtonUtils.hideProgress(binding.progressBar)
+        if (model.error != false) resetPaging()
         model.takeIf { it.error == false }?.also {
             loading = false
             it.data?.takeIf { d -> d.isNotEmpty() }?.also { dataList ->
@@ -159,7 +161,19 @@ class CustomerOrdersFragment : BaseFragment(),
     private fun onUpdateResponse(model: OrderUpdateResponseModel?) {
         model?.takeIf { it.error == false }?.also {
             Toast.makeText(requireContext(), it.message, Toast.LENGTH_LONG).show()
+            page = 1
+            lastPage = false
             loadOrders()
+        } ?: run {
+            ButtonUtils.hideProgress(binding.progressBar)
+            unlockScreen()
+        }
+    }
+
+    private fun resetPaging() {
+        if (loading) {
+            loading = false
+            page--
         }
     }
 
@@ -206,12 +220,14 @@ class CustomerOrdersFragment : BaseFragment(),
 
     override fun showThrowableError(throwable: Throwable?) {
         super.showThrowableError(throwable)
+        resetPaging()
         ButtonUtils.hideProgress(binding.progressBar)
         unlockScreen()
     }
 
     override fun showResponseError(responseBody: ApiResponse?) {
         super.showResponseError(responseBody)
+        resetPaging()
         ButtonUtils.hideProgress(binding.progressBar)
         unlockScreen()
     }
