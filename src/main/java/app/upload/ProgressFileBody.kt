@@ -34,6 +34,7 @@ class ProgressFileBody(
             var uploaded: Long = 0
             var read: Long
             while (source.read(sink.buffer, 2048.toLong()).also { read = it } != -1L) {
+                sink.flush()
                 uploaded += read
                 progressListener((100 * uploaded / fileLength).toInt())
             }
