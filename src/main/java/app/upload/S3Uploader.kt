@@ -48,6 +48,10 @@ class S3Uploader(
 
                     override fun onFailure(call: Call<S3UploadCredResponse?>, t: Throwable) {
                         Log.e("DEBUG", "ERROR = " + t.message)
+                        val responseModel = GenericResponseModel()
+                        responseModel.error = true
+                        responseModel.message = t.message
+                        liveData.postValue(Pair(requestId, responseModel))
                     }
                 })
             } catch (e: Exception) {
