@@ -137,7 +137,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
             val bottom =
                 v.findViewById<View>(R.id.bottomNavigationView)
             if (keyboardVisible && bottom == null) {
-                keyboardSize = statusBars.bottom
+                keyboardSize = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
             }
             v.setPadding(
                 statusBars.left,
@@ -367,6 +367,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
         }
         unregisterScreenStateReceiver()
         removeLocationReceiver()
+        stopLocationJob()
         super.onDestroy()
 
     }
@@ -460,6 +461,7 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
     }
     private fun startLocationLoop() {
 
+    locationJob?.cancel()
     locationJob = CoroutineScope(Dispatchers.IO).launch {
             while (isActive) {
                 if (MyApplication.helper.isTracking()) {
@@ -509,6 +511,11 @@ abstract class BaseActivity : AppCompatActivity(), LocationPermissionListener, C
         this.registerReceiver(screenStateReceiver, filter)
     }
     private fun registerMockLocationReceiver() {
+        if (::mockLocationBroadcastReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiverSafely(
+                mockLocationBroadcastReceiver
+            )
+        }
         mockLocationBroadcastReceiver=object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent == null) return
