@@ -113,10 +113,13 @@ class ChipListView @JvmOverloads constructor(
         this.chips.addAll(chips)
         if (this.chips.isNotEmpty()) {
             refreshChips()
+        } else {
+            chipContainer.removeAllViews()
         }
     }
     fun setOnChipClickListener(listener: (Int, String) -> Unit) {
         chipClickListener = listener
+        tagClickListener = { position, tag -> listener(position, tag.name ?: "") }
     }
     private fun refreshChips() {
         if (chips.isNotEmpty()) {
