@@ -301,7 +301,16 @@ class TextView : AppCompatTextView {
 
             }
         }
-        layoutParams = params
+        if (type == TextStyle.NONE) return
+        val current = layoutParams as? ViewGroup.MarginLayoutParams
+        if (current != null) {
+            current.setMargins(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin)
+            current.marginStart = params.marginStart
+            current.marginEnd = params.marginEnd
+            layoutParams = current
+        } else {
+            layoutParams = params
+        }
     }
 
     private fun setTextColor(type: TextStyle) {
