@@ -26,6 +26,7 @@ class CustomMediaView @JvmOverloads constructor(
 
     private val binding = CustomMediaViewBinding.inflate(LayoutInflater.from(context), this)
     private val player = MediaPlayer()
+    private val handler = Handler(Looper.getMainLooper())
 
     private lateinit var scaleDetector: ScaleGestureDetector
     private var zoom = 1f
@@ -69,6 +70,7 @@ class CustomMediaView @JvmOverloads constructor(
             startProgressUpdates()
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.audioControls.visibility = GONE
         }
     }
 
@@ -117,7 +119,7 @@ class CustomMediaView @JvmOverloads constructor(
 
     private fun startProgressUpdates() {
         binding.audioSeekBar.max = player.duration
-        val handler = Handler(Looper.getMainLooper())
+        handler.removeCallbacksAndMessages(null)
         handler.post(object : Runnable {
             override fun run() {
                 binding.audioSeekBar.progress = player.currentPosition
@@ -128,6 +130,7 @@ class CustomMediaView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        handler.removeCallbacksAndMessages(null)
         player.release()
         binding.videoView.stopPlayback()
     }
