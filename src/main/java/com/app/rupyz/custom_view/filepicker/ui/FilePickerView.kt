@@ -504,7 +504,7 @@ class FilePickerView @JvmOverloads constructor(
         val attachmentDialog = AttachmentUploadFragment()
         attachmentDialog.setFileList(fileList)
         attachmentDialog.setOnUploadCompleteListener(onUploadCompleteListener)
-        attachmentDialog.category = attachmentDialog.category
+        attachmentDialog.category = module ?: attachmentDialog.category
         return attachmentDialog
     }
 
@@ -634,6 +634,7 @@ class FilePickerView @JvmOverloads constructor(
                     }
                 }
             } else {
+                val oldSize = viewRef.fileList.size
                 for (filePath in fileList) {
                     viewRef.fileList.add(FileItem(null, filePath, fileTye, true, false))
                 }
@@ -642,11 +643,12 @@ class FilePickerView @JvmOverloads constructor(
                         viewRef.getMaxSelection(), viewRef.fileList.size
                     ).clear()
                 }
-                val insertIndex = if ((viewRef.fileList.size - fileList.size) >= 0) viewRef.fileList.size - fileList.size else 0
+                val addedFiles = fileList.take(maxOf(viewRef.fileList.size - oldSize, 0))
+                val insertIndex = viewRef.fileList.size - addedFiles.size
                 try {
                     viewRef.binding.rvFileItemRecycler.post {
                         notifyItemsInserted(
-                            viewRef, insertIndex, fileList
+                            viewRef, insertIndex, addedFiles
                         )
                     }
                 } catch (e: IndexOutOfBoundsException) {
