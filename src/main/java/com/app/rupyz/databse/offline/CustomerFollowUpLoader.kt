@@ -22,7 +22,9 @@ class CustomerFollowUpLoader(
                 val dbList = db.customerDao().getCustomerFollowUps(customerId) as ArrayList<CustomerFollowUpDataItem>
                 allData.addAll(dbList)
 
-                model.data = allData[0]
+                if (allData.isNotEmpty()) {
+                    model.data = allData[0]
+                }
                 model.error = false
                 liveData.postValue(model)
             } catch (ex: Exception) {
