@@ -38,10 +38,11 @@ suspend fun customerSearchFetch(
     }
 
     val typeNames = selectedTypeNames.toString().replace("'", "''")
+    val typeList = selectedTypes.joinToString(",") { "'" + it.name.toString().replace("'", "''") + "'" }.ifEmpty { "''" }
     val count = customerParent.takeIf { (it ?: 0) > 0 }
     val offset = (pageCount - 1) * offlineDatabaseManager.retryLimit
     val queryStr =
-        "SELECT * FROM customer_table WHERE name LIKE '%' || '${search.replace("'", "''")}' || '%' AND customerLevel LIKE '%' || '${(customerLevel?.takeIf { !it.isBlank() } ?: "").replace("'", "''")}' || '%' AND (customerParent = $count OR $count IS NULL) AND ('$typeNames' IS NULL OR '$typeNames' = '' OR customer_type IN ('$typeNames')) ORDER BY $sortFieldName COLLATE NOCASE $ascDesc LIMIT ${offlineDatabaseManager.retryLimit} OFFSET $offset"
+        "SELECT * FROM customer_table WHERE name LIKE '%' || '${search.replace("'", "''")}' || '%' AND customerLevel LIKE '%' || '${(customerLevel?.takeIf { !it.isBlank() } ?: "").replace("'", "''")}' || '%' AND (customerParent = $count OR $count IS NULL) AND ('$typeNames' IS NULL OR '$typeNames' = '' OR customer_type IN ($typeList)) ORDER BY $sortFieldName COLLATE NOCASE $ascDesc LIMIT ${offlineDatabaseManager.retryLimit} OFFSET $offset"
     val value = SimpleSQLiteQuery(queryStr)
     if (OfflineDatabaseManager.database != null) {
         val data = CustomerInfoModel()
