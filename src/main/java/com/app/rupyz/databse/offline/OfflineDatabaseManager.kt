@@ -95,7 +95,7 @@ class OfflineDatabaseManager {
     tag: Int
   ) {
     CoroutineScope(Dispatchers.IO).launch {
-      deleteCustomerRecord(tag)
+      database?.customerDao()?.deleteById(tag)
       val customerDeleteResponseModel = CustomerDeleteResponseModel()
       customerDeleteResponseModel.error = false
       customerDeleteResponseModel.message = deletedMessage
