@@ -45,7 +45,7 @@ internal class ProductPageQuery(
                     }
                     groupArgs.add(it.trim())
                 }
-                if (clauseBuilder1.isNotEmpty() && searchTextFull.split(",").size >1) {
+                if (clauseBuilder1.isNotEmpty()) {
                     bindArgs.addAll(groupArgs)
                     if (isDash0) {
                         clauseBuilder.append("($clauseBuilder1)")
