@@ -50,6 +50,11 @@ class SaveCustomerAddress(
             } catch (e: Exception) {
                 // Ignore beat module errors
             }
+        } else {
+            val errorResponse = CustomerAddResponseModel()
+            errorResponse.error = true
+            result.postValue(errorResponse)
+            return
         }
 
         val customerAddResponse = CustomerAddResponseModel()
