@@ -12,13 +12,16 @@ internal class SaveLeadAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (OfflineDatabaseManager.database != null) {
-            OfflineDatabaseManager.database!!.leadDao().insert(data)
+        val database = OfflineDatabaseManager.database
+        if (database != null) {
+            database.leadDao().insert(data)
         }
 
         val addLeadResponseModel = AddLeadResponseModel()
-        addLeadResponseModel.error = false
-        addLeadResponseModel.message = offlineDatabaseManager.savedMessage
+        addLeadResponseModel.error = database == null
+        if (database != null) {
+            addLeadResponseModel.message = offlineDatabaseManager.savedMessage
+        }
         liveData.postValue(addLeadResponseModel)
     }
 }
