@@ -38,7 +38,7 @@ class SyncPendingCustomers(private val onComplete: (Boolean) -> Unit) : suspend 
                             OfflineDatabaseManager.database!!.customerDao().insert(model)
                             successList.add(true)
                         } else {
-                            if (followupList.isEmpty()) {
+                            if (followupList.isEmpty() && orderList.isEmpty() && paymentList.isEmpty()) {
                                 model.id?.let { OfflineDatabaseManager.database!!.customerDao().clearOfflineActivity(it.toInt()) }
                             }
                             // Activity remains for this customer
