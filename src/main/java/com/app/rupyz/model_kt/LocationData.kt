@@ -61,7 +61,8 @@ object LocationData
             return longitudeValue
         }
 
-    private val longitudeDeferred: CompletableDeferred<Double?>? = CompletableDeferred()
+    @Volatile
+    private var longitudeDeferred: CompletableDeferred<Double?>? = CompletableDeferred()
 
     // Waits up to 30 seconds for a latitude to arrive; returns 0.0 on timeout
     suspend fun getLatitude(): Double?
@@ -76,6 +77,10 @@ object LocationData
         {
             withTimeout(30000) {
                 while (NetworkUtils.isNetworkConnected(MyApplication.instance) && (latitude == null || latitude == 0.0)) {
+                    if (longitudeDeferred?.isCompleted != false) {
+                        longitudeDeferred = CompletableDeferred()
+                        continue
+                    }
                     longitudeDeferred?.await()
                 }
                 if (latitude == -1.0) 0.0 else latitude
