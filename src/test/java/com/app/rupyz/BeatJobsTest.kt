@@ -371,6 +371,13 @@ class BeatJobsTest : StubServerTest() {
         val day = store.first("beat_route_days", Store.eq("beat_id", north.get("id").asInt))
         waitFor("the beat to be suspended") { day.has("is_suspended") }
         assertEquals("Market closed", day.get("suspended_reason").asString)
+        // once reloaded, the suspended beat's sheet offers no second suspend
+        waitFor("the sheet without suspend") {
+            detail.findViewById<View>(R.id.tv_action_button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (detail.supportFragmentManager.findFragmentByTag(BeatPlanBottomSheet::class.java.name) as BeatPlanBottomSheet?)
+                ?.takeIf { it.view?.findViewById<View>(R.id.group_suspend_beat)?.visibility == View.GONE }?.also { it.dismiss() }
+        }
 
         moreMenu(detail, R.id.delete_product)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()

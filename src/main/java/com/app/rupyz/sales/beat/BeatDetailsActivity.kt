@@ -260,6 +260,7 @@ class BeatDetailsActivity : BaseActivity(), ConfirmDialog.ActionListener,
         setupTabs()
         beatItem?.let {
             binding.customerDetails.tvBeatName.text = beatItem.name
+            isUserActiveInBeat = false
             beatItem.activeBeatUserIds?.takeIf {
                 it.isNotEmpty()
             }?.let {
