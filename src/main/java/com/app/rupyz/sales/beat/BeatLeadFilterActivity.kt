@@ -54,6 +54,7 @@ class BeatLeadFilterActivity : BaseActivity(), NameAndIdFilterAdapter.OnItemSele
     }
 
     private fun onLeadCategoriesLoaded(model: LeadCategoryListResponseModel) {
+        isLoadingMore = false
         val result = model.data
         if(result != null){
             for (item in result) {
@@ -117,13 +118,17 @@ class BeatLeadFilterActivity : BaseActivity(), NameAndIdFilterAdapter.OnItemSele
     }
 
     fun onClearSearchClicked(view: View) {
+        val hadText = binding.searchEditText.text.isNotEmpty()
         binding.searchEditText.setText("")
-        nameAndIdList.clear()
-        performSearch()
+        if (!hadText) {
+            nameAndIdList.clear()
+            performSearch()
+        }
     }
 
     fun onClearFilterClicked(view: View) {
         filterModel?.filterLeadCategory?.clear()
+        selectedLeadCategories.clear()
         nameAndIdList.clear()
         performSearch()
         binding.clearFilterButton.visibility = View.GONE
@@ -157,9 +162,10 @@ class BeatLeadFilterActivity : BaseActivity(), NameAndIdFilterAdapter.OnItemSele
     }
 
     private fun performSearch() {
+        if (nameAndIdList.isEmpty()) pageNumber = 1
         viewModel.searchLeads(
             binding.searchEditText.text.toString() ,
-            1,
+            pageNumber,
             isNetworkConnected()
         )
     }
