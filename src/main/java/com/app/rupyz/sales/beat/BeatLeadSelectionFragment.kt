@@ -85,11 +85,11 @@ class BeatLeadSelectionFragment : BaseFragment(), LeadListAdapter.LeadItemAction
     }
 
     private fun observeErrors() {
-        mLeadViewModel.customerListLiveData.observe(requireActivity(), {
+        mLeadViewModel.customerListLiveData.observe(viewLifecycleOwner, {
             onLeadListLoaded(it as LeadListForBeatModel)
         })
 
-        mBeatViewModel.beatLeadLiveData.observe(requireActivity(), {
+        mBeatViewModel.beatLeadLiveData.observe(viewLifecycleOwner, {
             onBeatLeadsChanged(it)
         })
     }
@@ -135,7 +135,7 @@ class BeatLeadSelectionFragment : BaseFragment(), LeadListAdapter.LeadItemAction
         if (model.addLead != null && model.addLead!!.isNotEmpty())
             addLeadIds.addAll(model.addLead!!)
         if (model.removeLead != null && model.removeLead!!.isNotEmpty()) {
-            if (addLeadIds.isEmpty()) {
+            if (addLeadIds.isNotEmpty()) {
                 model.removeLead!!.forEach {
                     if (addLeadIds.contains(it))
                         addLeadIds.remove(it)
@@ -319,6 +319,9 @@ class BeatLeadSelectionFragment : BaseFragment(), LeadListAdapter.LeadItemAction
     override fun onSortSelected(sortModel: CustomerBeatSortingModel?) {
         sortingModel = sortModel
         nextParams = defaultQuery
+        isLastPage = false
+        leadList.clear()
+        leadListForAssignAdapter.notifyDataSetChanged()
         loadLeads()
     }
 
