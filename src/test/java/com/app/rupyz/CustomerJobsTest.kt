@@ -474,7 +474,7 @@ class CustomerJobsTest : StubServerTest() {
         waitFor("the beat's tabs") { detail.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1) }.select()
         idle()
         waitFor("the customers tab") { detail.supportFragmentManager.fragments.filterIsInstance<CustomerBeatFragment>()
-            .firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.tv_sort_by) } }.performClick()
+            .firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.tv_filter) } }.performClick()
         val filter = next(detail) as CustomerFilterActivity
         val sections = list(filter, R.id.rv_filter)
         assertEquals(listOf("Customer Type"), (0 until sections.childCount).map {

@@ -122,8 +122,8 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
         observeErrors()
         loadCustomers()
 
-        binding.filterIcon.setOnClickListener { openSortSheet(it) }
-        binding.sortByIcon.setOnClickListener { openFilter(it) }
+        binding.filterIcon.setOnClickListener { openFilter(it) }
+        binding.sortByIcon.setOnClickListener { openSortSheet(it) }
         binding.searchIcon.setOnClickListener { onRefreshClicked(it) }
 
         binding.searchInput.setOnEditorActionListener { v, actionId, _ -> onSearchAction(v, actionId) }
@@ -146,6 +146,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
                     View.VISIBLE
                 else {
                     binding.clearSearchIcon.visibility = View.GONE
+                    pageQuery = defaultQuery
                     loadCustomers()
                 }
             }
@@ -197,6 +198,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
                 sortType = selectedSort
 
                 customers.clear()
+                customerAdapter.notifyDataSetChanged()
                 loadCustomers()
             }
         }
@@ -321,7 +323,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
             onCustomerListLoaded(data as CustomerListForBeatModel)
         }
 
-        customerListViewModel.checkInResult.observe(requireActivity()) { data ->
+        customerListViewModel.checkInResult.observe(viewLifecycleOwner) { data ->
             onCheckInResponse(data)
         }
     }
@@ -348,6 +350,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
                         .validatePageParams().first
                 ) {
                     pageQuery = headers.nextParams!!
+                    lastPage = false
                 } else {
                     lastPage = true
                 }
@@ -511,7 +514,7 @@ class CustomerBeatFragment : BaseFragment(), CustomerActionListener,
                                     it.putExtra("PAYMENT_INFO", data.paymentTerm)
                                     it.putExtra("selected_distributor", selectedDistributor)
 
-                                    if(CustomerSession.getCurrentCustomer()?.isSyncedToServer == false) it.putExtra(
+                                    if(data.isSyncedToServer == false) it.putExtra(
                                         "android_not_sync_in_offline", true
                                     )
                                 })
