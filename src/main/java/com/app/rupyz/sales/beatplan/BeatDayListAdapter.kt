@@ -167,6 +167,8 @@ class BeatDayListAdapter(
             if (binding.tvLocality.text.toString().isNotEmpty()) {
                 count += 1
                 binding.tvLocality.show2()
+            } else {
+                binding.tvLocality.hideView()
             }
 
             if (!model.beatDetails?.parentCustomerName.isNullOrEmpty()) {
@@ -186,25 +188,34 @@ class BeatDayListAdapter(
                 binding.tvParentCustomerName.setOnClickListener {
                     listener?.onParentCustomerSelected(model.beatDetails?.parentCustomerId)
                 }
+            } else {
+                binding.tvParentCustomerName.hideView()
             }
 
             if (!model.nightStay.isNullOrEmpty()) {
                 count += 1
                 binding.tvNightStay.text = model.nightStay
                 binding.groupNightStay.show2()
+            } else {
+                binding.groupNightStay.hideView()
             }
 
             if (!model.purpose.isNullOrEmpty()) {
                 count += 1
                 binding.tvPurpose.text = model.purpose
                 binding.groupPurpose.show2()
+            } else {
+                binding.groupPurpose.hideView()
             }
 
+            binding.hdSuspendBeat.hideView()
             if (!model.suspendedReason.isNullOrEmpty()) {
                 count += 1
                 binding.hdSuspendBeat.show2()
                 binding.tvSuspendedReason.show2()
                 binding.tvSuspendedReason.text = model.suspendedReason
+            } else {
+                binding.tvSuspendedReason.hideView()
             }
 
             if (!model.suspendedImagesInfo.isNullOrEmpty()) {
@@ -213,6 +224,8 @@ class BeatDayListAdapter(
                 binding.rvPhotos.show2()
                 binding.rvPhotos.layoutManager = GridLayoutManager(itemView.context, 6)
                 binding.rvPhotos.adapter = PicListAdapter(model.suspendedImagesInfo!!, null)
+            } else {
+                binding.rvPhotos.hideView()
             }
 
             if (count > 0 && viewMore) {
