@@ -130,6 +130,7 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
                     binding.clearSearchImage.visibility = View.VISIBLE
                 } else {
                     binding.clearSearchImage.visibility = View.GONE
+                    page = 1
                     if (filterType == "Role") {
                         filterRoles(binding.searchEditText.text.toString())
                     } else if (filterType == "staff") {
@@ -165,6 +166,8 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
         binding.clearFilterButton.setOnClickListener {
             filterModel?.filterStaffId = null
             filterModel?.filterStatus?.clear()
+            selectedStaffIds.clear()
+            selectedStatuses.clear()
 
             if(filterType=="Role")
                 clearRoleSelection()
@@ -319,6 +322,7 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
     fun filterRoles(query: String) {
         if (query.isEmpty()) {
             binding.emptyDataLayout.visibility = View.GONE
+            binding.dataRecyclerView.visibility = View.VISIBLE
             roleAdapter.setItems(roleItems)
         } else {
             val toRemove = ArrayList<AssignedRoleItem>()
@@ -371,8 +375,8 @@ class BeatPlanApprovalFilterActivity : BaseActivity(), FilterSelectionListener, 
         when (position) {
             0 -> {
                 filterType = "Role"
-                setupRoleAdapter()
                 loadRoleItems()
+                setupRoleAdapter()
             }
 
             1 -> {
