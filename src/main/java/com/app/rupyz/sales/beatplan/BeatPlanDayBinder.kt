@@ -44,6 +44,7 @@ class BeatPlanDayBinder(
     private val lastEditTimes: MutableMap<Int, Long> = mutableMapOf()
     private val pendingQueries = mutableMapOf<Int, String>()
     private val rowViews = LinkedHashMap<Int, View>()
+    private val searchRunnables = mutableMapOf<Int, Runnable>()
 
 
     interface OnBeatPlanActionListener {
@@ -302,6 +303,7 @@ class BeatPlanDayBinder(
             ?.also { binding.chipGroup.removeView(it) }
 
         selectedBeatIds[index]?.remove(beat.id)
+        selectedBeatIds[index]?.let { model.selectedBeatIdList = it }
 
         if (selectedBeatIds[index].isNullOrEmpty()
         ) {
@@ -436,11 +438,11 @@ class BeatPlanDayBinder(
     private fun createSearchRunnable(
         index: Int
     ): Runnable {
-        return Runnable {
+        return searchRunnables.getOrPut(index) { Runnable {
             if (System.currentTimeMillis() > (lastEditTimes[index] ?: 0L) + delayMillis - 500) {
                 filterBeats(index, pendingQueries[index] ?: "")
             }
-        }
+        } }
     }
 
     @SuppressLint("NotifyDataSetChanged")
