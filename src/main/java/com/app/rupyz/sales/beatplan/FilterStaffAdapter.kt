@@ -40,7 +40,7 @@ class FilterStaffAdapter private constructor(
         holder.binding.checkBox.isChecked = staff.isSelected
         holder.binding.checkBox.setOnCheckedChangeListener { _, checked ->
             staff.isSelected = checked
-            listener?.onStaffSelection(staff.id, staff.userId, checked)
+            listener?.onStaffSelection(staff.userId, staff.id, checked)
             checkListener?.onStaffSelectionChanged(holder.bindingAdapterPosition, staff.userId, checked)
         }
         holder.itemView.setOnClickListener { holder.binding.checkBox.toggle() }
