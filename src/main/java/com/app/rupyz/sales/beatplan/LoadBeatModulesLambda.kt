@@ -59,7 +59,7 @@ internal fun SingleBeatPlanDetailsActivity.showCustomerDialog() {
     val enableCheckIn = (customer == null || customer.isSyncedToServer != false) && isNetworkConnected()
 
     CustomerDialogs.show(
-        this@showCustomerDialog, "customerData?.name!!", getRouteName(),
+        this@showCustomerDialog, customer?.name ?: "", getRouteName(),
         getPagerPosition(), this@showCustomerDialog, if (enableCheckIn) checkInEnabled else false,
         isOrderFlowActive()
     )
