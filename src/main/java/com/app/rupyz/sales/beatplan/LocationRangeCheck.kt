@@ -16,7 +16,7 @@ class LocationRangeCheck(
         val customerMapLat = customer.mapLocationLat
         val customerMapLong = customer.mapLocationLong
         var isWithinRange: Boolean = true
-        if (customerMapLat != 0.0 && customerMapLong != 0.0) {
+        if ((customerMapLat ?: 0.0) != 0.0 && (customerMapLong ?: 0.0) != 0.0) {
             val deviceLongitude: Double = LocationData.longitude ?: 0.0
             val distanceResult = DistanceCalculator.calculate(
                 customer.mapLocationLat ?: 0.0,
