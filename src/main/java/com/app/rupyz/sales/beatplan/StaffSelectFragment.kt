@@ -83,7 +83,7 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
 
             if (page == 1) staffList.clear()
 
-            if (isNotSareAccess() || AppPreferences.getInstance().getBoolean("hierarchy", false)) {
+            if (page == 1 && (isNotSareAccess() || AppPreferences.getInstance().getBoolean("hierarchy", false))) {
                 val loginUser = StaffData(
                     userId = AppPreferences.getInstance().getInt("staff_id"),
                     name = AppPreferences.getInstance().getString("legal_name"),
@@ -101,6 +101,7 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
                 val staffId = staff.id
                 if (preselectedStaffId != 0 && staffId == preselectedStaffId) {
                     staff.isSelected = true
+                    selectedStaff = staff
                 }
                 staffList.add(staff)
             }
@@ -151,8 +152,10 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
 
     private fun showFailureMessage(p: ApiResponse?) {
         if (!p?.message.isNullOrEmpty()) {
-            val mjsonObject = JsonParser.parseString(p?.body).asJsonObject
-            Toast.makeText(requireContext(), mjsonObject.get("message")?.asString, Toast.LENGTH_SHORT)
+            val message = runCatching {
+                JsonParser.parseString(p?.body).asJsonObject.get("message")?.asString
+            }.getOrNull()
+            Toast.makeText(requireContext(), message ?: p?.message, Toast.LENGTH_SHORT)
                 .show()
         }
     }
@@ -213,6 +216,7 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
                 endReached = false
                 loading = true
                 staffList.clear()
+                staffAdapter.notifyDataSetChanged()
                 loadStaff()
                 KeyboardUtils.hideKeyboard(activity)
                 true
@@ -240,6 +244,7 @@ class StaffSelectFragment : DialogFragment(), StaffNameAdapter.StaffSelectListen
                     endReached = false
                     loading = true
                     staffList.clear()
+                    staffAdapter.notifyDataSetChanged()
                     loadStaff()
                     binding.ivClearSearch.visibility = View.GONE
                 }
