@@ -167,7 +167,12 @@ class ProductJobsTest : StubServerTest() {
         order.findViewById<View>(R.id.viewCart).performClick()
         val cart = next(order) as CartActivity
         assertEquals("1,092", text(cart.window.decorView, R.id.tv_cart_total)) // 4 × 260 + 5% GST
-        rows(cart.window.decorView, R.id.rvCartItemList)[0].findViewById<EditText>(R.id.tv_incremental_qty).setText("0")
+        val qty = rows(cart.window.decorView, R.id.rvCartItemList)[0].findViewById<EditText>(R.id.tv_incremental_qty)
+        // erasing the quantity to type another keeps the line
+        qty.setText("")
+        idle()
+        assertEquals("Cart (1 item)", text(cart.window.decorView, R.id.tv_heading))
+        qty.setText("0")
         idle()
         assertEquals(listOf("Cart (0 items)", "0"), listOf(R.id.tv_heading, R.id.tv_cart_total).map { text(cart.window.decorView, it) })
         cart.findViewById<View>(R.id.btn_place_order).performClick()

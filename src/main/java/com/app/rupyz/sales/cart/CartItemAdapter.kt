@@ -47,7 +47,7 @@ class CartItemAdapter(private val onQuantityChanged: ((CartItem, Double) -> Unit
                 binding.root.setTag(binding.tvIncrementalQty.id, true)
                 binding.tvIncrementalQty.doAfterTextChanged { text ->
                     val shown = binding.tvIncrementalQty.tag as? CartItem ?: return@doAfterTextChanged
-                    val qty = text.toString().toDoubleOrNull() ?: 0.0
+                    val qty = text.toString().toDoubleOrNull() ?: return@doAfterTextChanged
                     if (qty != shown.quantity) {
                         onQuantityChanged?.invoke(shown, qty)
                         binding.tvOrderTotalPrice.text = DecimalFormatter().format(lineAmount(shown), 2)
