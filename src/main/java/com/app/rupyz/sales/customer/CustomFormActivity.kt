@@ -207,7 +207,7 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
             binding.etActivityType.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
 
-        if (intent.hasExtra("feedBackId")) {
+        if (intent.hasExtra("feedBackId") || updateMode) {
             editingFeedbackId = intent.getIntExtra("feedBackId", -1)
             binding.etActivityType.disableInteraction()
             binding.etActivityType.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
@@ -413,10 +413,12 @@ class CustomFormActivity : BaseActivity(), BeatSortDialog.BeatSortListener {
             }
 
             if (isFileExist) {
-                filePicker?.setOnUploadCompleteListener { files, isFileUploaded ->
-                    onFilesCollected(data, filePicker, files, isFileUploaded)
+                runOnUiThread {
+                    filePicker?.setOnUploadCompleteListener { files, isFileUploaded ->
+                        onFilesCollected(data, filePicker, files, isFileUploaded)
+                    }
+                    filePicker?.openUploadDialog() // trigger upload
                 }
-                filePicker?.openUploadDialog() // trigger upload
             } else {
                 val files = mutableListOf<FileItem>()
                 submitFormValues(data, files, filePicker?.getFormFields(), false)
