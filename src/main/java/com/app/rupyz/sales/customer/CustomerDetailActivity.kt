@@ -617,6 +617,7 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
 
     private fun onSearchTextChanged(editable: Editable?) {
         if(customerId != -1){
+            reachedEnd = false
             nextPageParams = listQuery
             customerLevel?.let {
                 fetchCustomers(it,nextPageParams)
@@ -888,8 +889,8 @@ class CustomerDetailActivity : BaseActivity(), DataChangeListener,LocationHelper
             binding.progressbar.hide()
             loading = false
             val list = it.data
-            if(!list.isNullOrEmpty()&& customerLevel !=null){
-                updateCustomerList(listQuery == nextPageParams, list.toMutableList())
+            if((!list.isNullOrEmpty() || listQuery == nextPageParams) && customerLevel !=null){
+                updateCustomerList(listQuery == nextPageParams, list.orEmpty().toMutableList())
             }
             val headers = it.headers
             if(headers!=null){
