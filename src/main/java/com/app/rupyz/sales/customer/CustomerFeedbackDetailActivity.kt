@@ -147,6 +147,7 @@ class CustomerFeedbackDetailActivity : BaseActivity(), ImageViewer.ImageViewerLi
 
                         }
                     } else {
+                        binding.formLayout.removeAllViews()
 
                         if (!it.comments.isNullOrEmpty()) {
                             val customFormModel = NameAndValueSetInfoModel()
@@ -232,7 +233,7 @@ class CustomerFeedbackDetailActivity : BaseActivity(), ImageViewer.ImageViewerLi
     }
 
     private fun onBackButtonClick(view: View) {
-        onBackPressedDispatcher.onBackPressed()
+        onBackPressed()
     }
 
     private fun loadCustomerDetail() {
