@@ -128,6 +128,7 @@ class CustomerListAdapter2(
             }
 
             val checkedIn = model.checkInTime.isNullOrBlank().not()
+            ButtonUtils.enable(binding.btnActivity)
             if (!isActivity || model.isSyncedToServer == false) {
                 binding.btnActivity.show()
                 binding.btnCheckedIn.hide()
