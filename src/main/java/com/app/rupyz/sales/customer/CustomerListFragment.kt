@@ -191,6 +191,7 @@ class CustomerListFragment : BaseFragment(), CustomerActionListener,
                     binding.clearSearchIcon.visibility = View.VISIBLE
                 } else {
                     binding.clearSearchIcon.visibility = View.GONE
+                    page = 1
                     fetchCustomers()
                 }
             }
@@ -245,6 +246,7 @@ class CustomerListFragment : BaseFragment(), CustomerActionListener,
                 loading = false
                 binding.emptyDataLayout.visibility = View.GONE
                 if (page == 1) {
+                    endReached = false
                     customers.clear()
                 }
 
