@@ -66,7 +66,7 @@ class CustomerProfileActivity : BaseActivity() {
         }
 
         binding.ivBack.setOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
     }
 
@@ -333,7 +333,7 @@ class CustomerProfileActivity : BaseActivity() {
     }
 
     private fun copyEmail() {
-        ClipboardHelper.copyText(binding.hdEmail.text.toString(), this)
+        ClipboardHelper.copyText(binding.tvEmail.text.toString(), this)
     }
 
     private fun copyPanId() {
