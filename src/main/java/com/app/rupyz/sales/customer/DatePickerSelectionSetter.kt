@@ -4,6 +4,7 @@ import androidx.core.util.Pair
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 
 class DatePickerSelectionSetter(
@@ -12,6 +13,7 @@ class DatePickerSelectionSetter(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val d1 = inputFormat.parse(dates[0])
         val d2 = inputFormat.parse(dates[1])
         if (d1 != null && d2 != null) {
