@@ -5,6 +5,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.CoroutineScope
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Applies the given date range as the selection of the date range picker builder.
@@ -15,6 +16,7 @@ class DateRangeApplier(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         val startDate = sdf.parse(dates[0])
         val endDate = sdf.parse(dates[1])
         if (startDate != null && endDate != null) {
