@@ -144,7 +144,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
             filterViewModel.refreshData()
             customerViewModel.clearCustomerCache()
             AppPreferences.getInstance().clearOrderData()
-            refreshCustomers()
+            runOnUiThread { refreshCustomers() }
         }
 
         fetchCustomers()
@@ -160,10 +160,10 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (dataChanged) {
             setResult(Activity.RESULT_OK, Intent())
         }
+        super.onBackPressed()
         //unregister receiver if exist
         if (orderReceiver != null) {
             LocalBroadcastManager.getInstance(this@ListOfCustomerActivity)
@@ -387,6 +387,7 @@ class ListOfCustomerActivity : BaseActivity(), CustomerActionListener,
                     binding.ivClearSearch.visibility = View.VISIBLE
                 } else {
                     binding.ivClearSearch.visibility = View.GONE
+                    pageNumber = 1
                     refreshCustomers()
                 }
             }
