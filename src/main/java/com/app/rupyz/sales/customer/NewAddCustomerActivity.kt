@@ -224,6 +224,8 @@ class NewAddCustomerActivity : BaseActivity() {
             intent1.putExtra("customer_name", customerName)
             setResult(RESULT_OK, intent1)
             finish()
+        } else if (it != null) {
+            showSnackbar(it.message)
         }
     }
 
@@ -321,7 +323,7 @@ class NewAddCustomerActivity : BaseActivity() {
                         )
                     }
                 }
-                filePickerView?.startUpload()
+                runOnUiThread { filePickerView?.startUpload() }
             } else {
                 runOnUiThread { showLoader() }
                 if (customerId != 0 && customerId != -1) {
