@@ -24,7 +24,7 @@ class SalesAndAmountKnowMoreActivity : AppCompatActivity() {
         }
 
         if (intent.hasExtra("customer_type")) {
-            customerType = "customer_type"
+            customerType = intent.getStringExtra("customer_type") ?: ""
         }
 
         if (intent.hasExtra("know_more_type")) {
