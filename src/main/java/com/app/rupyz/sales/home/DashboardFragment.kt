@@ -231,6 +231,12 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     return binding.root
   }
 
+  override fun onDestroyView() {
+    timerHandler.removeCallbacks(timerRunnable)
+    requireContext().unregisterReceiver(providerChangedReceiver)
+    super.onDestroyView()
+  }
+
   override fun onResume() {
     super.onResume()
     if (hasActivityFlag() && AppPreferences.getInstance().getBoolean("DECLINE_OFFLINE_DATA_SYNC", false)) {
@@ -318,14 +324,14 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   }
 
   private fun initObservers() {
-    loginViewModel.userInfoLiveData.observe(requireActivity()) { handleUserLogin(it) }
-    activityViewModel.checkInOutLiveData.observe(requireActivity()) { handleCheckInOut(it) }
-    organizationViewModel.preferencesLiveData.observe(requireActivity()) { handlePreferences(it) }
-    staffTargetViewModel.staffTargetLiveData.observe(requireActivity()) { handleTargets(it) }
-    beatViewModel.activeBeatRoutePlanLiveData.observe(requireActivity()) { handleBeatRoutePlan(it) }
+    loginViewModel.userInfoLiveData.observe(viewLifecycleOwner) { handleUserLogin(it) }
+    activityViewModel.checkInOutLiveData.observe(viewLifecycleOwner) { handleCheckInOut(it) }
+    organizationViewModel.preferencesLiveData.observe(viewLifecycleOwner) { handlePreferences(it) }
+    staffTargetViewModel.staffTargetLiveData.observe(viewLifecycleOwner) { handleTargets(it) }
+    beatViewModel.activeBeatRoutePlanLiveData.observe(viewLifecycleOwner) { handleBeatRoutePlan(it) }
     activityViewModel.teamAggregatedInfoLiveData.observe(viewLifecycleOwner) { handleTeamAggregated(it) }
-    masterDataViewModel.measurementUnitsLiveData.observe(requireActivity()) { handleMeasurementUnits(it) }
-    masterDataViewModel.countryCodesLiveData.observe(requireActivity()) { handleCountryCodes(it) }
+    masterDataViewModel.measurementUnitsLiveData.observe(viewLifecycleOwner) { handleMeasurementUnits(it) }
+    masterDataViewModel.countryCodesLiveData.observe(viewLifecycleOwner) { handleCountryCodes(it) }
     offlineSyncViewModel.offlineSyncStatusLiveData.observe(viewLifecycleOwner) { handleOfflineSyncState(it) }
   }
 
@@ -620,7 +626,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
         data.productMetrics?.let { products ->
           if (products.isNotEmpty()) {
             products.forEach { product ->
-              if (product.currentValue != 0.0) {
+              if (product.currentValue != null && product.targetValue != null && product.currentValue != 0.0) {
                 val achievePercentage = (product.currentValue!! / product.targetValue!!) * 100
                 if (achievePercentage >= 100.0) {
                   achievedProductsCount++
@@ -1014,14 +1020,18 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
         }
         // Fall back to a plain service start when the foreground start failed
         Logger.log("Starting the service in < 26 Mode")
-        requireContext().startService(intent)
+        try {
+          requireContext().startService(intent)
+        } catch (e: Exception) {
+          FirebaseCrashlytics.getInstance().recordException(Throwable("Service Stopped"))
+        }
       }
     }
   }
 
   fun scheduleMarkEndDay() {
     val componentName = ComponentName(requireContext(), MarkEndDayJobService::class.java)
-    val builder = JobInfo.Builder(0, componentName)
+    val builder = JobInfo.Builder(MarkEndDayJobService::class.java.name.hashCode(), componentName)
 
     val calendar = Calendar.getInstance().apply {
       set(Calendar.HOUR_OF_DAY, 20)
@@ -1168,6 +1178,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     binding.tvStartDayTime.text = DateUtils.formatDate(Date(startDayTimeMillis), SimpleDateFormat("HH:mm:ss", Locale.ENGLISH))
     // Align the first tick with the start of the next second
     val delay = 1000L - (Calendar.getInstance().timeInMillis % 1000L)
+    timerHandler.removeCallbacks(timerRunnable)
     timerHandler.postDelayed(timerRunnable, delay)
     binding.tvTotalTime.setTextColor(
       ContextCompat.getColor(
