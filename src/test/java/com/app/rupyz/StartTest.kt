@@ -68,6 +68,12 @@ class StartTest : StubServerTest() {
         assertEquals("60", rows.getChildAt(1).findViewById<TextView>(R.id.tv_target).text.toString())
     }
 
+    // A number typed with a trailing space is sent trimmed to both the login and the OTP check
+    @Test
+    fun aNumberWithATrailingSpaceSignsIn() {
+        assertTrue(signIn("123456", "9999999999 ") is SalesMainActivity)
+    }
+
     @Test
     fun wrongOtpIsRefused() {
         val otpScreen = signIn("000000")

@@ -31,7 +31,7 @@ class LoginActivity : BaseActivity() {
             if (model.error == false && otpRef != null) {
                 startActivity(
                     Intent(this, OtpActivityKt::class.java)
-                        .putExtra("mobile", binding.mobileNumberEditText.text.toString()).putExtra("otp_ref", otpRef)
+                        .putExtra("mobile", binding.mobileNumberEditText.text.toString().trim()).putExtra("otp_ref", otpRef)
                 )
             } else {
                 showSnackbar(model.message)
