@@ -24,6 +24,7 @@ import com.app.rupyz.sales.orderdispatch.CreateShipmentOrderActivity
 import com.app.rupyz.sales.orders.OrdersFilterActivity
 import com.app.rupyz.sales.payment.AddRecordPaymentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -139,6 +140,7 @@ class OrderJobsTest : StubServerTest() {
         record.findViewById<Spinner>(R.id.sp_mode_of_payment).setSelection(2)
         record.findViewById<EditText>(R.id.et_transaction_id).setText("UTR123")
         record.findViewById<View>(R.id.btn_add).performClick()
+        assertFalse(record.findViewById<View>(R.id.btn_add).isEnabled) // while it is sent, a second tap can't record it twice
         waitFor("the payment to be recorded") { record.isFinishing }
         assertEquals("UTR123", server.store().byId("payments", 2).get("transaction_ref_no").asString)
         val payments = quickLink(R.id.cl_customer_payment, home)

@@ -39,7 +39,7 @@ import java.util.TimeZone
 // the follow-up date and time (sent as its transaction_time_stamp) and photos (uploaded, sent as payment_images)
 class AddRecordPaymentActivity : BaseActivity(), ImageUploadCallback {
     private lateinit var binding: AddRecordPaymentBinding
-    private val holder by lazy { requestHolder() }
+    private val holder by lazy { requestHolder { binding.btnAdd.isEnabled = true } }
     private val uploadViewModel: AttachmentViewModel by viewModels()
     private val pics = ArrayList<PicMapModel>()
     private var followUp: Calendar? = null
@@ -69,7 +69,10 @@ class AddRecordPaymentActivity : BaseActivity(), ImageUploadCallback {
         binding.ivBack.setOnClickListener { finish() }
         binding.btnCancel.setOnClickListener { finish() }
         holder.observe(this) { model ->
-            if ((model as? PaymentRecordResponseModel)?.data == null) return@observe
+            if ((model as? PaymentRecordResponseModel)?.data == null) {
+                binding.btnAdd.isEnabled = true
+                return@observe
+            }
             Toast.makeText(this, model.message, Toast.LENGTH_SHORT).show()
             setResult(RESULT_OK)
             finish()
@@ -90,6 +93,7 @@ class AddRecordPaymentActivity : BaseActivity(), ImageUploadCallback {
                 paymentImages = ArrayList(pics.mapNotNull { it.id }),
                 transactionTimeStamp = followUp?.let { DateUtils.formatDateTime(it.time) }
             )
+            binding.btnAdd.isEnabled = false
             ApiRequestHelper.request(holder) { PaymentRepository().createPaymentRecord("ONLINE", payment) }
         }
     }
