@@ -84,6 +84,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
     private fun onStaffMutated(model: com.app.rupyz.model_kt.GenericResponseModel) {
         if (model.error == false) {
             page = 1
+            lastPageReached = false
             staffList.clear()
             viewModel.loadStaffList(
                 staffRole, "", page, isNetworkConnected()
@@ -159,6 +160,7 @@ public class ListOfStaffActivity : BaseActivity(), StaffActionListener, Category
     }
 
     private fun fetchStaff() {
+        if (page == 1) lastPageReached = false
         launch(Dispatchers.IO) {
             viewModel.loadStaffList(staffRole, "", page, isNetworkConnected())
         }
