@@ -103,6 +103,7 @@ class SearchStaffActivity : BaseActivity(), StaffActionListener {
                     binding.clearSearchIcon.visibility = View.VISIBLE
                 } else {
                     binding.clearSearchIcon.visibility = View.GONE
+                    pageNumber = 1
                     loadStaff()
                 }
             }
@@ -186,6 +187,7 @@ class SearchStaffActivity : BaseActivity(), StaffActionListener {
         pageNumber = 1
 
         staffList.clear()
+        staffListAdapter.notifyDataSetChanged()
 
         KeyboardUtils.hideKeyboard(this)
         loadStaff()
@@ -196,7 +198,7 @@ class SearchStaffActivity : BaseActivity(), StaffActionListener {
             EditorInfo.IME_ACTION_SEARCH -> {
                 pageNumber = 1
                 staffList.clear()
-
+                staffListAdapter.notifyDataSetChanged()
                 loadStaff()
                 KeyboardUtils.hideKeyboard(this)
                 true
@@ -221,6 +223,7 @@ class SearchStaffActivity : BaseActivity(), StaffActionListener {
     }
 
     private fun loadStaff() {
+        if (pageNumber == 1) isLastPage = false
         binding.progressBar.visibility = View.VISIBLE
         viewModel.searchStaff(
             "",
