@@ -106,7 +106,7 @@ class StaffActivityFilterActivity : BaseActivity(), FilterSelectionListener,
 
         // Set Listeners
         binding.applyButton.setOnClickListener {
-            if (filterModel?.dateRange == "Custom" && filterModel?.startDate.isNullOrEmpty()) {
+            if (filterModel?.dateRange?.lowercase() == "Custom".lowercase() && filterModel?.startDate.isNullOrEmpty()) {
                 showSnackbar(resources.getString(R.string.please_select_date_range))
             } else {
                 val intent = Intent()
@@ -147,6 +147,7 @@ class StaffActivityFilterActivity : BaseActivity(), FilterSelectionListener,
                     binding.clearSearchImage.visibility = View.VISIBLE
                 } else {
                     binding.clearSearchImage.visibility = View.GONE
+                    pageNumber = 1
                     when (searchMode) {
                         "Role" -> {
                             filterRoles(binding.etSearch.text.toString())
@@ -193,6 +194,7 @@ class StaffActivityFilterActivity : BaseActivity(), FilterSelectionListener,
         binding.clearFilterButton.setOnClickListener {
             filterModel?.filterStaffId = null
             filterModel?.filterRoleList?.clear()
+            selectedRoleNames.clear()
             when (searchMode) {
                 "Role" -> clearRoleSelection()
                 "staff" -> clearStaffSelection()
