@@ -333,6 +333,12 @@ class GeoLocationService : Service(), CoroutineScope {
             MyApplication.helper.stopTracking()
             return
         }
+        locationCallback?.let { callback ->
+            locationClient?.removeLocationUpdates(callback)
+        }
+        if (::handlerThread.isInitialized) {
+            handlerThread.quitSafely()
+        }
         handlerThread = HandlerThread("LocationThread").apply { start() }
         handler = Handler(handlerThread.looper)
 
