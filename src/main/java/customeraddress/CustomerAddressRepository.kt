@@ -105,6 +105,12 @@ class CustomerAddressRepository {
 
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "ERROR = " + t?.message)
+            val errorModel = CustomerAddressListResponseModel()
+            errorModel.error = true
+            errorModel.message = t?.message
+            CoroutineScope(Dispatchers.Main).launch {
+                liveData.value = errorModel
+            }
         }
 
     }
