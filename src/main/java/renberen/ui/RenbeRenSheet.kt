@@ -166,7 +166,9 @@ class RenbeRenSheet(
 
     fun requestStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            permissionLauncher.launch(Manifest.permission.CAMERA)
+            CoroutineScope(Dispatchers.Main).launch {
+                downloadPdfRoutine()
+            }
         } else {
             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
