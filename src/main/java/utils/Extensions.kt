@@ -14,7 +14,7 @@ inline fun <reified T : Parcelable> Intent.getParcelableExtraCompat(key: String)
     else @Suppress("DEPRECATION") getParcelableExtra(key)
 
 // The date as the server takes it (yyyy-MM-dd)
-fun Date.format(): String = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(this)
+fun Date.format(): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(this)
 
 // Lets through only input that keeps the number within min..max
 class RangeInputFilter(min: String, max: String) : InputFilter {
