@@ -32,6 +32,10 @@ class ExpenseRemoteRepository {
         ApiCallback<AddExpenseResponseModel?>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
+            val model = AddExpenseResponseModel()
+            model.error = true
+            model.message = e?.message
+            postResult(model)
         }
 
         override fun onSuccessBody(body: AddExpenseResponseModel?) {
@@ -40,9 +44,9 @@ class ExpenseRemoteRepository {
 
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddExpenseResponseModel()
+            model.error = true
             try {
                 val jsonObject = JsonParser().parse(response?.body) as JsonObject?
-                model.error = true
                 model.message = jsonObject?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -66,6 +70,10 @@ class ExpenseRemoteRepository {
         ApiCallback<AddTotalExpenseResponseModel?>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
+            val model = AddTotalExpenseResponseModel()
+            model.error = true
+            model.message = e?.message
+            postResult(model)
         }
 
         override fun onSuccessBody(body: AddTotalExpenseResponseModel?) {
@@ -74,9 +82,9 @@ class ExpenseRemoteRepository {
 
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddTotalExpenseResponseModel()
+            model.error = true
             try {
                 val jsonObject = JsonParser().parse(response?.body) as JsonObject?
-                model.error = true
                 model.message = jsonObject?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -101,6 +109,10 @@ class ExpenseRemoteRepository {
         ApiCallback<AddExpenseResponseModel?>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
+            val model = AddExpenseResponseModel()
+            model.error = true
+            model.message = e?.message
+            postResult(model)
         }
 
         override fun onSuccessBody(body: AddExpenseResponseModel?) {
@@ -109,9 +121,9 @@ class ExpenseRemoteRepository {
 
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddExpenseResponseModel()
+            model.error = true
             try {
                 val jsonObject = JsonParser().parse(response?.body) as JsonObject?
-                model.error = true
                 model.message = jsonObject?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -136,6 +148,10 @@ class ExpenseRemoteRepository {
         ApiCallback<AddTotalExpenseResponseModel?>() {
         override fun onException(e: Throwable?) {
             Log.e("DEBUG", "ERROR = " + e?.message)
+            val model = AddTotalExpenseResponseModel()
+            model.error = true
+            model.message = e?.message
+            postResult(model)
         }
 
         override fun onSuccessBody(body: AddTotalExpenseResponseModel?) {
@@ -144,9 +160,9 @@ class ExpenseRemoteRepository {
 
         override fun onErrorBody(response: ApiResponse?) {
             val model = AddTotalExpenseResponseModel()
+            model.error = true
             try {
                 val jsonObject = JsonParser().parse(response?.body) as JsonObject?
-                model.error = true
                 model.message = jsonObject?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
