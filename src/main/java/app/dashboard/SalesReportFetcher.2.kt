@@ -93,6 +93,10 @@ class SalesReportFetcher {
     class CustomerWiseSalesCallback(val liveData: MutableLiveData<Any?>) : ApiCallback<CustomerWiseSalesResponseModel?>() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
+            val model = CustomerWiseSalesResponseModel()
+            model.error = true
+            model.message = t?.message
+            postModel(model)
         }
 
         override fun onErrorBody(response: ApiResponse?) {
@@ -127,6 +131,10 @@ class SalesReportFetcher {
     class OrganizationWiseSalesCallback(val liveData: MutableLiveData<Any?>) : ApiCallback<OrganizationWiseSalesResponseModel?>() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
+            val model = OrganizationWiseSalesResponseModel()
+            model.error = true
+            model.message = t?.message
+            postModel(model)
         }
 
         override fun onErrorBody(response: ApiResponse?) {
@@ -160,6 +168,10 @@ class SalesReportFetcher {
     class StaffWiseSalesCallback(val liveData: MutableLiveData<Any?>) : ApiCallback<StaffWiseSalesResponseModel?>() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
+            val model = StaffWiseSalesResponseModel()
+            model.error = true
+            model.message = t?.message
+            postModel(model)
         }
 
         override fun onErrorBody(response: ApiResponse?) {
@@ -193,6 +205,10 @@ class SalesReportFetcher {
     class TopCategoryCallback(val liveData: MutableLiveData<Any?>) : ApiCallback<TopCategoryResponseModel?>() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
+            val model = TopCategoryResponseModel()
+            model.error = true
+            model.message = t?.message
+            postModel(model)
         }
 
         override fun onErrorBody(response: ApiResponse?) {
@@ -226,6 +242,10 @@ class SalesReportFetcher {
     class TopProductCallback(val liveData: MutableLiveData<Any?>) : ApiCallback<TopProductResponseModel?>() {
         override fun onException(t: Throwable?) {
             Log.e("DEBUG", "onError = " + t?.message)
+            val model = TopProductResponseModel()
+            model.error = true
+            model.message = t?.message
+            deliverResult(model)
         }
 
         override fun onErrorBody(response: ApiResponse?) {
