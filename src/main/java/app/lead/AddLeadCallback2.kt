@@ -15,15 +15,15 @@ class AddLeadCallback2(private val liveData: MutableLiveData<AddLeadResponseMode
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = ${e?.message}")
+        publish(AddLeadResponseModel(message = e?.message, error = true))
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = AddLeadResponseModel()
-
+        model.error = true
         try {
             val jsonParser = JsonParser()
             val jso = jsonParser.parse(response?.body) as JsonObject?
-            model.error = true
             model.message = jso?.get("message")?.asString
 
         } catch (e: Exception) {
