@@ -15,7 +15,7 @@ class CustomerLocationCheck(
 
         // A customer without a saved map location always passes the check
         val notItemLocation =
-            if (customer.mapLocationLat != 0.0 && customer.mapLocationLong != 0.0) {
+            if ((customer.mapLocationLat ?: 0.0) != 0.0 && (customer.mapLocationLong ?: 0.0) != 0.0) {
                 DistanceCalculator.calculate(
                     customer.mapLocationLat ?: 0.0,
                     customer.mapLocationLong ?: 0.0,
