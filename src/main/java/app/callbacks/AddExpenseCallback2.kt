@@ -33,7 +33,7 @@ class AddExpenseCallback2(private val liveData: MutableLiveData<AddExpenseRespon
     }
 
     override fun onSuccessBody(body: AddExpenseResponseModel?) {
-        postModel(body as AddExpenseResponseModel?)
+        postModel(body)
     }
 
     fun postModel(model: AddExpenseResponseModel?) {

@@ -33,7 +33,7 @@ class AddTotalExpenseCallback2(private val liveData: MutableLiveData<AddTotalExp
     }
 
     override fun onSuccessBody(body: AddTotalExpenseResponseModel?) {
-        postModel(body as AddTotalExpenseResponseModel?)
+        postModel(body)
     }
 
     fun postModel(model: AddTotalExpenseResponseModel?) {

@@ -34,7 +34,7 @@ class ApprovalRequestCallback(private val liveData: MutableLiveData<ApprovalRequ
     }
 
     override fun onSuccessBody(body: ApprovalRequestResponseModel?) {
-        postModel(body as ApprovalRequestResponseModel?)
+        postModel(body)
     }
 
     fun postModel(model: ApprovalRequestResponseModel?) {

@@ -33,7 +33,7 @@ class ExpenseCallback(private val liveData: MutableLiveData<ExpenseResponseModel
     }
 
     override fun onSuccessBody(body: ExpenseResponseModel?) {
-        postModel(body as ExpenseResponseModel?)
+        postModel(body)
     }
 
     fun postModel(model: ExpenseResponseModel?) {

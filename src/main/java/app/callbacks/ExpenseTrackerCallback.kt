@@ -38,7 +38,7 @@ class ExpenseTrackerCallback(private val liveData: MutableLiveData<ExpenseTracke
     }
 
     override fun onSuccessBody(body: ExpenseTrackerResponseModel?) {
-        postModel(body as ExpenseTrackerResponseModel?)
+        postModel(body)
     }
 
     fun postModel(model: ExpenseTrackerResponseModel?) {

@@ -23,7 +23,7 @@ class CheckInCallback(
 ) : ApiCallback<CheckInResponse?>() {
 
     override fun onSuccessBody(body: CheckInResponse?) {
-        dispatchCheckIn(body as CheckInResponse?)
+        dispatchCheckIn(body)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {

@@ -19,7 +19,7 @@ class CheckoutCallback(
 ) : ApiCallback<CheckInResponse?>() {
 
     override fun onSuccessBody(body: CheckInResponse?) {
-        dispatchCheckout(body as CheckInResponse?)
+        dispatchCheckout(body)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {

@@ -21,7 +21,7 @@ class CustomFormCallback(
 ) : ApiCallback<CustomFormCreationModel?>() {
 
     override fun onSuccessBody(body: CustomFormCreationModel?) {
-        saveFormAndNotify(body as CustomFormCreationModel?)
+        saveFormAndNotify(body)
     }
 
     override fun onErrorBody(errorBody: ApiResponse?) {

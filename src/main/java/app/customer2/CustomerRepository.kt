@@ -70,7 +70,7 @@ class CustomerRepository {
             }
 
             override fun onSuccessBody(body: GenericResponseModel?) {
-                handleSuccess(body as GenericResponseModel?)
+                handleSuccess(body)
             }
 
             fun handleSuccess(responseModel: GenericResponseModel?) {

@@ -34,7 +34,7 @@ class DeleteCustomerCallback(
     }
 
     override fun onSuccessBody(body: CustomerDeleteResponseModel?) {
-        deliverDeleteResult(body as CustomerDeleteResponseModel?)
+        deliverDeleteResult(body)
     }
 
     fun deliverDeleteResult(result: CustomerDeleteResponseModel?) {

@@ -16,7 +16,7 @@ class PanGstCallback(
 ) : ApiCallback<CustomerPanOrGstInfoModel?>() {
 
     override fun onSuccessBody(body: CustomerPanOrGstInfoModel?) {
-        dispatchPanGstUpdate(body as CustomerPanOrGstInfoModel?)
+        dispatchPanGstUpdate(body)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {

@@ -33,7 +33,7 @@ class UpdateCustomerCallback(
     }
 
     override fun onSuccessBody(body: NewUpdateCustomerInfoModel?) {
-        deliverUpdateResult(body as NewUpdateCustomerInfoModel?)
+        deliverUpdateResult(body)
     }
 
     fun deliverUpdateResult(result: NewUpdateCustomerInfoModel?) {

@@ -16,7 +16,7 @@ class UpdateCustomerInfoCallback(
 ) : ApiCallback<UpdateCustomerInfoModel?>() {
 
     override fun onSuccessBody(body: UpdateCustomerInfoModel?) {
-        dispatchCustomerInfoUpdate(body as UpdateCustomerInfoModel?)
+        dispatchCustomerInfoUpdate(body)
     }
 
     override fun onErrorBody(raw: ApiResponse?) {

@@ -118,7 +118,7 @@ class SalesReportFetcher {
         }
 
         override fun onSuccessBody(response: CustomerWiseSalesResponseModel?) {
-            postModel(response as CustomerWiseSalesResponseModel?)
+            postModel(response)
         }
 
         fun postModel(model: CustomerWiseSalesResponseModel?) {
@@ -155,7 +155,7 @@ class SalesReportFetcher {
         }
 
         override fun onSuccessBody(response: OrganizationWiseSalesResponseModel?) {
-            postModel(response as OrganizationWiseSalesResponseModel?)
+            postModel(response)
         }
 
         fun postModel(model: OrganizationWiseSalesResponseModel?) {
@@ -192,7 +192,7 @@ class SalesReportFetcher {
         }
 
         override fun onSuccessBody(response: StaffWiseSalesResponseModel?) {
-            postModel(response as StaffWiseSalesResponseModel?)
+            postModel(response)
         }
 
         fun postModel(model: StaffWiseSalesResponseModel?) {
@@ -229,7 +229,7 @@ class SalesReportFetcher {
         }
 
         override fun onSuccessBody(response: TopCategoryResponseModel?) {
-            postModel(response as TopCategoryResponseModel?)
+            postModel(response)
         }
 
         fun postModel(model: TopCategoryResponseModel?) {
@@ -266,7 +266,7 @@ class SalesReportFetcher {
         }
 
         override fun onSuccessBody(response: TopProductResponseModel?) {
-            deliverResult(response as TopProductResponseModel?)
+            deliverResult(response)
         }
 
         fun deliverResult(model: TopProductResponseModel?) {

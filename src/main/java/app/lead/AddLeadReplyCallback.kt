@@ -35,7 +35,7 @@ class AddLeadReplyCallback(private val liveData: MutableLiveData<AddLeadResponse
     }
 
     override fun onSuccessBody(o: AddLeadResponseModel?) {
-        publish(o as AddLeadResponseModel?)
+        publish(o)
     }
 
     fun publish(model: AddLeadResponseModel?) {

@@ -40,7 +40,7 @@ class LeadListCallback(private val liveData: MutableLiveData<LeadListResponseMod
     }
 
     override fun onSuccessBody(o: LeadListResponseModel?) {
-        publish(o as LeadListResponseModel?)
+        publish(o)
     }
 
     fun publish(model: LeadListResponseModel?) {

@@ -225,7 +225,7 @@ class S3Uploader(
         val registerCall = AddressApi.instance().confirmUpload(request)
         registerCall.enqueue(object : ApiCallback<GenericResponseModel?>() {
             override fun onSuccessBody(o: GenericResponseModel?) {
-                onUploadSuccess(o as GenericResponseModel?)
+                onUploadSuccess(o)
             }
 
             private fun onUploadSuccess(o: GenericResponseModel?) {
