@@ -15,13 +15,18 @@ class LeadListCallback(val liveData: MutableLiveData<in LeadListForBeatModel>) :
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
+        val model = LeadListForBeatModel().apply {
+            error = true
+            message = throwable?.message
+        }
+        deliverModel(model)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = LeadListForBeatModel().apply {
+            error = true
             try {
                 val json = JsonParser().parse(response?.body) as JsonObject?
-                error = true
                 message = json?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
