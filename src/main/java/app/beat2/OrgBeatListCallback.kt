@@ -15,13 +15,18 @@ class OrgBeatListCallback(val liveData: MutableLiveData<in OrgBeatListResponseMo
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
+        val model = OrgBeatListResponseModel().apply {
+            error = true
+            message = throwable?.message
+        }
+        deliverModel(model)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = OrgBeatListResponseModel().apply {
+            error = true
             try {
                 val json = JsonParser().parse(response?.body) as JsonObject?
-                error = true
                 message = json?.get("message")?.asString
             } catch (e: Exception) {
                 e.printStackTrace()
