@@ -19,10 +19,10 @@ class AddExpenseCallback3(private val result: MutableLiveData<AddExpenseResponse
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = AddExpenseResponseModel()
+        model.error = true
         try {
             val jsonParser = JsonParser()
             val jsonObject = jsonParser.parse(response?.body) as JsonObject?
-            model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
@@ -34,6 +34,10 @@ class AddExpenseCallback3(private val result: MutableLiveData<AddExpenseResponse
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = " + throwable?.message)
+        val model = AddExpenseResponseModel()
+        model.error = true
+        model.message = throwable?.message
+        postResult(model)
     }
 
     fun postResult(model: AddExpenseResponseModel?) {
