@@ -15,13 +15,17 @@ class AddTotalExpenseCallback2(private val liveData: MutableLiveData<AddTotalExp
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
+        val model = AddTotalExpenseResponseModel()
+        model.error = true
+        model.message = e?.message
+        postModel(model)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = AddTotalExpenseResponseModel()
+        model.error = true
         try {
             val jsonObject = JsonParser().parse(response?.body) as JsonObject?
-            model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
