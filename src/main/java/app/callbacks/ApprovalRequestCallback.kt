@@ -16,13 +16,17 @@ class ApprovalRequestCallback(private val liveData: MutableLiveData<ApprovalRequ
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
+        val model = ApprovalRequestResponseModel()
+        model.error = true
+        model.message = e?.message
+        postModel(model)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = ApprovalRequestResponseModel()
+        model.error = true
         try {
             val jsonObject = JsonParser().parse(response?.body) as JsonObject?
-            model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
