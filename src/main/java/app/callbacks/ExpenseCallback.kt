@@ -15,13 +15,17 @@ class ExpenseCallback(private val liveData: MutableLiveData<ExpenseResponseModel
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message)
+        val model = ExpenseResponseModel()
+        model.error = true
+        model.message = e?.message
+        postModel(model)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = ExpenseResponseModel()
+        model.error = true
         try {
             val jsonObject = JsonParser().parse(response?.body) as JsonObject?
-            model.error = true
             model.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
