@@ -17,13 +17,17 @@ class CheckInStatusCallback(
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
+        val status = CheckInStatus()
+        status.error = true
+        status.message = throwable?.message
+        publish(status)
     }
 
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val status = CheckInStatus()
+        status.error = true
         try {
             val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
-            status.error = true
             status.message = jsonObject?.get("message")?.asString ?: null
         } catch (e: Exception) {
             e.printStackTrace()
