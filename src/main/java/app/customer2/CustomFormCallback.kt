@@ -26,9 +26,9 @@ class CustomFormCallback(
 
     override fun onErrorBody(errorBody: ApiResponse?) {
         val model = CustomFormCreationModel()
+        model.error = true
         try {
             val errorObj = JsonParser().parse(errorBody?.body) as JsonObject?
-            model.error = true
             val message = errorObj?.get("message")
             model.message = if (errorObj != null && message != null) message.asString else null
         } catch (e: Exception) {
@@ -39,6 +39,10 @@ class CustomFormCallback(
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = " + t?.message)
+        val model = CustomFormCreationModel()
+        model.error = true
+        model.message = t?.message
+        CoroutineScope(Dispatchers.Main).launch(block = FormCreationPoster(liveData, model))
     }
 
     fun saveFormAndNotify(model: CustomFormCreationModel?) {
