@@ -17,14 +17,17 @@ class CustomerTypeCallback(
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
+        val responseModel = CustomerTypeResponseModel()
+        responseModel.error = true
+        responseModel.message = throwable?.message
+        CoroutineScope(Dispatchers.Main).launch(block = PostCustomerTypeResult(liveData, responseModel))
     }
 
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val responseModel = CustomerTypeResponseModel()
+        responseModel.error = true
         try {
             val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
-
-            responseModel.error = true
 
             val messageElement = jsonObject?.get("message")
             responseModel.message = messageElement?.asString ?: null
