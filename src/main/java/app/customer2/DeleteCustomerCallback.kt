@@ -19,13 +19,17 @@ class DeleteCustomerCallback(
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "onError = " + t?.message)
+        val model = CustomerDeleteResponseModel()
+        model.error = true
+        model.message = t?.message
+        CoroutineScope(Dispatchers.Main).launch(block = CustomerDeletePostTask(liveData, model))
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = CustomerDeleteResponseModel()
+        model.error = true
         try {
             val jObject = JsonParser().parse(response?.body) as JsonObject?
-            model.error = true
             model.message = jObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
