@@ -14,6 +14,7 @@ class InsightsCallback(
 ):ApiCallback<CustomerInsightsResponse?>() {
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = " + e?.message);
+        postResponse(CustomerInsightsResponse(message = e?.message, error = true))
     }
 
     override fun onErrorBody(response: ApiResponse?) {
