@@ -17,14 +17,20 @@ class OrderTakenByAdminCallback(
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
+        val responseModel = OrderTakenByAdminModel()
+        responseModel.error = true
+        responseModel.message = throwable?.message
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.value = responseModel
+        }
     }
 
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val responseModel = OrderTakenByAdminModel()
+        responseModel.error = true
         try {
             val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
 
-            responseModel.error = true
             responseModel.errorCode = apiResponse?.code
 
             val messageElement = jsonObject?.get("message")
