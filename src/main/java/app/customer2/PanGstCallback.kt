@@ -21,9 +21,9 @@ class PanGstCallback(
 
     override fun onErrorBody(raw: ApiResponse?) {
         val model = CustomerPanOrGstInfoModel()
+        model.error = true
         try {
             val errorObj = JsonParser().parse(raw?.body) as JsonObject?
-            model.error = true
             val message = errorObj?.get("message")
             model.message = if (errorObj != null && message != null) message.asString else null
         } catch (e: Exception) {
@@ -34,6 +34,10 @@ class PanGstCallback(
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "onError = " + t?.message)
+        val model = CustomerPanOrGstInfoModel()
+        model.error = true
+        model.message = t?.message
+        CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
     }
 
     fun dispatchPanGstUpdate(model: CustomerPanOrGstInfoModel?) {
