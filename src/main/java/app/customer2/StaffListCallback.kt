@@ -17,14 +17,20 @@ class StaffListCallback(
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
+        val responseModel = StaffListWithCustomerMappingModel()
+        responseModel.error = true
+        responseModel.message = throwable?.message
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.value = responseModel
+        }
     }
 
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val responseModel = StaffListWithCustomerMappingModel()
+        responseModel.error = true
         try {
             val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
 
-            responseModel.error = true
             responseModel.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
