@@ -17,13 +17,19 @@ class UpdateCustomerCallback(
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "onError = " + t?.message)
+        val error = NewUpdateCustomerInfoModel()
+        error.error = true
+        error.message = t?.message
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.postValue(error)
+        }
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val error = NewUpdateCustomerInfoModel()
+        error.error = true
         try {
             val jObject = JsonParser().parse(response?.body) as JsonObject?
-            error.error = true
             error.message = jObject?.get("message")?.asString
         } catch (ignored: Exception) {
         }
