@@ -21,9 +21,9 @@ class UpdateCustomerInfoCallback(
 
     override fun onErrorBody(raw: ApiResponse?) {
         val model = UpdateCustomerInfoModel()
+        model.error = true
         try {
             val errorObj = JsonParser().parse(raw?.body) as JsonObject?
-            model.error = true
             model.errorCode = raw?.code
             val message = errorObj?.get("message")
             model.message = if (errorObj != null && message != null) message.asString else null
@@ -35,6 +35,10 @@ class UpdateCustomerInfoCallback(
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = " + t?.message)
+        val model = UpdateCustomerInfoModel()
+        model.error = true
+        model.message = t?.message
+        CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
     }
 
     fun dispatchCustomerInfoUpdate(model: UpdateCustomerInfoModel?) {
