@@ -16,14 +16,20 @@ class AddLeadNoCodeCallback(private val liveData: MutableLiveData<AddLeadRespons
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = ${throwable?.message}")
+        val responseModel = AddLeadResponseModel()
+        responseModel.error = true
+        responseModel.message = throwable?.message
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.value = responseModel
+        }
     }
 
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val responseModel = AddLeadResponseModel()
 
+        responseModel.error = true
         try {
             val jsonObject = JsonParser().parse(apiResponse?.body) as JsonObject?
-            responseModel.error = true
             responseModel.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
