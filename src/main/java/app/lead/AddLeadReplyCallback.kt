@@ -15,15 +15,19 @@ class AddLeadReplyCallback(private val liveData: MutableLiveData<AddLeadResponse
 
     override fun onException(e: Throwable?) {
         Log.e("DEBUG", "ERROR = ${e?.message}")
+        val model = AddLeadResponseModel()
+        model.error = true
+        model.message = e?.message
+        CoroutineScope(Dispatchers.Main).launch { liveData.postValue(model) }
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val model = AddLeadResponseModel()
 
+        model.error = true
         try {
             val jsonParser = JsonParser()
             val jso = jsonParser.parse(response?.body) as JsonObject?
-            model.error = true
             model.message = jso?.get("message")?.asString
 
         } catch (e: Exception) {
