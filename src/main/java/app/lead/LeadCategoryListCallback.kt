@@ -16,15 +16,19 @@ class LeadCategoryListCallback(private val liveData: MutableLiveData<LeadCategor
 
     override fun onException(throwable: Throwable?) {
         Log.e("DEBUG", "ERROR = " + throwable?.message)
+        val responseModel = LeadCategoryListResponseModel()
+        responseModel.error = true
+        responseModel.message = throwable?.message
+        deliverResult(responseModel)
     }
 
     override fun onErrorBody(apiResponse: ApiResponse?) {
         val responseModel = LeadCategoryListResponseModel()
 
+        responseModel.error = true
         try {
             val jsonObject =
                 JsonParser().parse(apiResponse?.body) as JsonObject?
-            responseModel.error = true
             responseModel.message = jsonObject?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
