@@ -16,15 +16,21 @@ class AllCategoryCacheCallback(private val liveData: MutableLiveData<AllCategory
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = " + t?.message)
+        val errorModel = AllCategoryInfoModel()
+        errorModel.error = true
+        errorModel.message = t?.message
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.value = errorModel
+        }
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val errorModel = AllCategoryInfoModel()
 
+        errorModel.error = true
         // Pull the "message" field out of the error body
         try {
             val resp = JsonParser().parse(response?.body) as JsonObject?
-            errorModel.error = true
             errorModel.message = resp?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
