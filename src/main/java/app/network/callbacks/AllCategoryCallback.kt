@@ -14,15 +14,19 @@ import kotlinx.coroutines.launch
 class AllCategoryCallback(private val liveData: MutableLiveData<AllCategoryInfoModel?>) : ApiCallback<AllCategoryInfoModel?>() {
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = " + t?.message)
+        val errorModel = AllCategoryInfoModel()
+        errorModel.error = true
+        errorModel.message = t?.message
+        postResult(errorModel)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val errorModel = AllCategoryInfoModel()
 
+        errorModel.error = true
         // Pull the "message" field out of the error body
         try {
             val resp = JsonParser().parse(response?.body) as JsonObject?
-            errorModel.error = true
             errorModel.message = resp?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
