@@ -15,15 +15,21 @@ import kotlinx.coroutines.launch
 class BrandListCallback(private val liveData: MutableLiveData<BranListResponseModel?>) : ApiCallback<BranListResponseModel?>() {
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = " + t?.message)
+        val errorModel = BranListResponseModel()
+        errorModel.error = true
+        errorModel.message = t?.message
+        CoroutineScope(Dispatchers.Main).launch {
+            liveData.value = errorModel
+        }
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val errorModel = BranListResponseModel()
 
+        errorModel.error = true
         // Pull the "message" field out of the error body
         try {
             val resp = JsonParser().parse(response?.body) as JsonObject?
-            errorModel.error = true
             errorModel.message = resp?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
