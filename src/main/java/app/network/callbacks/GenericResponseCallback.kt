@@ -15,15 +15,19 @@ class GenericResponseCallback(private val liveData: MutableLiveData<GenericRespo
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = " + t?.message)
+        val errorModel = GenericResponseModel()
+        errorModel.error = true
+        errorModel.message = t?.message
+        postResult(errorModel)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val errorModel = GenericResponseModel()
 
+        errorModel.error = true
         // Pull the "message" field out of the error body
         try {
             val resp = JsonParser().parse(response?.body) as JsonObject?
-            errorModel.error = true
             errorModel.message = resp?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
