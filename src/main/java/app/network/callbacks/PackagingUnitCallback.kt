@@ -16,13 +16,17 @@ class PackagingUnitCallback(val liveData: MutableLiveData<PackagingUnitResponseM
 
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = " + t?.message)
+        val errorModel = PackagingUnitResponseModel()
+        errorModel.error = true
+        errorModel.message = t?.message
+        postModel(errorModel)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val errorModel = PackagingUnitResponseModel()
+        errorModel.error = true
         try {
             val jsonObj = JsonParser().parse(response?.body) as JsonObject?
-            errorModel.error = true
             errorModel.message = jsonObj?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
