@@ -15,13 +15,17 @@ class ProductDetailsRetryCallback(val liveData : MutableLiveData<ProductDetailsR
     ApiCallback<Any?>() {
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = " + t?.message)
+        val errorModel = ProductDetailsResponseModel()
+        errorModel.error = true
+        errorModel.message = t?.message
+        postModel(errorModel)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val errorModel = ProductDetailsResponseModel()
+        errorModel.error = true
         try {
             val jsonObj = JsonParser().parse(response?.body) as JsonObject?
-            errorModel.error = true
             errorModel.message = jsonObj?.get("message")?.asString
         } catch (e: Exception) {
             e.printStackTrace()
