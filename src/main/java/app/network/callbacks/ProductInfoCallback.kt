@@ -15,13 +15,17 @@ class ProductInfoCallback(val liveData: MutableLiveData<ProductInfoModel>) :
     ApiCallback<Any?>() {
     override fun onException(t: Throwable?) {
         Log.e("DEBUG", "ERROR = "+t?.message)
+        val errorModel = ProductInfoModel()
+        errorModel.error = true
+        errorModel.message = t?.message
+        postModel(errorModel)
     }
 
     override fun onErrorBody(response: ApiResponse?) {
         val errorModel = ProductInfoModel()
+        errorModel.error=true
         try {
             val jsonObj = JsonParser().parse(response?.body) as JsonObject?
-            errorModel.error=true
             errorModel.errorCode = response?.code
             errorModel.message=jsonObj?.get("message")?.asString
         }catch (e : Exception){
