@@ -582,7 +582,7 @@ class BeatPlanAdapter2(
             }
 
             if (!showActivityButton) {
-                binding.btnActivity.visibility = View.VISIBLE
+                binding.btnActivity.visibility = View.GONE
                 binding.tvNewOrder.visibility = View.GONE
             }
             if (model.isSyncedToServer == false) {

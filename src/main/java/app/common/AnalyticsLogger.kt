@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun track(event: AnalyticsEvent, params: Bundle? = null) {
-    try {
-        CoroutineScope(Dispatchers.IO).launch {
+    CoroutineScope(Dispatchers.IO).launch {
+        try {
             val isMainApp = MyApplication.instance.packageName == "com.app.rupyz"
             val loginrequest = Gson().fromJson(
                 AppPreferences.getInstance().getString("user_info"),
@@ -51,11 +51,11 @@ fun track(event: AnalyticsEvent, params: Bundle? = null) {
                 params?.let { putAll(it) }
             }
             analytics.logEvent(eventName, bundle)
+        } catch (e: IllegalStateException) {
+            Logger.log("Firebase is not initialized $e")
+        } catch (e: Exception) {
+            Logger.log("Firebase log issues $e")
         }
-    } catch (e: IllegalStateException) {
-        Logger.log("Firebase is not initialized $e")
-    } catch (e: Exception) {
-        Logger.log("Firebase log issues $e")
     }
 }
 

@@ -1,6 +1,7 @@
 package app.converter
 
 import app.common.AppPreferences
+import app.common.IdGenerator
 import com.google.gson.Gson
 import com.app.rupyz.generic.model.product.ProductDetailInfoModel
 import com.app.rupyz.generic.model.profile.product.ProductList
@@ -11,10 +12,7 @@ import com.app.rupyz.model_kt.NewUpdateCustomerInfoModel
 import com.app.rupyz.model_kt.order.customer.CustomerData
 import com.app.rupyz.model_kt.order.customer.ParentData
 import com.app.rupyz.model_kt.order.sales.UpdateMappingModel
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
-import java.util.Locale
 
 fun CustomerData.toBeatModuleListModel(): BeatModuleListModel {
     return BeatModuleListModel(
@@ -240,13 +238,12 @@ fun AddNewCustomerFormDataModel.toCustomerData(
     customerData1.geoLocationLong = this.geoLocationLong
     customerData1.mapLocationLat = this.mapLocationLat
     customerData1.mapLocationLong = this.mapLocationLong
-    customerData1.geoAddress = LocationData.address
+    customerData1.geoAddress = customerData1.geoAddress ?: LocationData.address
     return customerData1
 }
 
 fun CustomerData.generateLocalId(): Int {
-    val formattedDate = SimpleDateFormat("ddHHmmss", Locale.US).format(Date())
-    return formattedDate.toInt()
+    return IdGenerator.generateId()
 }
 
 fun ProductList.toProductDetailInfoModel(): ProductDetailInfoModel {

@@ -219,6 +219,21 @@ class BeatPlanJobsTest : StubServerTest() {
         assertEquals("Too many days on one beat", priya.get("reject_reason").asString)
     }
 
+    // A day of a team member's plan, opened in review: its customers are listed without the activity button
+    @Test
+    fun aReviewedDayListsItsCustomersWithoutTheActivityButton() {
+        LocationData.setLatitude(19.12)
+        LocationData.setLongitude(72.85)
+        val plans = teamPlans()
+        waitFor("Anil's plan") { rows(plans.findViewById(R.id.rv_list)).firstOrNull { it.findViewById<TextView>(R.id.tv_beat_plan_name).text.startsWith("Anil Kumar") } }
+            .findViewById<View>(R.id.tv_beat_plan_approve).performClick()
+        val approval = next(plans) as BeatPlanApprovalActivity
+        waitFor("the plan's first day") { approval.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        val day = next(approval) as SingleBeatPlanDetailsActivity
+        val customers = waitFor("the day's customers") { rows(day.findViewById(R.id.rv_module_list)).takeIf { it.isNotEmpty() } }
+        assertTrue(customers.none { it.findViewById<View?>(R.id.btn_activity)?.isShown == true })
+    }
+
     // Today's plan from the dashboard card (the day started first): its customers and its lead apart, a check-in at a customer
     @Test
     fun todaysPlanShowsCustomersAndLeadsApartAndChecksIn() {

@@ -183,11 +183,11 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
         }
     }
     private fun observeErrors() {
-        viewModel.offlineBeatRequest.observe(requireActivity()) { response ->
+        viewModel.offlineBeatRequest.observe(viewLifecycleOwner) { response ->
             handleDailyPlanResponse(response as BeatRouteDailyPlanResponseModel)
         }
 
-        viewModel.beatApprovalRequest.observe(requireActivity()) { response ->
+        viewModel.beatApprovalRequest.observe(viewLifecycleOwner) { response ->
             handleRoutePlanResponse(response as BeatRoutePlanResponseModel)
         }
     }

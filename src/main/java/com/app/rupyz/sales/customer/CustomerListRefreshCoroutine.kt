@@ -10,6 +10,7 @@ class CustomerListRefreshCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.dataChanged = true
+        activity.pageNumber = 1
         activity.customers.clear()
         activity.customerAdapter.notifyDataSetChanged()
         activity.refreshCustomers()

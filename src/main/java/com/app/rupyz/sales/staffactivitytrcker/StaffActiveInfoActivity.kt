@@ -45,9 +45,9 @@ class StaffActiveInfoActivity : BaseActivity() {
         activityType = intent.getStringExtra("ACTIVITY_TYPE") ?: "Active"
         date = intent.getStringExtra("DATE") ?: ""
         selectedDate[currentYear, currentMonth] = 1
-        selectedDate.time = Calendar.getInstance().time
-        binding.dateText.text= DateUtils.formatDisplayDate(today.time)
-        date=DateUtils.formatDate(today.time)
+        selectedDate.time = DateUtils.parseApiDate(date)
+        binding.dateText.text= DateUtils.formatDisplayDate(selectedDate.time)
+        date=DateUtils.formatDate(selectedDate.time)
         fetchTeamAggregatedInfo()
         setupListeners()
         observeLocationState()
