@@ -295,6 +295,7 @@ class OrderRoutes {
             row.addProperty("gst", (Double) p[4]);
             row.addProperty("unit", "pcs");
             row.addProperty("is_published", true);
+            row.addProperty("token_type", "product"); // a product, not one of its variants
             row.addProperty("is_out_of_stock", false);
             if (p[0].equals("Toor Dal 1kg")) row.add("packaging_level", packaging("pcs", 1.0, "case", 12.0)); // sold loose or by the case
             store.insert("products", row);

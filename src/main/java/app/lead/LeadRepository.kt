@@ -113,7 +113,7 @@ class LeadRepository {
     }
 
     fun getOfflineLeads(liveData: MutableLiveData<Any?>) {
-        OfflineDatabaseManager.getInstance().fetchAllProducts(liveData)
+        OfflineDatabaseManager.getInstance().fetchAllLeads(liveData)
     }
 
     fun fetchFilteredLeads(

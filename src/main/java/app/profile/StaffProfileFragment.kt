@@ -1,5 +1,6 @@
 package app.profile
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,18 +38,24 @@ class StaffProfileFragment() : BaseFragment(), ImageUploadCallback {
     var userId: Int? = null
     lateinit var organizationViewModel: OrganizationViewModel
     var profilePic : Int? = null
-    companion object {
-        private lateinit var dataChangeListener: DataChangeListener
+    private var dataChangeListener: DataChangeListener? = null
 
+    // Method to set the listener
+    fun setDataChangeListener(listener: DataChangeListener) {
+        dataChangeListener = listener
+    }
+
+    // recreated by the system without newInstance, the fragment reports to its new host
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (dataChangeListener == null) dataChangeListener = context as? DataChangeListener
+    }
+
+    companion object {
         fun newInstance(listener: DataChangeListener): StaffProfileFragment {
             val fragment = StaffProfileFragment()
-            setDataChangeListener(listener)
+            fragment.setDataChangeListener(listener)
             return fragment
-        }
-
-        // Method to set the listener
-        fun setDataChangeListener(listener: DataChangeListener) {
-            dataChangeListener = listener
         }
 
         // Compression settings applied before the profile image is uploaded
@@ -82,7 +89,7 @@ class StaffProfileFragment() : BaseFragment(), ImageUploadCallback {
     }
 
     private fun onStaffAdded(result: StaffAddResponseModel) {
-        dataChangeListener.onDataChanged()
+        dataChangeListener?.onDataChanged()
         resetSession()
         binding.ivUserImage.isEnabled = true
         Toast.makeText(requireContext(), result.message, Toast.LENGTH_SHORT).show()
@@ -166,14 +173,14 @@ class StaffProfileFragment() : BaseFragment(), ImageUploadCallback {
     }
 
     override fun onUploadComplete(uploadResponse: String?) {
-        dataChangeListener.onProfileImageChanged()
+        dataChangeListener?.onProfileImageChanged()
         binding.tvStaffIcon.visibility = View.GONE
         ImageLoader.loadImage(uploadResponse, binding.ivUserImage)
         binding.ivUserImage.isEnabled = false
         uploadResponse?.let { uploadImage(it) }
     }
     override fun onUploadSuccess(uploadResponse: String?) {
-        dataChangeListener.onProfileImageChanged()
+        dataChangeListener?.onProfileImageChanged()
         binding.tvStaffIcon.visibility = View.GONE
         ImageLoader.loadImage(uploadResponse, binding.ivUserImage)
         binding.ivUserImage.isEnabled = false

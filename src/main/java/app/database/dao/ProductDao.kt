@@ -90,8 +90,8 @@ interface ProductDao {
     @Query("SELECT * FROM product_table WHERE primaryProduct = :primaryProduct AND identifiers LIKE '%' || :identifiers || '%' LIMIT :limit OFFSET (:page - 1) * :limit")
     fun getProductsByIdentifiers(primaryProduct: Int, identifiers: String, page: Int, limit: Int): List<ProductList>
 
-    @Query("SELECT * FROM product_table WHERE isPublished = 1 AND token_type = 'product' AND name LIKE '%' || :name || '%' AND (:category = '' OR category = :category) ORDER BY code LIMIT :limit OFFSET (:page - 1) * :limit")
-    fun searchProducts(name: String, category: String, page: Int, limit: Int): List<ProductList>
+    @Query("SELECT * FROM product_table WHERE isPublished = 1 AND token_type = 'product' AND name LIKE '%' || :name || '%' AND (:category = '' OR category = :category) AND (:brands = '' OR instr(:brands, '|' || brand || '|') > 0) ORDER BY code LIMIT :limit OFFSET (:page - 1) * :limit")
+    fun searchProducts(name: String, category: String, brands: String, page: Int, limit: Int): List<ProductList>
 
     @Query("SELECT * FROM brand_table ORDER BY name COLLATE NOCASE LIMIT :limit")
     fun getBrands(limit: Int): List<BrandDataItem>

@@ -2489,8 +2489,8 @@ public final class ProductDaoImpl implements ProductDao {
       }
 
       @Override
-      public List<ProductList> searchProducts(final String name, final String category, final int page, final int limit) {
-        final String _sql = "SELECT * FROM product_table WHERE isPublished = 1 AND token_type = 'product' AND name LIKE '%' || ? || '%' AND (? = '' OR category = ?) ORDER BY code LIMIT ? OFFSET (? - 1) * ?";
+      public List<ProductList> searchProducts(final String name, final String category, final String brands, final int page, final int limit) {
+        final String _sql = "SELECT * FROM product_table WHERE isPublished = 1 AND token_type = 'product' AND name LIKE '%' || ? || '%' AND (? = '' OR category = ?) AND (? = '' OR instr(?, '|' || brand || '|') > 0) ORDER BY code LIMIT ? OFFSET (? - 1) * ?";
         return DBUtil.performBlocking(__db, true, false, (_connection) -> {
           final SQLiteStatement _stmt = _connection.prepare(_sql);
           try {
@@ -2513,10 +2513,14 @@ public final class ProductDaoImpl implements ProductDao {
               _stmt.bindText(_argIndex, category);
             }
             _argIndex = 4;
-            _stmt.bindLong(_argIndex, limit);
+            _stmt.bindText(_argIndex, brands);
             _argIndex = 5;
-            _stmt.bindLong(_argIndex, page);
+            _stmt.bindText(_argIndex, brands);
             _argIndex = 6;
+            _stmt.bindLong(_argIndex, limit);
+            _argIndex = 7;
+            _stmt.bindLong(_argIndex, page);
+            _argIndex = 8;
             _stmt.bindLong(_argIndex, limit);
             final List<ProductList> _result = new ArrayList<ProductList>();
             while (_stmt.step()) {

@@ -219,6 +219,23 @@ class BeatPlanJobsTest : StubServerTest() {
         assertEquals("Too many days on one beat", priya.get("reject_reason").asString)
     }
 
+    // Either review sheet open when the plan's screen is recreated by the system (a rotation) closes, and the plan shows again
+    @Test
+    fun aReviewSheetClosesWhenThePlanIsRecreated() {
+        val plans = teamPlans()
+        waitFor("Anil's plan") { rows(plans.findViewById(R.id.rv_list)).firstOrNull { it.findViewById<TextView>(R.id.tv_beat_plan_name).text.startsWith("Anil Kumar") } }
+            .findViewById<View>(R.id.tv_beat_plan_approve).performClick()
+        val controller = Robolectric.buildActivity(BeatPlanApprovalActivity::class.java, waitFor("the plan") { shadowOf(plans).nextStartedActivity }).setup()
+        for (button in listOf(R.id.btn_approve, R.id.btn_reject)) {
+            waitFor("the plan's days") { controller.get().findViewById<View>(R.id.btn_layout).takeIf { it.visibility == View.VISIBLE } }
+            controller.get().findViewById<View>(button).performClick()
+            waitFor("the remarks sheet") { fragments(controller.get().supportFragmentManager).firstNotNullOfOrNull { it.view?.findViewById<EditText>(R.id.et_comment) } }
+            controller.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(fragments(controller.get().supportFragmentManager).none { it.view?.findViewById<EditText>(R.id.et_comment) != null })
+        }
+    }
+
     // A day of a team member's plan, opened in review: its customers are listed without the activity button
     @Test
     fun aReviewedDayListsItsCustomersWithoutTheActivityButton() {

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import stub.Store
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,6 +82,27 @@ class OfflineJobTest : StubServerTest() {
             val rows = list.findViewById<RecyclerView>(R.id.rv_customer_list).apply { measure(0, 0); layout(0, 0, 1000, 5000) }
             (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tv_customer_name).text.toString() }.sorted() == expected
         }
+    }
+
+    // Offline, the product list's brand filter narrows the products kept on the device to the brand ticked
+    @Test
+    fun theProductsKeptOfflineFilterByBrand() {
+        server.store().all("preferences").forEach { server.store().update(it, JsonObject().apply { addProperty("allow_offline_mode", true) }) }
+        val home = signIn("123456") as SalesMainActivity
+        waitForDashboard(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("the offline link") { home.findViewById<View>(R.id.cl_offline_data_sync).takeIf { it.isShown } }.performClick()
+        val download = next(home)
+        waitFor("the download") { download.isFinishing }
+        home.findViewById<View>(R.id.cl_product).performClick()
+        val list = next(home)
+        fun rows(id: Int) = list.findViewById<RecyclerView>(id).run { measure(0, 0); layout(0, 0, 1000, 20000); (0 until childCount).map { getChildAt(it) } }
+        fun names() = rows(R.id.rv_product_item).map { it.findViewById<TextView>(R.id.tv_product_name).text.toString() }
+        waitFor("the products") { names().size == 5 }
+        connected(false)
+        list.findViewById<View>(R.id.tv_brand_filter).performClick()
+        waitFor("the brands") { rows(R.id.rv_brand_filter_list).firstOrNull { it.findViewById<TextView>(R.id.tvBrand).text.toString() == "Sunshine" } }.performClick()
+        waitFor("the brand's products") { names() == listOf("Sunflower Oil 1L") }
     }
 
     private fun inputs(view: View): List<EditInputLayout> = when (view) {

@@ -21,7 +21,9 @@ import com.app.rupyz.StartTest.Companion.waitForDashboard
 import com.app.rupyz.sales.home.DashboardFragment
 import com.app.rupyz.sales.home.SalesMainActivity
 import com.app.rupyz.sales.orderdispatch.CreateShipmentOrderActivity
+import com.app.rupyz.sales.orders.AllListOfOrdersActivity
 import com.app.rupyz.sales.orders.OrdersFilterActivity
+import com.app.rupyz.sales.orders.RejectOrderDialog
 import com.app.rupyz.sales.payment.AddRecordPaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,6 +90,25 @@ class OrderJobsTest : StubServerTest() {
         assertEquals("[3]", server.store().all("dispatches").single().getAsJsonArray("items").map { it.asJsonObject.get("id").asInt }.toString())
         shadowOf(orders).receiveResult(request.intent, Activity.RESULT_OK, null)
         assertEquals(VERMA.replace("Received", "Dispatched"), waitFor("the list to show it") { orderRows(orders).getOrNull(1)?.takeIf { "Dispatched" in it } })
+    }
+
+    // The reject sheet open when the order list is recreated by the system (a rotation) closes, and the list goes on
+    @Test
+    fun theRejectSheetClosesWhenTheListIsRecreated() {
+        val controller = Robolectric.buildActivity(AllListOfOrdersActivity::class.java, quickLink(R.id.cl_orders).intent).setup()
+        waitFor("the orders") { orderRows(controller.get()).takeIf { it.size == 3 } }
+        OrderHeaderBinding.bind(holder(controller.get(), R.id.rv_order_list, 1).itemView).spinnerOrderStatus.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = (controller.get() as AppCompatActivity).supportFragmentManager.fragments.first { it is OrderStatusSheet }.requireView()
+        val statuses = sheet.findViewById<RecyclerView>(R.id.tv_order_status_list)
+        click(statuses, 2)
+        sheet.findViewById<View>(R.id.button_proceed).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.any { it is RejectOrderDialog })
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(controller.get().supportFragmentManager.fragments.any { it is RejectOrderDialog })
+        waitFor("the orders") { orderRows(controller.get()).takeIf { it.size == 3 } }
     }
 
     // The filter on its own rows: a customer, a staff member, a customer type, a beat and a customer level each narrow the list

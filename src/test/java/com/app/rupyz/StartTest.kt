@@ -68,6 +68,19 @@ class StartTest : StubServerTest() {
         assertEquals("60", rows.getChildAt(1).findViewById<TextView>(R.id.tv_target).text.toString())
     }
 
+    // The home screen recreated by the system (a rotation): its dashboard tells the new screen the user's organisation
+    @Test
+    fun aRecreatedHomeStillShowsTheOrganisation() {
+        val first = signIn("123456") as SalesMainActivity
+        waitForDashboard(first)
+        val organisation = first.findViewById<TextView>(R.id.toolbar_company_name).text.toString()
+        assertTrue(organisation.isNotEmpty())
+        val controller = Robolectric.buildActivity(SalesMainActivity::class.java, first.intent).setup()
+        waitForDashboard(controller.get())
+        controller.recreate()
+        waitFor("the organisation") { controller.get().findViewById<TextView>(R.id.toolbar_company_name).text.toString() == organisation }
+    }
+
     // A number typed with a trailing space is sent trimmed to both the login and the OTP check
     @Test
     fun aNumberWithATrailingSpaceSignsIn() {

@@ -741,6 +741,8 @@ class OfflineDatabaseManager {
   fun checkAllTasksCompleted(isAllTaskCompletedSuccessFully: (Boolean) -> Unit) {
     CoroutineScope(Dispatchers.IO).launch {
       val hasPendingData = database?.customerDao()?.getOfflineCustomers()?.isNotEmpty() == true
+          || database?.orderDao()?.getAllOrders()?.any { it.isSyncedToServer == false } == true
+          || database?.paymentDao()?.getAllPayments()?.any { it.isSyncedToServer == false } == true
       isAllTaskCompletedSuccessFully(!hasPendingData)
     }
   }
@@ -927,7 +929,7 @@ class OfflineDatabaseManager {
   ) {
     CoroutineScope(Dispatchers.IO).launch {
       val productLists = database?.productDao()
-          ?.searchProducts(name, category, page, retryLimit)
+          ?.searchProducts(name, category, brand.joinToString("") { "|$it|" }, page, retryLimit)
       productLiveData.postValue(productLists)
     }
   }

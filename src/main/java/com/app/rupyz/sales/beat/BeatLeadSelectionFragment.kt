@@ -2,6 +2,7 @@ package com.app.rupyz.sales.beat
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -50,6 +51,8 @@ class BeatLeadSelectionFragment : BaseFragment(), LeadListAdapter.LeadItemAction
     private val removeLeadIds: ArrayList<Int> = ArrayList()
     private var leadSelectionChanged = false
     private var selectLeadModel: BeatLeadResponseModel = BeatLeadResponseModel()
+    private lateinit var listener: BeatCreateListener
+    private val addBeatModel by lazy { arguments?.getParcelable<AddBeatModel>("BEAT_MODEL") }
     private var sortingModel: CustomerBeatSortingModel? = null
     private var nextParams: String = "selected=true&page_no=1"
     private var lastTypedTime: Long = 0
@@ -429,14 +432,18 @@ class BeatLeadSelectionFragment : BaseFragment(), LeadListAdapter.LeadItemAction
         lastTypedTime = timeMilli
     }
 
-    companion object {
-        private lateinit var listener: BeatCreateListener
-        private var addBeatModel: AddBeatModel? = null
+    // recreated by the system without createInstance, the fragment reports to its new host
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::listener.isInitialized && context is BeatCreateListener) listener = context
+    }
 
+    companion object {
         fun createInstance(createBeatListener: BeatCreateListener, beatModel: AddBeatModel?): BeatLeadSelectionFragment {
-            listener = createBeatListener
-            addBeatModel = beatModel
-            return BeatLeadSelectionFragment()
+            return BeatLeadSelectionFragment().also {
+                it.listener = createBeatListener
+                it.arguments = Bundle().apply { putParcelable("BEAT_MODEL", beatModel) }
+            }
         }
     }
 }

@@ -10,13 +10,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import app.binding.PaymentRejectedCommentBinding
 
-class ApprovalBottomSheet(private val listener: ApprovalListener) : BottomSheetDialogFragment() {
+class ApprovalBottomSheet(private val listener: ApprovalListener? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding: PaymentRejectedCommentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme)
+        // recreated by the system, the sheet has no listener: it closes
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -52,7 +54,7 @@ class ApprovalBottomSheet(private val listener: ApprovalListener) : BottomSheetD
     }
 
     private fun onApproveClick(view: View) {
-        listener.submitRemarks(binding.editComment.text.toString())
+        listener?.submitRemarks(binding.editComment.text.toString())
         dismiss()
     }
 

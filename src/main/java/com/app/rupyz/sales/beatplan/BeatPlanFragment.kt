@@ -1,5 +1,6 @@
 package com.app.rupyz.sales.beatplan
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,13 +39,17 @@ class BeatPlanFragment : BaseFragment(), ApproveBottomSheet.RemarksListener,
     private var items = ArrayList<Any>()
     private val headerPositions: MutableList<Int> = ArrayList()
     private lateinit var beatPlanInfoAdapter: BeatPlanInfoAdapter
+    private var listener: BeatPlanListener? = null
+
+    // recreated by the system without newInstance, the fragment reports to its new host
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = context as? BeatPlanListener
+    }
 
     companion object FACTORY {
-        private var listener: BeatPlanListener? = null
-
         fun newInstance(beatPlanListener: BeatPlanListener?): BeatPlanFragment {
-            listener = beatPlanListener
-            return BeatPlanFragment()
+            return BeatPlanFragment().also { it.listener = beatPlanListener }
         }
 
         fun create(beatPlanListener: BeatPlanListener?) = newInstance(beatPlanListener)

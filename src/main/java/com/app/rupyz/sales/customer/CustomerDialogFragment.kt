@@ -22,6 +22,12 @@ class CustomerDialogFragment : DialogFragment() {
     private var onSelected: ((CustomerData) -> Unit)? = null
     private val adapter = CustomerAdapter()
 
+    // recreated by the system, the dialog has lost its customer, level and callback: it closes
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onSelected == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DistributorListDialogBinding.inflate(inflater, container, false)
         binding.rvDistributorList.layoutManager = LinearLayoutManager(requireContext())

@@ -10,12 +10,12 @@ class FunctionObserver<T>(
         function.invoke(value)
     }
 
-    override fun getFunctionDelegate(): Function<*> = function
+    override val functionDelegate: Function<*> get() = function
 
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
                 other is FunctionAdapter &&
-                function == other.getFunctionDelegate()
+                function == other.functionDelegate
 
     override fun hashCode(): Int = function.hashCode()
 }

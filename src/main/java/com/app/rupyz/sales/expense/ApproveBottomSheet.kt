@@ -9,7 +9,7 @@ import com.app.rupyz.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** Rejecting with a reason: the reason is asked for and handed to the listener. */
-class ApproveBottomSheet(private val listener: RemarksListener) : BottomSheetDialogFragment() {
+class ApproveBottomSheet(private val listener: RemarksListener? = null) : BottomSheetDialogFragment() {
 
     interface RemarksListener {
         fun onRejected(reason: String)
@@ -20,6 +20,8 @@ class ApproveBottomSheet(private val listener: RemarksListener) : BottomSheetDia
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme)
+        // recreated by the system, the sheet has no listener: it closes
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -35,7 +37,7 @@ class ApproveBottomSheet(private val listener: RemarksListener) : BottomSheetDia
         binding.ivBack.setOnClickListener { dismiss() }
         binding.btnProceed.setOnClickListener {
             val reason = binding.editComment.text.toString().trim()
-            listener.onRejected(reason)
+            listener?.onRejected(reason)
             dismiss()
         }
     }

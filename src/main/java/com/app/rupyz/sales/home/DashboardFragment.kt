@@ -125,6 +125,7 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
   private var dayDataLoaded = false
   private var isDialogShown = false
   private var bottomSheet: BeatSortDialog? = null
+  private var dashboardListener: DashboardListener? = null
   private var startDayTimeMillis: Long = 0L
   private var userId = 0
   private var selectedBeat: BeatRouteDayListModel? = null
@@ -1353,12 +1354,15 @@ class DashboardFragment : BaseFragment(), OnChartValueSelectedListener,
     binding.clBeatPlan.visibility = View.GONE
   }
 
-  companion object {
-    private var dashboardListener: DashboardListener? = null
+  // recreated by the system without newInstance, the fragment reports to its new host
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    if (dashboardListener == null) dashboardListener = context as? DashboardListener
+  }
 
+  companion object {
     fun newInstance(listener: DashboardListener?): DashboardFragment {
-      dashboardListener = listener
-      return DashboardFragment()
+      return DashboardFragment().also { it.dashboardListener = listener }
     }
   }
 }

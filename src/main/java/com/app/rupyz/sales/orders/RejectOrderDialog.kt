@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 // Asks for the reason an order is rejected; the order, with its reason, goes back to the listener
 class RejectOrderDialog(
-    private val order: OrderData,
-    private val listener: Listener
+    private val order: OrderData = OrderData(),
+    private val listener: Listener? = null
 ) : BottomSheetDialogFragment() {
 
     interface Listener {
@@ -24,6 +24,8 @@ class RejectOrderDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, R.style.CustomBottomSheetDialogTheme)
+        // recreated by the system, the sheet has no order and no listener: it closes
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -38,7 +40,7 @@ class RejectOrderDialog(
         binding.ivBack.setOnClickListener { dismiss() }
         binding.btnProceed.setOnClickListener {
             order.rejectReason = binding.editComment.text.toString().trim()
-            listener.onRejectClicked(order)
+            listener?.onRejectClicked(order)
             dismiss()
         }
     }

@@ -29,6 +29,12 @@ class ProductDetailFragment : BottomSheetDialogFragment() {
     private var onDetailClosed: (() -> Unit)? = null
     private var model: ProductDetailInfoModel? = null
 
+    // recreated by the system, the sheet has lost its product, listener and close callback: it closes
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onDetailClosed == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetProductDetailsBinding.inflate(layoutInflater)
         return binding.root
