@@ -209,7 +209,9 @@ class ExpenseRemoteRepository {
     }
 
     fun loadOfflineExpensesByStatus(liveData: MutableLiveData<Any?>, status: String, orgId: Int) {
-        OfflineDatabaseManager.getInstance().fetchPaymentsByStatus(liveData, status, orgId)
+        CoroutineScope(Dispatchers.IO).launch {
+            liveData.postValue(OfflineDatabaseManager.database?.expenseDao()?.searchExpenseHeads(status, OfflineDatabaseManager.getInstance().retryLimit, 0))
+        }
     }
 
     fun getExpenseDetail(liveData: MutableLiveData<AddTotalExpenseResponseModel>, id: Int) {
