@@ -279,7 +279,8 @@ class BeatPlanJobsTest : StubServerTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         waitFor("the lead approved") { server.store().first("leads", Store.eq("business_name", "Shree Ganesh Stores")).get("status").asString == "Approved" }
 
-        rows(toVisit)[0].findViewById<View>(R.id.tv_new_order).performClick()
+        // the list shows again once the approval has reloaded it
+        waitFor("the day's customers and lead again") { rows(toVisit).takeIf { it.size == 4 } }[0].findViewById<View>(R.id.tv_new_order).performClick()
         waitFor("the check-in dialog") { plan.supportFragmentManager.findFragmentByTag(CheckInDialog::class.java.name)?.view }
             .findViewById<View>(R.id.btn_apply).performClick()
         val visited = plan.findViewById<RecyclerView>(R.id.rv_visited_module_list)
