@@ -193,10 +193,13 @@ class BeatPlanJobsTest : StubServerTest() {
         assertEquals(listOf("Anil Kumar ($tomorrow)"), waitFor("Anil's plan alone") { planNames(list).takeIf { it.size == 1 } })
     }
 
-    private fun review(plans: FragmentContainerActivity, name: String, button: Int, remark: String) {
-        val list = plans.findViewById<RecyclerView>(R.id.rv_list)
-        waitFor("$name's plan") { rows(list).firstOrNull { it.findViewById<TextView>(R.id.tv_beat_plan_name).text.startsWith(name) } }
+    // A team member's plan, its review button tapped
+    private fun openForReview(plans: FragmentContainerActivity, name: String) =
+        waitFor("$name's plan") { rows(plans.findViewById(R.id.rv_list)).firstOrNull { it.findViewById<TextView>(R.id.tv_beat_plan_name).text.startsWith(name) } }
             .findViewById<View>(R.id.tv_beat_plan_approve).performClick()
+
+    private fun review(plans: FragmentContainerActivity, name: String, button: Int, remark: String) {
+        openForReview(plans, name)
         val approval = next(plans) as BeatPlanApprovalActivity
         waitFor("the plan's days") { approval.findViewById<View>(R.id.btn_layout).takeIf { it.visibility == View.VISIBLE } }
         approval.findViewById<View>(button).performClick()
@@ -223,8 +226,7 @@ class BeatPlanJobsTest : StubServerTest() {
     @Test
     fun aReviewSheetClosesWhenThePlanIsRecreated() {
         val plans = teamPlans()
-        waitFor("Anil's plan") { rows(plans.findViewById(R.id.rv_list)).firstOrNull { it.findViewById<TextView>(R.id.tv_beat_plan_name).text.startsWith("Anil Kumar") } }
-            .findViewById<View>(R.id.tv_beat_plan_approve).performClick()
+        openForReview(plans, "Anil Kumar")
         val controller = Robolectric.buildActivity(BeatPlanApprovalActivity::class.java, waitFor("the plan") { shadowOf(plans).nextStartedActivity }).setup()
         for (button in listOf(R.id.btn_approve, R.id.btn_reject)) {
             waitFor("the plan's days") { controller.get().findViewById<View>(R.id.btn_layout).takeIf { it.visibility == View.VISIBLE } }
@@ -242,8 +244,7 @@ class BeatPlanJobsTest : StubServerTest() {
         LocationData.setLatitude(19.12)
         LocationData.setLongitude(72.85)
         val plans = teamPlans()
-        waitFor("Anil's plan") { rows(plans.findViewById(R.id.rv_list)).firstOrNull { it.findViewById<TextView>(R.id.tv_beat_plan_name).text.startsWith("Anil Kumar") } }
-            .findViewById<View>(R.id.tv_beat_plan_approve).performClick()
+        openForReview(plans, "Anil Kumar")
         val approval = next(plans) as BeatPlanApprovalActivity
         waitFor("the plan's first day") { approval.findViewById<RecyclerView>(R.id.rv_list).findViewHolderForAdapterPosition(1) }.itemView.performClick()
         val day = next(approval) as SingleBeatPlanDetailsActivity

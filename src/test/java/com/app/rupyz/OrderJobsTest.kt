@@ -99,7 +99,7 @@ class OrderJobsTest : StubServerTest() {
         waitFor("the orders") { orderRows(controller.get()).takeIf { it.size == 3 } }
         OrderHeaderBinding.bind(holder(controller.get(), R.id.rv_order_list, 1).itemView).spinnerOrderStatus.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = (controller.get() as AppCompatActivity).supportFragmentManager.fragments.first { it is OrderStatusSheet }.requireView()
+        val sheet = controller.get().supportFragmentManager.fragments.first { it is OrderStatusSheet }.requireView()
         val statuses = sheet.findViewById<RecyclerView>(R.id.tv_order_status_list)
         click(statuses, 2)
         sheet.findViewById<View>(R.id.button_proceed).performClick()
